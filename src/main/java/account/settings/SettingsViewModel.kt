@@ -1,0 +1,5 @@
+package account.settings
+
+import androidx.lifecycle.ViewModel
+
+class SettingsViewModel : ViewModel()

@@ -1,0 +1,7 @@
+package app.common.routing
+
+object AuthResultPath : Route2 {
+
+    override fun path() = "/auth/result"
+
+}

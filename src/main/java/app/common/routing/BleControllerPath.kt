@@ -1,0 +1,7 @@
+package app.common.routing
+
+object BleControllerPath : Route2 {
+
+    override fun path() = "/ble/controller"
+
+}

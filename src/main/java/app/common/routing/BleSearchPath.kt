@@ -1,0 +1,7 @@
+package app.common.routing
+
+object BleSearchPath : Route2 {
+
+    override fun path() = "/ble/search"
+
+}

@@ -1,0 +1,7 @@
+package app.common.routing
+
+object ChatContentPath : Route2 {
+
+    override fun path() = "/chat/content"
+
+}

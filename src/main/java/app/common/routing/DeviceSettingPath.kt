@@ -1,0 +1,7 @@
+package app.common.routing
+
+object DeviceSettingPath : Route2 {
+
+    override fun path() = "/ble/device_setting"
+
+}

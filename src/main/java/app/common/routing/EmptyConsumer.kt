@@ -1,0 +1,7 @@
+package app.common.routing
+
+import io.reactivex.functions.Consumer
+
+object EmptyConsumer : Consumer<Any?> {
+    override fun accept(t: Any?) = Unit
+}

@@ -1,0 +1,5 @@
+package app.common.routing
+
+object HomeSearchRoute : Route2 {
+    override fun path() = "/home/search"
+}

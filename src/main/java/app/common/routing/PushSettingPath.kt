@@ -1,0 +1,7 @@
+package app.common.routing
+
+object PushSettingPath : Route2 {
+
+    override fun path() = "/account/fragment/push_setting"
+
+}

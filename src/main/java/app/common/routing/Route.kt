@@ -1,0 +1,5 @@
+package app.common.routing
+
+interface Route {
+	fun path(): String
+}

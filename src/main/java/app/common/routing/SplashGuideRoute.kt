@@ -1,0 +1,5 @@
+package app.common.routing
+
+object SplashGuideRoute : Route2 {
+    override fun path() = "/splash/guide"
+}

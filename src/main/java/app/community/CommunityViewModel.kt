@@ -1,0 +1,5 @@
+package app.community
+
+import androidx.lifecycle.ViewModel
+
+class CommunityViewModel : ViewModel()

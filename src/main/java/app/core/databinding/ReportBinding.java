@@ -1,0 +1,32 @@
+package app.core.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.core.ui.report.ReportViewModel;
+
+import com.google.android.flexbox.FlexboxLayout;
+import com.torsalor.common.view.SmokPrimaryButton;
+
+public abstract class ReportBinding extends ViewDataBinding {
+
+    public ReportViewModel mViewModel;
+
+    public final ImageView imageView;
+
+    public final ScrollView scrollView;
+
+    public ReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                         SmokPrimaryButton btReport, EditText etExt, FlexboxLayout flexLayout,
+                         ImageView imageView, ScrollView scrollView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageView = imageView;
+        this.scrollView = scrollView;
+    }
+
+    public abstract void setViewModel(ReportViewModel viewModel);
+}

@@ -1,0 +1,7 @@
+package app.data
+
+import app.common.routing.ShareImageHelper
+
+interface DataHolder {
+    fun getData(): ShareImageHelper
+}

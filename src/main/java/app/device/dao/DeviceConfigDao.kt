@@ -1,0 +1,15 @@
+package app.device.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.Query
+import com.torsalor.moduleble.data.device.DeviceConfig
+
+@Dao
+interface DeviceConfigDao {
+    @Insert
+    fun insertAll(vararg data: DeviceConfig?)
+
+    @Query("SELECT * FROM devices")
+    fun getAll(): MutableList<DeviceConfig?>?
+}

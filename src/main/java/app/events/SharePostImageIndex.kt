@@ -1,0 +1,3 @@
+package app.events
+
+internal data class SharePostImageIndex(val index: Int)

@@ -1,0 +1,10 @@
+package app.store.edit
+
+interface ShopActionCallback {
+
+    fun isValid(): Boolean
+
+    fun dismiss()
+
+    fun showMessage(message: String)
+}

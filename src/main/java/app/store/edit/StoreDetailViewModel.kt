@@ -1,0 +1,5 @@
+package app.store.edit
+
+import androidx.lifecycle.ViewModel
+
+class StoreDetailViewModel : ViewModel()

@@ -1,0 +1,31 @@
+package app.store.edit
+
+import androidx.lifecycle.MutableLiveData
+import app.ui.base.CallbackClearViewModel
+
+class StoreEditViewModel : CallbackClearViewModel() {
+    val address = MutableLiveData<String>()
+    val cityName = MutableLiveData<String>()
+    val districtName = MutableLiveData<String>()
+    val storeName = MutableLiveData<String>()
+    val storeAddress = MutableLiveData<String>()
+    val selectedStep = MutableLiveData<Int>()
+    val email = MutableLiveData<String>()
+    val website = MutableLiveData<String>()
+    val userName = MutableLiveData<String>()
+    val saving = MutableLiveData<Boolean>()
+    val errorMessage = MutableLiveData<String>()
+
+    init {
+        cityName.value = ""
+        districtName.value = ""
+        storeName.value = ""
+        storeAddress.value = ""
+        email.value = ""
+        website.value = ""
+        userName.value = ""
+        errorMessage.value = ""
+        saving.value = false
+        selectedStep.value = 1
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui.viewmodel
+
+import androidx.lifecycle.ViewModel
+
+class PageViewModel : ViewModel()

@@ -1,0 +1,7 @@
+package app.util.convert
+
+object TemperatureConverter {
+    fun celsiusToFahrenheit(celsius: Int): Int {
+        return celsius * 9 / 5 + 32
+    }
+}

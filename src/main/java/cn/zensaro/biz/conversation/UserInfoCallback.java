@@ -1,0 +1,68 @@
+package cn.zensaro.biz.conversation;
+
+import cn.zensaro.common.log.Logger;
+import cn.zensaro.biz.cache.UserInfoCache;
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.model.UserInfo;
+
+/**
+ * 获取用户信息后更新 Message2 中用户信息的回调
+ */
+public final class UserInfoCallback extends GetUserInfoCallback {
+    public static final String[] logTexts = {
+            decode(""),
+            decode(""),
+            decode("")
+    };
+    public final Message2 message;
+    public final String key;
+
+    public UserInfoCallback(Message2 message, String key) {
+        this.message = message;
+        this.key = key;
+    }
+
+    // 按位置循环异或还原字符串常量
+    private static String decode(String encoded) {
+        char[] chars = encoded.toCharArray();
+        int index = 0;
+        do {
+            int xorKey;
+            switch (index % 5) {
+                case 0:
+                    xorKey = 92;
+                    break;
+                case 1:
+                    xorKey = 88;
+                    break;
+                case 2:
+                    xorKey = 123;
+                    break;
+                case 3:
+                    xorKey = 125;
+                    break;
+                default:
+                    xorKey = 47;
+                    break;
+            }
+            chars[index] = (char) (chars[index] ^ xorKey);
+            index++;
+        } while (index < chars.length);
+        return new String(chars).intern();
+    }
+
+    @Override
+    public final void gotResult(int responseCode, String responseMessage, UserInfo userInfo) {
+        Logger.debug(logTexts[2], logTexts[1] + responseCode);
+        if (responseCode == 0) {
+            final Conversation conversation = (Conversation) Message2.readUserInfo(UserInfoCallback.this.message);
+            conversation.updateFrom((Conversation) userInfo, false, false, false);
+            Message2.writeUserInfo(UserInfoCallback.this.message,
+                    UserInfoCache.getInstance().getUserInfoByKey(Message2.readUserId(UserInfoCallback.this.message), key));
+        } else {
+            Message2.onUserInfoFailed(UserInfoCallback.this.message);
+            Logger.warn(logTexts[2], logTexts[0]);
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package cn.zensaro.biz.database;
+
+import android.database.Cursor;
+
+import cn.zensaro.core.task.Continuation;
+import cn.zensaro.core.task.Task;
+
+public final class MessageQuery$7
+    implements Continuation
+{
+
+    @Override
+    public final Object then(Task task)
+    {
+        return MessageQuery.fromCursor((Cursor)task.getResult());
+    }
+}

@@ -1,0 +1,73 @@
+package cn.zensaro.biz.job.command;
+
+import cn.zensaro.biz.job.proto.MemberProto.ChannelIds;
+import cn.zensaro.support.google.gson.annotations.Expose;
+
+import java.util.List;
+
+public final class RemoveMembersTask extends BaseCommand {
+    public static final String logTag;
+
+    @Expose
+    public long groupId;
+    @Expose
+    public List<Long> memberIds;
+
+    static {
+        // Decodes the obfuscated text.
+        char[] chars = "".toCharArray();
+        int index = 0;
+        do {
+            int key;
+            switch (index % 5) {
+                case 0:
+                    key = 35;
+                    break;
+                case 1:
+                    key = 83;
+                    break;
+                case 2:
+                    key = 127;
+                    break;
+                case 3:
+                    key = 98;
+                    break;
+                default:
+                    key = 123;
+                    break;
+            }
+            chars[index] = (char) (chars[index] ^ key);
+            index++;
+        } while (index < chars.length);
+        logTag = new String(chars).intern();
+    }
+
+    public RemoveMembersTask(final long groupId, final List<Long> memberIds, final long timeToSend, final long timeToExpire) {
+        super(133, timeToSend, timeToExpire);
+        this.groupId = groupId;
+        this.memberIds = memberIds;
+    }
+
+    @Override
+    public final SyncRequest buildPacket(final long timestamp, final String token) {
+        ChannelIds channelIds = ChannelIds.newBuilder().setGroupId(groupId).addAllMemberIds(memberIds).build();
+        return new SyncRequest(133, 1, timestamp, token, channelIds);
+    }
+
+    @Override
+    public final void send() {
+        String s = logTag;
+        Object[] array = new Object[0];
+        this.complete(871201, s, array);
+    }
+
+    @Override
+    public final void handleResponse(final SyncRequest request) {
+        this.complete(request.response.getCode(), request.response.getMessage().toStringUtf8(), new Object[0]);
+    }
+
+    @Override
+    public final void fail(final String s) {
+        complete(871300, s, new Object[0]);
+    }
+}

@@ -1,0 +1,88 @@
+package com.torsalor.common.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.FrameLayout
+import app.core.ColorIds
+import app.core.LayoutIds
+import app.core.ViewIds
+import app.ui.base.BaseFragmentationActivity
+import com.torsalor.common.view.SmokToolBar
+import java.util.HashMap
+
+abstract class BaseBarActivity : BaseFragmentationActivity() {
+
+    open val contentId: Int
+        get() = -1
+
+    open fun getContentView(context: Context): View? {
+        return null
+    }
+
+    open val isDark: Boolean
+        get() = false
+
+    abstract val barTitle: String
+
+    lateinit var fragmentContainer: FrameLayout
+
+    override fun isDefaultStateBar(): Boolean {
+        if (isDark) {
+            applyImmersionBar(ColorIds.status_dark, ColorIds.status_dark, false)
+        } else {
+            return super.isDefaultStateBar()
+        }
+        return false
+    }
+
+    open fun setToolBarVisible(visible: Boolean) {
+        bar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (isDark) {
+            setContentView(LayoutIds.activity_base_dark_bar)
+        } else {
+            setContentView(LayoutIds.activity_base_bar)
+        }
+        fragmentContainer = findCachedView(ViewIds.fragment_container) as FrameLayout
+        bar.setTitle(barTitle)
+        bar.setLeftClickListener { finish() }
+        if (contentId != -1) {
+            fragmentContainer.addView(View.inflate(this, contentId, null))
+        }
+        val contentView = getContentView(this)
+        if (contentView != null)
+            fragmentContainer.addView(contentView)
+        initBar(bar)
+    }
+
+    // Hook for subclasses to set up the tool bar.
+    open fun initBar(bar: SmokToolBar) {
+
+    }
+
+    val bar: SmokToolBar
+        get() = findCachedView(ViewIds.base_tool_bar) as SmokToolBar
+
+    fun setBarTitle(s: String) {
+        (findCachedView(ViewIds.base_tool_bar) as SmokToolBar).setTitle(s)
+    }
+
+    private var viewCache: HashMap<Int, View?>? = null
+
+    open fun findCachedView(i: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap<Int, View?>()
+        }
+        var view = viewCache!![i]
+        if (view == null) {
+            view = findViewById<View>(i)
+            viewCache!![i] = view
+        }
+        return view
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.torsalor.common.utils
+
+import com.torsalor.common.net.exception.ApiException
+
+import io.reactivex.subjects.PublishSubject
+
+class QiniuUtilsUploadImagesClosure(
+    private val subject: PublishSubject<Any>
+) : (ApiException) -> Unit {
+
+    override fun invoke(it: ApiException) {
+        subject.onError(it)
+    }
+}

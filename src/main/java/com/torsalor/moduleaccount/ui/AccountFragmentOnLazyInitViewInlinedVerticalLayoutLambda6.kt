@@ -1,0 +1,14 @@
+package com.torsalor.moduleaccount.ui
+
+import android.view.View
+import app.common.routing.HelpHomeRoute
+import app.res.StringResources
+import com.torsalor.common.utils.aRouterStandardFragment
+import n.c.a.r_2
+
+class AccountFragmentOnLazyInitViewInlinedVerticalLayoutLambda6(val ankoContext: r_2,
+                                                                 val fragment: AccountFragment) : (View) -> Unit {
+    override fun invoke(v: View) {
+        fragment.aRouterStandardFragment(HelpHomeRoute, ankoContext.context.getString(StringResources.account_help))
+    }
+}

@@ -1,0 +1,22 @@
+package com.torsalor.moduleaccount.ui.user
+
+import app.ui.ImagePicker
+import io.reactivex.functions.Consumer
+import io.reactivex.rxkotlin.subscribeBy
+
+internal class StoragePermissionConsumer(
+        val pickAction: BackgroundPickAction
+) : Consumer<Boolean> {
+    override fun accept(t: Boolean) {
+        if (t) {
+            val m = ImagePicker.pickImages(pickAction.activity, false)
+                    .b(MediaCropMapper(this))
+                    .b(QiniuUploadMapper(pickAction.activity))
+                    .b(BackgroundUpdateMapper(pickAction.isBackground))
+            m.subscribeBy(
+                    onError = PickErrorHandler,
+                    onNext = PickUpdateSuccessConsumer(this)
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.torsalor.moduleble.ui.childlock
+
+import com.alibaba.android.arouter.facade.service.SerializationService
+import com.alibaba.android.arouter.facade.template.ISyringe
+import com.alibaba.android.arouter.launcher.ARouter
+
+class `ChildLockSetActivity$$ARouter$$Autowired` : ISyringe  {
+    //load service
+    @JvmField
+    var serializationService: SerializationService? = null
+    override fun inject(target: Any) {
+        serializationService = ARouter.b().navigation(SerializationService::class.java)
+        var substitute: ChildLockSetActivity = target as ChildLockSetActivity
+        //param
+        substitute.deviceMac =
+            substitute.intent.getStringExtra("params_mac")
+        substitute.type = substitute.intent.getIntExtra("params_type", substitute.type)
+    }
+}

@@ -1,0 +1,157 @@
+package com.torsalor.moduleble.ui.controller
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.SeekBar
+import android.widget.TextView
+import app.layoutid.LayoutIds
+import app.layoutid.StringIds
+import app.layoutid.ViewIds
+import app.core.ble.data.RxEventBle
+import app.ble.ui.controller.BaseBleFragment
+import app.events.RxBus
+import app.core.common.util.onClick
+import app.core.common.util.sub
+import app.core.common.util.subNoError
+import app.core.common.util.subscribeSilently
+import com.torsalor.common.view.SwitchButton
+import io.reactivex.disposables.Disposable
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+
+class PowerFragment : BaseBleFragment() {
+    override fun isDefaultStateBar() = false
+    private lateinit var writeDisp: Disposable
+    private val writeSub = PublishSubject.create<Int>()
+
+    companion object {
+        fun newInstance(mac: String): PowerFragment {
+            val args = Bundle()
+            val fragment = PowerFragment()
+            args.run { putString("mac", mac) }
+            fragment.arguments = args
+            return fragment
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        writeDisp = writeSub.debounce(250, TimeUnit.MILLISECONDS).subscribe {
+            device?.apply {
+                setTemperature(deviceData.curTcr).subscribeSilently()
+            }
+        }
+
+        sub(RxBus.listen(this, RxEventBle.DeviceNotify::class.java))
+                .filter { it.mac == bleMac }
+                .subNoError {
+                    when (it.state) {
+                        RxEventBle.temperatureMode(), RxEventBle.voltageMode(), RxEventBle.powerMode() -> updataUI()
+                    }
+                }
+        return View.inflate(context, LayoutIds.fragment_temp, null)
+    }
+
+    override fun onDestroyView() {
+        writeDisp.dispose()
+        writeSub.onComplete()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        var minTemp = 1
+        var maxTemp = 1
+        var step = 1
+        this.device?.apply {
+            minTemp = deviceConfig.minPower
+            maxTemp = deviceConfig.maxPower
+            step = deviceConfig.powerStep
+        }
+
+        view.findViewById<ImageView>(ViewIds.bt_add).setOnClickListener {
+            device?.apply {
+                deviceData.apply {
+                    setCurTcr(curTcr + step)
+                    setMode(2)
+                    if (curTcr > maxTemp) {
+                        setCurTcr(maxTemp.toDouble())
+                    }
+                    requireView().findViewById<SeekBar>(ViewIds.sb_value).progress = ((curTcr - minTemp) / step).toInt()
+
+                }
+            }
+        }
+        view.findViewById<ImageView>(ViewIds.bt_sub).setOnClickListener {
+            device?.apply {
+                deviceData.apply {
+                    setCurTcr(curTcr - step)
+                    setMode(2)
+                    if (curTcr < minTemp) {
+                        setCurTcr(minTemp.toDouble())
+                    }
+                    requireView().findViewById<SeekBar>(ViewIds.sb_value).progress = ((curTcr - minTemp) / step).toInt()
+                }
+            }
+        }
+
+        view.findViewById<LinearLayout>(ViewIds.bt_enable).onClick {
+            device?.apply {
+                if (deviceData.mode != 2) {
+                    deviceData.setMode(2)
+                    setTemperature(deviceData.curTcr).subscribeSilently()
+                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.temperatureMode()))
+                    return@onClick
+                }
+                if (deviceConfig.isVoltageMode) {
+                    deviceData.setMode(3)
+                    setVoltage(deviceData.bluetoothStandBy, deviceData.curPower).subscribeSilently()
+                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.voltageMode()))
+                    return@onClick
+                }
+                if (deviceConfig.isPowerMode) {
+                    deviceData.setMode(1)
+                    setPower(deviceData.curVoltage).subscribeSilently()
+                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.powerMode()))
+                }
+            }
+        }
+        device?.apply {
+            view.findViewById<TextView>(ViewIds.tv_min).text = "$minTemp W"
+            view.findViewById<TextView>(ViewIds.tv_max).text = "$maxTemp W"
+            view.findViewById<SeekBar>(ViewIds.sb_value).max = (maxTemp - minTemp) / step
+
+            view.findViewById<SeekBar>(ViewIds.sb_value).progress = ((deviceData.curTcr - minTemp) / step).toInt()
+
+            view.findViewById<TextView>(ViewIds.tv_value).text = getString(StringIds.ble_max_power) + ":" + deviceData.curTcr + " W"
+            view.findViewById<SwitchButton>(ViewIds.sb_enable).isChecked = deviceData.mode == 2
+        }
+        view.findViewById<SeekBar>(ViewIds.sb_value).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
+
+                device?.apply {
+
+                    deviceData.setCurTcr((minTemp + (progress * step)).toDouble())
+                    deviceData.setMode(2)
+                    writeSub.onNext(0)
+                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.temperatureMode()))
+                }
+            }
+
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
+        })
+    }
+
+    private fun updataUI() {
+        val pD = this.device
+        if (pD != null) {
+            view?.findViewById<SwitchButton>(ViewIds.sb_enable)?.setCheckedA(pD.deviceData.mode == 2)
+            view?.findViewById<SeekBar>(ViewIds.sb_value)?.setProgress(((pD.deviceData.curTcr - pD.deviceConfig.minPower) / pD.deviceConfig.powerStep).toInt())
+            view?.findViewById<TextView>(ViewIds.tv_value)?.setText((getString(StringIds.ble_max_power) + ":" + pD.deviceData.curTcr + " W"))
+        }
+    }
+}

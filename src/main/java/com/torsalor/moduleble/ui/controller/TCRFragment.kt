@@ -1,0 +1,356 @@
+package com.torsalor.moduleble.ui.controller
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import b.b.k.d_2
+import com.noober.background.view.BLTextView
+import com.rxlife.lifecycle.android.extension.kotlin.bindLife
+import app.events.RxEventBus
+import com.torsalor.common.routing.formatDecimal
+import com.torsalor.common.routing.onClick
+import com.torsalor.moduleble.R
+import com.torsalor.moduleble.data.BleDatabase
+import ble.event.BleEventConstants
+import ble.event.DeviceNotifyEvent
+import app.storage.coil.Coils
+import app.storage.coil.Material
+import app.ui.dialog2.NameInputDialog
+import f.b.i0.b_2
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class TCRFragment : BaseBleFragment() {
+
+
+    companion object {
+        fun newInstance(mac: String): TCRFragment {
+            return TCRFragment().apply {
+                val args = Bundle()
+                args.putString("mac", mac)
+                this.arguments = args
+            }
+        }
+    }
+
+    //选择线圈信息
+    private var selectCoils: Coils? = null
+    private lateinit var coilNumList: Array<String>
+    private val materialList = arrayOfNulls<String>(4)
+    private val coilList = ArrayList<Coils>()
+    private val materialDataList = ArrayList<Material>()
+    private var saveSub: PublishSubject<Int> = PublishSubject.create()
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        coilNumList = arrayOf(
+            getString(R.string.ble_coils_single),
+            getString(R.string.ble_coils_double)
+        )
+        //使用防抖处理
+        saveSub.bindLife(this)
+            .a(500L, TimeUnit.MILLISECONDS)
+            .b(b_2.b())
+            .a(b_2.b())
+            .d {
+                selectCoils?.run { BleDatabase.getInstance().coilsDao.update(this) }
+            }
+        return View.inflate(context, R.layout.fragment_tcr, null)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        materialDataList.add(
+            Material(
+                getString(R.string.ble_default_material),
+                0.0, 0.0, 0.0, 0.00001, 0
+            )
+        )
+        materialDataList.add(
+            Material(
+                getString(R.string.ble_nickel),
+                0.004, 0.008, 0.006, 0.00001, 1
+            )
+        )
+        materialDataList.add(
+            Material(
+                getString(R.string.ble_titanium),
+                0.0015, 0.0055, 0.0035, 0.00001, 2
+            )
+        )
+        materialDataList.add(
+            Material(
+                getString(R.string.ble_stainless_steel),
+                0.0005, 0.0020, 0.0010, 0.00001, 3
+            )
+        )
+
+        materialDataList.forEachIndexed { index, material ->
+            materialList[index] = material.name
+        }
+
+        //添加线圈
+        requireView().findViewById<BLTextView>(R.id.bt_add_tcr).onClick {
+            showAddDialog()
+        }
+
+        //材质选择
+        requireView().findViewById<LinearLayout>(R.id.bt_material).onClick {
+            if (coilList.isEmpty()){
+                showAddDialog()
+                return@onClick
+            }
+            if (selectCoils == null) {
+                showSelectCoilsDialog()
+                return@onClick
+            }
+            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
+            dBuilder.a(materialList) { _, which ->
+                selectCoils!!.let {
+                    it.materialIndex = which
+                    if (it.tcr > materialDataList[which].max) {
+                        it.tcr = materialDataList[which].max
+                    }
+                    if (it.tcr < materialDataList[which].min) {
+                        it.tcr = materialDataList[which].min
+                    }
+                    device?.deviceData?.curPower = it.tcr
+                    updateUI(it)
+                    updateTcr(it)
+                }
+            }
+            dBuilder.c()
+        }
+
+        //切换单双线圈
+        requireView().findViewById<LinearLayout>(R.id.bt_coil_num).onClick {
+            if (coilList.isEmpty()){
+                showAddDialog()
+                return@onClick
+            }
+            if (selectCoils == null) {
+                showSelectCoilsDialog()
+                return@onClick
+            }
+            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
+            dBuilder.a(coilNumList) { _, which ->
+                selectCoils!!.let {
+                    it.coilNum = which
+                    updateUI(it)
+                    updateTcr(it)
+                }
+            }
+            dBuilder.c()
+        }
+        requireView().findViewById<LinearLayout>(R.id.bt_delete).onClick {
+            if (coilList.isEmpty()) {
+                showAddDialog()
+                return@onClick
+            }
+            if (selectCoils == null) {
+                showSelectCoilsDialog()
+                return@onClick
+            }
+            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
+            dBuilder.a(getString(R.string.ble_delete_coils))
+            dBuilder.b(R.string.confirm) { _, _ ->
+                GlobalScope.launch(Dispatchers.IO) {
+                    BleDatabase.getInstance().coilsDao.delete(selectCoils!!)
+                    coilList.remove(selectCoils!!)
+                    selectCoils = null
+                    withContext(Dispatchers.Main) {
+                        if (coilList.isEmpty()) {
+                            requireView().findViewById<TextView>(R.id.tv_select).text = ""
+                            requireView().findViewById<TextView>(R.id.tv_material).text = ""
+                            requireView().findViewById<TextView>(R.id.tv_coil_num).text =
+                                ""
+                            requireView().findViewById<TextView>(R.id.tv_tcr).text =
+                                "0.00000"
+                            device?.deviceData?.curPower = 0.0
+                            device?.deviceData?.fingerprint = ""
+                            RxEventBus.instance.post(
+                                DeviceNotifyEvent(
+                                    mac,
+                                    BleEventConstants.tcrChange
+                                )
+                            )
+                        } else {
+                            selectCoils = coilList.first()
+                            updateUI(selectCoils!!)
+                        }
+                    }
+
+                }
+            }
+            dBuilder.a(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            dBuilder.c()
+        }
+
+        //线圈选择
+        requireView().findViewById<ImageView>(R.id.bt_select).onClick {
+
+            if (coilList.isEmpty()) {
+                showAddDialog()
+                return@onClick
+            }
+            showSelectCoilsDialog()
+        }
+
+        //减小TCR
+        requireView().findViewById<ImageView>(R.id.bt_sub).setOnClickListener {
+            if (coilList.isEmpty()) {
+                showAddDialog()
+                return@setOnClickListener
+            }
+            if (selectCoils == null) {
+                showSelectCoilsDialog()
+                return@setOnClickListener
+            }
+            selectCoils?.let {
+                it.tcr -= materialDataList[it.materialIndex].step
+                if (it.tcr < materialDataList[it.materialIndex].min) {
+                    it.tcr = materialDataList[it.materialIndex].min
+                }
+                requireView().findViewById<TextView>(R.id.tv_tcr).text =
+                    it.tcr.formatDecimal(5)
+                device?.deviceData?.curPower = it.tcr
+                saveSub.onNext(0)
+                RxEventBus.instance.post(
+                    DeviceNotifyEvent(
+                        mac,
+                        BleEventConstants.tcrChange
+                    )
+                )
+            }
+        }
+        //增大TCR
+        requireView().findViewById<ImageView>(R.id.bt_add).setOnClickListener {
+            if (coilList.isEmpty()) {
+                showAddDialog()
+                return@setOnClickListener
+            }
+            if (selectCoils == null) {
+                showSelectCoilsDialog()
+                return@setOnClickListener
+            }
+            selectCoils?.let {
+                it.tcr += materialDataList[it.materialIndex].step
+                if (it.tcr > materialDataList[it.materialIndex].max) {
+                    it.tcr = materialDataList[it.materialIndex].max
+                }
+                requireView().findViewById<TextView>(R.id.tv_tcr).text =
+                    it.tcr.formatDecimal(5)
+                device?.deviceData?.curPower = it.tcr
+                saveSub.onNext(0)
+                RxEventBus.instance.post(
+                    DeviceNotifyEvent(
+                        mac,
+                        BleEventConstants.tcrChange
+                    )
+                )
+            }
+        }
+        GlobalScope.launch(Dispatchers.Main) {
+            val lastCoils = withContext(Dispatchers.IO) {
+                BleDatabase.getInstance().coilsDao.findByMacAndName(mac, device?.deviceData?.fingerprint?:"")
+            }
+            lastCoils?.let {
+                selectCoils = it
+                updateUI(it)
+            }
+            val coils = withContext(Dispatchers.IO) {
+                BleDatabase.getInstance().coilsDao.findAllByMac(mac)
+            }
+            coilList.addAll(coils)
+        }
+    }
+
+
+    //创建添加线圈命名弹窗
+    private fun showAddDialog() {
+        val nameList = Array(coilList.size) {
+            coilList[it].name
+        }
+        val nameDialog = NameInputDialog(nameList)
+        nameDialog.nameCallBack = {
+            addTcr(it)
+        }
+        fragmentManager?.let { nameDialog.a(it, "TcrAddDialog") }
+    }
+
+    //创建选择线圈弹窗
+    private fun showSelectCoilsDialog() {
+        val nameList = Array(coilList.size) { coilList[it].name }
+        val dialogBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
+        dialogBuilder.b(getString(R.string.ble_coils_select))
+        dialogBuilder.a(nameList) { _, which ->
+            selectCoils = coilList[which]?.apply {
+                materialIndex = which
+            }
+            device?.deviceData?.apply {
+                curTemperature = materialDataList[which].value
+                curPower = selectCoils?.tcr ?: 0.0
+            }
+            selectCoils?.let { updateUI(it) }
+        }
+        dialogBuilder.c()
+    }
+
+    private fun addTcr(name: String) {
+        selectCoils = Coils(mac, name)
+        updateUI(selectCoils!!)
+        GlobalScope.launch(Dispatchers.IO) {
+            BleDatabase.getInstance().coilsDao.insertAll(selectCoils!!)
+        }
+        coilList.add(selectCoils!!)
+    }
+
+    private fun updateTcr(coils: Coils) {
+        GlobalScope.launch(Dispatchers.IO, block = TCRFragmentUpdateTcrClosure(coils))
+    }
+
+    private fun updateUI(coils: Coils) {
+        val material = materialDataList[coils.materialIndex]
+        if (material.max == material.min) {
+            requireView().findViewById<ImageView>(R.id.bt_add).visibility = View.INVISIBLE
+            requireView().findViewById<ImageView>(R.id.bt_sub).visibility = View.INVISIBLE
+        } else {
+            requireView().findViewById<ImageView>(R.id.bt_add).visibility = View.VISIBLE
+            requireView().findViewById<ImageView>(R.id.bt_sub).visibility = View.VISIBLE
+        }
+        requireView().findViewById<TextView>(R.id.tv_select).text = coils.name
+        requireView().findViewById<TextView>(R.id.tv_material).text = material.name
+        requireView().findViewById<TextView>(R.id.tv_coil_num).text =
+            coilNumList.getOrNull(coils.coilNum)
+        if (coils.tcr == 0.0) {
+            coils.tcr = material.defaultValue
+        }
+        requireView().findViewById<TextView>(R.id.tv_tcr).text = coils.tcr.formatDecimal(5)
+        device?.deviceData?.fingerprint = coils.name
+        device?.deviceData?.curPower = coils.tcr
+        RxEventBus.instance.post(
+            DeviceNotifyEvent(
+                mac,
+                BleEventConstants.tcrChange
+            )
+        )
+    }
+
+    override fun isDefaultStateBar() = false
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,431 @@
+package com.torsalor.moduleble.ui.search
+
+import android.Manifest
+import android.animation.ObjectAnimator
+import android.graphics.Rect
+import android.os.Bundle
+import android.util.SparseBooleanArray
+import android.view.View
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.torsalor.common.base.BaseBarActivity
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.utils.ToastUtls
+import com.torsalor.common.utils.aRouter
+import com.torsalor.moduleble.data.BleManager
+import com.torsalor.moduleble.data.device.BaseBleDevice
+import com.tbruyelle.rxpermissions2.RxPermissions
+import app.core.ble.R
+import app.core.ble.api.BleApi
+import app.core.ble.data.RxEventBle
+import app.ui.dialog2.PasswordDialog
+import app.events.RxEventBus
+import e.f0.a.net.exception.ApiErrorCode
+import app.common.routing.ActivityPages
+import app.core.common.utils.AuthPath
+import app.common.routing.AuthResultPath
+import app.common.routing.BleControllerPath
+import app.common.routing.ImageLoader
+import app.core.common.utils.LoginPath
+import app.common.routing.SmokUtils
+import app.core.common.utils.addChildClick
+import app.core.common.utils.applySchedulers
+import app.core.common.utils.formatTimestamp
+import app.core.common.utils.sub
+import app.core.common.utils.subscribeUserApi
+import kotlinx.android.synthetic.main.activity_ble_search.*
+import lib.recycler.view.animators.ListItemAnimator
+import org.jetbrains.anko.dip
+
+@Route(path = "/ble/search")
+class SearchActivity : BaseBarActivity() {
+    override fun getBarTitle() = getString(R.string.ble_search_title)
+    override fun getContentId() = R.layout.activity_ble_search
+
+    val animMap = SparseBooleanArray()
+    val datas = ArrayList<BaseBleDevice>()
+    private var passwordDialog: PasswordDialog? = null
+    var selectIndex = 0
+    lateinit var adapter: MyAdapter
+    val rxPermission = RxPermissions(this)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        bar.setRightDrawable(R.drawable.iv_ble_help)
+        bar.setRightClickListener {
+            refresh_ble.isRefreshing = false
+            aRouter(
+                ActivityPages
+            ) {
+                withString("params_url", "file:///android_asset/ble_help/help.html")
+                withString("params_title", getString(R.string.ble_bluetooth))
+            }
+        }
+
+        refresh_ble.setOnRefreshListener {
+            startScan()
+        }
+
+        rv_ble.layoutManager = LinearLayoutManager(this)
+        rv_ble.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                outRect.left = 0
+                outRect.right = 0
+                outRect.bottom = 0
+                if (parent.getChildLayoutPosition(view) != 0) {
+                    outRect.top = this@SearchActivity.dip(10)
+                }
+            }
+        })
+
+        adapter = MyAdapter()
+        adapter.addChildClick { adapter, view, position ->
+            when {
+                view.id == R.id.cv_ble -> {
+                    selectIndex = position
+                    BleManager.stopScan()
+                    refresh_ble.isRefreshing = false
+                    if (datas[position].isConnected) {
+                        checkDevice(datas[position])
+                    } else {
+                        showLoading()
+                        BleManager.connect(datas[position])
+                    }
+                }
+                view.id == R.id.iv_disconnect -> {
+                    BleManager.disconnect(datas[position])
+                    datas.removeAt(position)
+                    adapter.notifyItemRemoved(position)
+                }
+            }
+        }
+        rv_ble.adapter = adapter
+        rv_ble.itemAnimator = ListItemAnimator()
+
+        registerEvent()
+
+        if (BleManager.connectDevices.isEmpty()) {
+            refresh_ble.isRefreshing = true
+            startScan()
+        } else {
+            datas.addAll(BleManager.connectDevices.values)
+            adapter.notifyItemInserted(datas.size)
+        }
+    }
+
+    override fun onDestroy() {
+        BleManager.stopScan()
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        if (selectIndex >= 0) {
+            dismissLoading()
+        }
+
+        selectIndex = -1
+        BleManager.stopScan()
+    }
+
+    private fun registerEvent() {
+        RxEventBus.observe(this, RxEventBle.DeviceState::class.java).applySchedulers().sub {
+            val index = getDeviceIndex(it.mac)
+            if (index < 0) return@sub
+            when (it.state) {
+                1 -> {
+                    adapter.notifyItemChanged(index)
+                    dismissLoading()
+
+                    passwordDialog?.dismiss()
+                }
+
+                3 -> {
+                    adapter.notifyItemChanged(index)
+                    checkDevice(datas[index])
+                }
+            }
+        }
+
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).applySchedulers().sub {
+            if (getDeviceIndex(it.mac) < 0) return@sub
+            it.payload
+            RxEventBle.clearNotify()
+        }
+    }
+
+    private fun checkpermission() {
+        rxPermission.request(Manifest.permission.ACCESS_COARSE_LOCATION).subscribe {
+            if (it) {
+                searchDevice()
+            } else {
+                refresh_ble.isRefreshing = false
+                ToastUtls.show(this, getString(R.string.permission_ble_location))
+            }
+        }
+    }
+
+
+    private fun startScan() {
+        BleManager.openBle(supportFragmentManager) {
+            if (it) {
+                checkpermission()
+            } else {
+                refresh_ble.isRefreshing = false
+                ToastUtls.show(this, getString(R.string.ble_open_ble))
+            }
+        }
+    }
+
+    private fun searchDevice() {
+        val oldSize = datas.size
+        datas.clear()
+        animMap.clear()
+
+        adapter.notifyItemRangeRemoved(0, oldSize)
+
+        datas.addAll(BleManager.connectDevices.values)
+        adapter.notifyItemInserted(datas.size)
+
+        BleManager.startScan(
+            context = this,
+            call = {
+                for (i in 0 until datas.size) {
+                    if (datas[i].mac == it.mac) {
+                        datas[i] = it
+                        adapter.notifyItemChanged(i)
+                        return@startScan
+                    }
+                }
+
+                datas.add(it)
+                adapter.notifyItemInserted(datas.size - 1)
+            },
+            finish = {
+                refresh_ble.isRefreshing = false
+            })
+    }
+
+    private fun activiDevice(device: BaseBleDevice) {
+        showLoading()
+        BleApi.instance.authDevice(
+            SmokUtils.getPhoneId(),
+            device.deviceData.uuid,
+            AppUser.instance.user!!.id,
+            device.deviceConfig.deviceName,
+            "",
+            "",
+            "",
+            "",
+            ""
+        ).subscribeUserApi(
+            disposable = this,
+            success = SearchActivityActiviDeviceClosure(this, device),
+            failure = {
+                dismissLoading()
+                if (it.code == 800019) {
+                    device.setActivityStatus(true).applySchedulers()
+                    checkPassword(device)
+                } else {
+                    ToastUtls.showError(this, it)
+                }
+            })
+    }
+
+    private fun checkDevice(device: BaseBleDevice) {
+        if (!device.isConnected) return
+
+        if (device.deviceConfig.needSync) {
+            device.sendSyncDataStart().applySchedulers()
+        }
+
+        if (!device.deviceConfig.isAuthEnabled) {
+            dismissLoading()
+            checkPassword(device)
+            return
+        }
+
+        if (device.deviceData.isActivated) {
+            dismissLoading()
+            checkPassword(device)
+            return
+        }
+
+        if (!AppUser.instance.login) {
+            device.disconnect()
+            dismissLoading()
+            AlertDialog.Builder(this).apply {
+                setCancelable(false)
+                setMessage(resources.getString(R.string.device_not_active) + "," + resources.getString(R.string.please_login))
+                setPositiveButton(R.string.confirm) { _, _ ->
+                    this@SearchActivity.aRouter(LoginPath)
+                }
+                setNegativeButton(R.string.cancel, null)
+            }.create().show()
+            return
+        }
+
+        getAuthInfo(device)
+    }
+
+    private fun checkPassword(device: BaseBleDevice) {
+        if (!device.isConnected) return
+
+        if (!device.deviceConfig.isLocked) {
+            jumpToController(device.mac)
+            return
+        }
+
+        if (device.deviceData.isVerified) {
+            jumpToController(device.mac)
+            return
+        }
+
+        if (passwordDialog?.isVisible == true) {
+            passwordDialog?.dismiss()
+        }
+
+        val dialog = PasswordDialog()
+        dialog.setOnPasswordSubmit {
+            if (it == device.deviceData.password) {
+                device.deviceData.isVerified = true
+                passwordDialog?.dismiss()
+                jumpToController(device.mac)
+            } else {
+                passwordDialog?.showError()
+            }
+        }
+        dialog.setPasswordCheck(SearchActivityCheckPasswordClosure2(device))
+        dialog.show(supportFragmentManager, "PasswordDialog")
+        passwordDialog = dialog
+    }
+
+    private fun jumpToController(mac: String) {
+        val index = getDeviceIndex(mac)
+        if (index < 0) return
+
+        if (selectIndex < 0 || selectIndex >= datas.size || index < 0) return
+        aRouter(BleControllerPath) {
+            withString("params_mac", datas[index].mac)
+        }
+    }
+
+    private fun getDeviceIndex(mac: String): Int {
+        for (i in 0 until datas.size) {
+            if (datas[i].mac == mac) {
+                return i
+            }
+        }
+        return -1
+    }
+
+    private fun getAuthInfo(device: BaseBleDevice) {
+        BleApi.instance.authInfo().subscribeUserApi(
+            disposable = this,
+            failure = {
+                dismissLoading()
+                device.disconnect()
+                if (it.code in ApiErrorCode.vipCodes) {
+                    AlertDialog.Builder(this).apply {
+                        setCancelable(false)
+                        setMessage(it.message)
+                        setPositiveButton(R.string.confirm) { _, _ ->
+                            this@SearchActivity.aRouter(AuthPath) {
+                                withString("params_uuid", device.deviceData.uuid)
+                                withString("params_name", device.deviceConfig.deviceName)
+                            }
+                        }
+                        setNegativeButton(R.string.cancel, null)
+                    }.create().show()
+                } else {
+                    ToastUtls.showError(this, it)
+                }
+            }) { data, message ->
+            dismissLoading()
+            when (data.status) {
+                0 -> {
+                    aRouter(AuthPath) {
+                        withString("params_uuid", device.deviceData.uuid)
+                        withString("params_name", device.deviceConfig.deviceName)
+                    }
+                    device.disconnect()
+                }
+
+                1 -> {
+                    aRouter(AuthResultPath) {
+                        withString("params_message", message ?: "")
+                        withString("params_uuid", device.deviceData.uuid)
+                        withString("params_name", device.deviceConfig.deviceName)
+                        withInt("params_status", 1)
+                    }
+                    device.disconnect()
+                }
+
+                2 -> {
+                    aRouter(AuthPath) {
+                        withString("params_uuid", device.deviceData.uuid)
+                        withString("params_name", device.deviceConfig.deviceName)
+                    }
+                    device.disconnect()
+                }
+
+                3 -> {
+                    activiDevice(device)
+                }
+            }
+        }
+    }
+
+    inner class MyAdapter : BaseQuickAdapter<BaseBleDevice, BaseViewHolder>(
+        R.layout.item_search,
+        datas
+    ) {
+        override fun convert(helper: BaseViewHolder, item: BaseBleDevice) {
+            helper.addOnClickListener(R.id.cv_ble)
+
+            if (item.deviceConfig.imageUrl.startsWith("http")) {
+                ImageLoader.with(this@SearchActivity)
+                    .load(item.deviceConfig.imageUrl)
+                    .into(helper.getView<ImageView>(R.id.iv_ble))
+            } else {
+                ImageLoader.with(this@SearchActivity)
+                    .load("file:///android_asset/ble_display/${item.deviceConfig.imageUrl}.png")
+                    .into(helper.getView<ImageView>(R.id.iv_ble))
+            }
+
+            if (!animMap[helper.layoutPosition]) {
+                animMap.put(helper.layoutPosition, true)
+                helper.getView<ImageView>(R.id.iv_ble).run {
+                    val tAnim = ObjectAnimator.ofFloat(this, "translationY", 180.0f, 0.0f)
+                    tAnim.duration = 500
+                    tAnim.start()
+
+                    val sAnim = ObjectAnimator.ofFloat(this, "alpha", 0.5f, 1.0f)
+                    sAnim.duration = 500
+                    sAnim.start()
+                }
+            }
+
+            helper
+                .setText(R.id.tv_name, item.name)
+                .setText(
+                    R.id.tv_time,
+                    formatTimestamp(item.deviceData.lastTime)
+                )
+                .setVisible(R.id.iv_disconnect, item.connectState == 3)
+                .setVisible(R.id.tv_time, item.deviceData.lastTime > 0)
+                .addOnClickListener(R.id.iv_disconnect)
+        }
+    }
+}

@@ -1,0 +1,128 @@
+package com.torsalor.modulehome.ui.atuser
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.routing.subscribeApi
+import app.common.util.DensityUtils
+import app.home.api.HomeApi
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.data.account.user.model.CreatedBy
+import com.torsalor.common.ui.list.BaseListFragment
+import com.torsalor.common.ui.list.BaseSmokViewHolder
+
+/**
+ * 可@的用户列表
+ */
+class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
+    var userSelect: ((name: String) -> Unit)? = null
+    var viewCache: HashMap<Int, View>? = null
+
+    val searchParams = hashMapOf<String, String>()
+    private var lastID = ""
+    companion object {
+        fun newInstance() = AtUserListFragment()
+    }
+
+    override fun getTypeLayoutId(): HashMap<Int, Int> {
+        return AtUserHolder.typeLayoutIds()
+    }
+
+    override fun <VH : BaseSmokViewHolder<T>, T> getVHClass(): Class<VH> = AtUserHolder::class.java as Class<VH>
+
+    fun search(keywords: String) {
+        searchParams.clear()
+        searchParams["keywords"] = keywords
+        refresh()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View? {
+        setTopOffset(DensityUtils.dpToPx(64F))
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onListItemClick(
+        adapter: BaseQuickAdapter<CreatedBy, AtUserHolder>,
+        view: View,
+        position: Int,
+        debounce: Boolean,
+    ) {
+        super.onListItemClick(adapter, view, position, debounce)
+        userSelect?.invoke(dataList[position].name)
+    }
+
+    override fun fetchData(map: HashMap<String, String>, mode: Int) {
+        val fetchParams = hashMapOf<String, String>()
+        fetchParams.putAll(map)
+        fetchParams.putAll(searchParams)
+
+        // 搜索与非搜索走不同接口
+        val keywords = searchParams["keywords"]
+        if (keywords.isNullOrEmpty()) {
+
+            if (dataList.isNotEmpty()) {
+                // 有数据了，是加载更多
+                if (lastID.isNotEmpty()) map["page_id"] = lastID
+            }
+            HomeApi.getInstance().listFriends(
+                AppUser.getInstance().user?.id ?: "",
+                map
+            ).subscribeApi(
+                rxLifeful = this@AtUserListFragment,
+                onFailed = { refreshError(it) },
+                onSuccess = {
+                    val contentList = arrayListOf<CreatedBy>()
+                    it.forEach { followUser ->
+                        contentList.add(followUser.user)
+                    }
+                    lastID = it.firstOrNull()?.id ?: ""
+                    refreshData(contentList)
+                }
+            )
+        } else {
+            lastID = ""
+            HomeApi.getInstance().listUsers(
+                fetchParams
+            ).subscribeApi(
+                rxLifeful = this@AtUserListFragment,
+                onFailed = { refreshError(it) },
+                onSuccess = {
+                    // 显示搜索到的用户列表
+                    refreshData(it)
+                }
+            )
+
+        }
+
+    }
+
+    override fun refreshEnable() = false
+
+    override fun getCachedView(i: Int): View? {
+        if (viewCache == null) {
+            viewCache = hashMapOf()
+        }
+        var view = viewCache!![i]
+        if (view == null) {
+            view = getView()?.findViewById<View>(i) ?: return null
+            viewCache!![i] = view
+        }
+        return view
+    }
+
+    override fun clearViewCache() {
+        viewCache?.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+
+}

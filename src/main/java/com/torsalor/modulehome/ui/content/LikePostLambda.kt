@@ -1,0 +1,27 @@
+package com.torsalor.modulehome.ui.content
+
+import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.modulehome.data.home.model.Recommend
+import app.events.RxEventBus
+import app.module.home.R
+import app.home.recommend.RecommendItem
+
+/**
+ * Applies a like toggle result to the post: true adds one like, false removes one, null changes
+ * nothing.
+ */
+class LikePostLambda(private val recommend: Recommend, private val fragment: BasePostContentFragment) : Function1<Boolean?, Unit> {
+    override fun invoke(liked: Boolean?) {
+        liked?.let {
+            if (it) {
+                recommend.likeCount += 1
+            } else {
+                recommend.likeCount -= 1
+            }
+            recommend.isLiked = it
+        }
+        (fragment.getCachedView(R.id.bt_like) as SmokLeftImageTextView).update(recommend.likeText, false)
+        RxEventBus.instance.post(RecommendItem(3, recommend))
+        fragment.initView()
+    }
+}

@@ -1,0 +1,236 @@
+package com.torsalor.modulehome.ui.content.postcontent
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.common.routing.ContentCommentPath
+import app.common.routing.LoginPath
+import app.common.routing.subscribeApi
+import app.home.api.HomeApi
+import app.home.dialog.CommentOpDialog
+import app.post.databinding.StringRes
+import app.post.databinding.ViewIds
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.ui.list.BaseListFragment
+import com.torsalor.common.ui.list.BaseSmokViewHolder
+import com.torsalor.common.utils.aRouter
+import com.torsalor.common.utils.aRouterUserHome
+import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.modulehome.data.content.model.Comment
+import com.torsalor.modulehome.data.content.model.CommentAdd
+import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
+import com.torsalor.modulehome.ui.content.holder.PostCommentsHolder
+import com.torsalor.modulehome.utils.UIDataUtils
+import lib.util.DensityUtils
+import io.reactivex.functions.Consumer
+
+class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
+
+    private var refreshEnable = false
+    private var contentId: String = ""
+    internal var superiorId: String = ""   //为空时是一级评论
+    override fun getTypeLayoutId() = PostCommentsHolder.typeLayoutIds()
+    override fun <VH : BaseSmokViewHolder<T>, T> getVHClass() = PostCommentsHolder::class.java as Class<VH>
+    override fun refreshEnable() = refreshEnable
+
+    companion object {
+
+        fun newInstance(contentId: String, superiorId: String = "", refreshEnable: Boolean = false): CommentsFragment {
+            val fragment = CommentsFragment()
+            val args = Bundle()
+            args.putString("contentId", contentId)
+            args.putString("superiorId", superiorId)
+            args.putBoolean("refreshEnable", refreshEnable)
+            fragment.arguments = args
+            fragment.setHolderCallback(CommentsFragmentCompanionNewInstanceClosure1x2(fragment))
+            return fragment
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val args = arguments
+        if (args != null) {
+            contentId = args.getString("contentId")
+            superiorId = args.getString("superiorId")
+            refreshEnable = args.getBoolean("refreshEnable")
+        }
+    }
+
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+
+        setTopSpace(DensityUtils.dp(48f))
+        setList(listOf(
+            SortItem(getString(StringRes.home_comment_by_new), "", ""),
+            SortItem(getString(StringRes.home_comment_by_hot), "sort_fields", "-like_count,-_id")
+        ))
+
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+    override fun onListItemClick(
+        adapter: BaseQuickAdapter<Comment, PostCommentsHolder>,
+        view: View,
+        position: Int,
+        debounce: Boolean
+    ) {
+        super.onListItemClick(adapter, view, position, debounce)
+        if (datas[position]?.display?.level ?: 0 > 0) {
+            return
+        }
+        datas[position].let {
+            if (!debounce || it.isMine)return
+            val showCommentOpDialog = CommentOpDialog(CommentsFragmentOnListItemClickClosure(this, it, position))
+            showCommentOpDialog.show(fragmentManager)
+        }
+    }
+
+    override fun onListItemChildClick(
+        adapter: BaseQuickAdapter<Comment, PostCommentsHolder>,
+        view: View,
+        position: Int,
+        debounce: Boolean
+    ) {
+        super.onListItemChildClick(adapter, view, position, debounce)
+        when (view.id) {
+            ViewIds.ll_comment_list -> {
+                if (debounce) {
+                    aRouter(this, ContentCommentPath.instance) {
+                        withString("params_content_id", datas[position].contentId)
+                        withString("params_superior_id", datas[position].id)
+                    }
+                }
+            }
+
+            ViewIds.bt_like -> {
+                UIDataUtils.setCommentLike(
+                    datas[position].id,
+                    datas[position].isLiked,
+                    datas[position].likeCount, view as SmokLeftImageTextView, this, context!!
+                ) {
+                    when (it) {
+                        null -> {
+                            commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                        }
+
+                        true -> {
+                            datas[position].isLiked = it
+                            datas[position].likeCount++
+                            if (datas[position].isDisliked) {
+                                datas[position].isDisliked = false
+                                datas[position].dislikeCount--
+                                commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                            }
+                        }
+
+                        false -> {
+                            datas[position].isLiked = it
+                            datas[position].likeCount--
+                            commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                        }
+                    }
+
+                }
+            }
+
+            ViewIds.bt_notlike -> {
+                UIDataUtils.setCommentDisLike(
+                    datas[position].id,
+                    datas[position].isDisliked,
+                    datas[position].dislikeCount, view as SmokLeftImageTextView, this, context!!
+                ) {
+                    when (it) {
+                        null -> {
+                            commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                        }
+
+                        true -> {
+                            datas[position].isDisliked = it
+                            datas[position].dislikeCount++
+                            if (datas[position].isLiked) {
+                                datas[position].isLiked = false
+                                datas[position].likeCount--
+                                commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                            }
+                        }
+
+                        false -> {
+                            datas[position].isDisliked = it
+                            datas[position].dislikeCount--
+                            commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                        }
+                    }
+                }
+            }
+            ViewIds.bt_comment -> {
+                if (!AppUser.getInstance().isLogin()) {
+                    aRouter(this, LoginPath.instance)
+                    return
+                }
+                if (debounce) {
+                    showCommentsDialog(position,datas[position])
+                }
+            }
+            ViewIds.iv_avatar, ViewIds.tv_name,ViewIds.tv_time -> {
+                if(datas[position]?.createdBy?.userType !=0)return
+                if (debounce) {
+                    aRouterUserHome(this,datas[position]?.createdBy)
+                }
+            }
+        }
+    }
+
+    internal fun showCommentsDialog(position: Int,comment: Comment){
+        val (parentId, replyId) = if (superiorId?.isNullOrEmpty() == true) {
+            Pair(comment.id, "")
+        } else {
+            Pair(superiorId, comment.id)
+        }
+        val contentId = comment.contentId
+        val replayTo = String.format(getString(StringRes.home_comment_reply), comment.createdBy.name)
+        val dialog = EditCommentDialog.newInstance(
+            false,
+            false,
+            replayTo,
+            contentId,
+            parentId,
+            replyId
+        )
+        dialog.subscribe(Consumer<CommentAdd> { commentAdd: CommentAdd ->
+            if (superiorId.isNullOrEmpty()) {
+                if (comment.children.isNullOrEmpty()) {
+                    comment.children = ArrayList()
+                }
+                (comment.children as ArrayList<Comment>).add(0,commentAdd.comment )
+                comment.replyCount++
+                setData(position,comment)
+            }else{
+                addData(0,commentAdd.comment)
+            }
+        })
+        dialog.show(fragmentManager)
+    }
+
+    override fun fetchData(map: HashMap<String, String>, mode: Int) {
+        val hashMapOf = hashMapOf("content_id" to contentId, "superior_id" to superiorId)
+
+        if(datas.size >= this.pageSize){
+            if(page == 1) {
+                hashMapOf.put("type", if(sortType == 1) "2" else "1")
+            }
+        }
+
+
+        hashMapOf.putAll(map)
+        val observable =
+            HomeApi.holder.getHotKeywords().listComments(hashMapOf)
+
+        observable.subscribeApi(fragment = this, onError = { onError(it) }, callback = {
+            setList(it.list)
+        })
+    }
+}

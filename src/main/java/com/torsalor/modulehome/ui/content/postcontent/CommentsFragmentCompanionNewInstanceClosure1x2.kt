@@ -1,0 +1,16 @@
+package com.torsalor.modulehome.ui.content.postcontent
+
+import app.data.DataHolder
+import com.torsalor.modulehome.ui.content.holder.PostCommentsHolder
+
+class CommentsFragmentCompanionNewInstanceClosure1x2(private val fragment: CommentsFragment) : (PostCommentsHolder) -> Unit {
+    override fun invoke(it: PostCommentsHolder) {
+        applyShareImage(it)
+    }
+
+    private fun applyShareImage(it: PostCommentsHolder) {
+        if (fragment.activity is DataHolder) {
+            it.bindShareData((fragment.activity as DataHolder).data)
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.torsalor.modulehome.ui.message
+
+import android.os.Bundle
+import android.view.Gravity
+import android.widget.TextView
+import com.alibaba.android.arouter.facade.annotation.Route
+import app.ui.base.BaseFragmentationActivity
+import app.ui.base.BaseFragmentationFragment
+import com.torsalor.common.ext.onClick
+import com.torsalor.common.view.SmokToolBar
+import com.torsalor.common.view.popup.ItemListPopup
+import com.torsalor.modulehome.R
+import com.torsalor.modulehome.ui.message.postlist.PostPushListFragment
+
+@Route(path = "/home/at_message")
+class AtMessageActivity :BaseFragmentationActivity() {
+    private lateinit var sortString: ArrayList<String>
+    private lateinit var sortPopup: ItemListPopup
+    private var sortIndex = 0
+    private lateinit var nowFragment :BaseFragmentationFragment
+
+    private val mFragments = arrayOfNulls<BaseFragmentationFragment>(4)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_message_filter)
+        initView()
+        initFragment()
+    }
+
+    private fun initFragment() {
+        mFragments[0] = PostPushListFragment.newInstance(1,0)
+        mFragments[1] = PostPushListFragment.newInstance(1,1)
+        mFragments[2] = PostPushListFragment.newInstance(2,0)
+        mFragments[3] = PostPushListFragment.newInstance(2,1)
+
+        loadMultipleRootFragments(
+            R.id.fl_body, 0,
+            mFragments[0]!!,
+            mFragments[1]!!,
+            mFragments[2]!!,
+            mFragments[3]!!
+        )
+        nowFragment = mFragments[0]!!
+    }
+
+    private fun initView() {
+        sortString = arrayListOf(
+            getString(R.string.home_all_post),
+            getString(R.string.home_follow_post),
+            getString(R.string.home_all_comment),
+            getString(R.string.home_follow_comment))
+        sortPopup = ItemListPopup(this)
+        sortPopup.setItem(sortString)
+        sortPopup.setViewWidth(130)
+        sortPopup.setItemSelectListener {
+            sortIndex = it
+            findViewById<TextView>(R.id.tv_fiter_title).text = sortString[sortIndex]
+            findViewById<TextView>(R.id.tv_fiter_title).requestLayout()
+            selectFragment(sortIndex)
+        }
+        findViewById<SmokToolBar>(R.id.stb).setLeftClickListener {  finish() }
+        findViewById<TextView>(R.id.tv_fiter_title).onClick { sortPopup.showArrow(findViewById<SmokToolBar>(R.id.stb), Gravity.CENTER) }
+    }
+
+    private fun selectFragment(index:Int){
+        if(nowFragment != mFragments[index]) {
+            showHideFragment(mFragments[index]!!,nowFragment)
+            nowFragment = mFragments[index]!!
+        }
+    }
+
+}

@@ -1,0 +1,126 @@
+package com.torsalor.modulehome.utils
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import app.common.routing.FormatUtils
+import app.common.routing.ImageLoader
+import app.common.routing.Routes
+import app.common.routing.SmokUtils
+import app.common.routing.subscribeUserApi
+import app.home.R
+import app.home.api.HomeApi
+import home.debounce.Debouncer
+import app.logging.AppLog
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.data.account.user.model.CreatedBy
+import com.torsalor.common.utils.aRouter
+import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.common.view.SmokUserNameView
+
+object UIDataUtils {
+    /**
+     * Shows the author's avatar, name and time, or the blocked-user placeholder
+     * when the author is missing or not in the normal state.
+     */
+    fun setUserHeadData(context: Activity, view: View, user: CreatedBy?, time: Double) {
+        if (user?.status == 0) {
+            setUserHeadDataC(context, view, user!!, time)
+        } else {
+            setUserHeadBlack(context, view)
+        }
+    }
+
+
+    private fun setUserHeadBlack(context: Activity, view: View) {
+        val userNameView = view.findViewById<SmokUserNameView>(R.id.tv_name)
+        val tvTime = view.findViewById<TextView>(R.id.tv_time)
+        ImageLoader.with(context).load(R.drawable.iv_black_avatar).into(view.findViewById<ImageView>(R.id.iv_avatar))
+        userNameView.setUsername(context.getString(R.string.home_black_user))
+        userNameView.setMedals(null)
+        userNameView.setNameColor(ContextCompat.getColor(context, R.color.textTip))
+        tvTime.visibility = View.GONE
+    }
+
+
+    private fun setUserHeadDataC(context: Activity, view: View, user: CreatedBy, time: Double) {
+        val userNameView = view.findViewById<SmokUserNameView>(R.id.tv_name)
+        val tvTime = view.findViewById<TextView>(R.id.tv_time)
+        ImageLoader.with(context).load(FormatUtils.toQiniuImageUrl(user.avatar)).placeholder(R.drawable.iv_default_avatar).into(view.findViewById<ImageView>(R.id.iv_avatar))
+        userNameView.setUsername(user.username)
+        userNameView.setMedals(user.medals)
+        tvTime.text = FormatUtils.friendlyTimeSeconds(time, context)
+        if (tvTime.visibility != View.VISIBLE)
+            tvTime.visibility = View.VISIBLE
+    }
+
+    fun setPostLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
+        likeOperation(id, liked, likedCount, likeView,
+            {
+                val observable = HomeApi.instance.likePost(if (liked) "remove" else "add", id)
+                observable.subscribeUserApi(context, lifecycle, onError = { back.invoke(null) },
+                    onCallback = { back.invoke(!liked) })
+            }
+        )
+    }
+
+
+    fun setCommentLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
+        likeOperation(id, liked, likedCount, likeView,
+            {
+                val observable = HomeApi.instance.likeComment(if (liked) "remove" else "add", id)
+                observable.subscribeUserApi(context, lifecycle, onError = {
+                    AppLog.error("error$it")
+                    back.invoke(null)
+                },
+
+                    onCallback = { back.invoke(!liked) })
+            }
+        )
+    }
+
+
+    fun setCommentDisLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
+        likeOperation(id, liked, likedCount, likeView,
+            {
+                val observable = HomeApi.instance.dislikeComment(if (liked) "remove" else "add", id)
+                observable.subscribeUserApi(context, lifecycle, onError = { back.invoke(null) },
+                    onCallback = { back.invoke(!liked) })
+            }
+        )
+    }
+
+
+    private fun likeOperation(id: String, liked: Boolean, likedCount: Int?, likeView: SmokLeftImageTextView, api: () -> Unit) {
+        if (!AppUser.instance.isLogin) {
+            likeView.context.aRouter(Routes.LOGIN)
+            return
+        }
+        // Toggle the like state right away; the request is sent afterwards
+        likeView.setChecked(!likeView.checked)
+        kotlin.run {
+            if (likedCount == null) return@run
+            likedCount.toInt().run {
+                when {
+                    liked && likeView.checked -> likeView.centerText =
+                        SmokUtils.getFriendlyCount(this)
+                    liked && likeView.checked.not() ->  likeView.centerText =
+                        SmokUtils.getFriendlyCount(this-1)
+                    liked.not() && likeView.checked ->  likeView.centerText =
+                        SmokUtils.getFriendlyCount(this+1)
+                    liked.not() && likeView.checked.not()-> likeView.centerText =
+                        SmokUtils.getFriendlyCount(this)
+                }
+            }
+        }
+        if (liked != likeView.checked) Debouncer.debounce(id) {
+            if (liked != likeView.checked) api.invoke()
+        }
+        else Debouncer.debounce(id) {}
+    }
+
+}

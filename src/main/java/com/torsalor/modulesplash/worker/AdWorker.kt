@@ -1,0 +1,98 @@
+package com.torsalor.modulesplash.worker
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import com.torsalor.common.data.AppData
+import com.torsalor.modulesplash.data.AdData
+import com.torsalor.modulesplash.data.AdDataBase
+import splash.net.SplashApi
+import app.common.routing.toMain
+import app.common.routing.toQinuiImageUrl
+import app.common.routing.GlideApp
+import app.core.AdParams
+import app.core.FileUtils
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.schedulers.Schedulers
+import java.io.File
+
+class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+    override fun doWork(): Result {
+        fetchAd()
+        return Result.success()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun fetchAd() {
+        if (!FileUtils.hasContent(AppData.getExternalDirAd())) return
+        SplashApi.getInstance().fetchAdList(width = AdParams.first(), height = AdParams.second())
+            .toMain()
+            .subscribeBy(onError = {
+
+            }, onNext = { response ->
+                if (response.success() && response.data() != null) {
+                    saveAd(response.data()!!)
+                }
+            })
+    }
+
+    @SuppressLint("CheckResult")
+    private fun saveAd(newList: List<AdData>) {
+        val adDao = AdDataBase.getInstance(context).adDao()
+        adDao.deleteALl().subscribeOn(Schedulers.io())
+            .subscribeBy(onError = {
+
+            }, onComplete = {
+                adDao.replaceAds(newList).subscribeOn(Schedulers.io())
+                    .subscribeBy(onError = {
+
+                    }, onComplete = {
+                        adDao.getAds().subscribeOn(Schedulers.io())
+                            .subscribeBy(onError = {
+
+                            }, onSuccess = { ads -> saveImage(ads) })
+                    })
+            })
+    }
+
+    // Splits ads into still valid and expired ones and caches cover images of the valid ones
+    private fun saveImage(list: List<AdData>) {
+        val savedAds = mutableListOf<AdData>()
+        val expireAds = mutableListOf<AdData>()
+        list.map { if (it.expireTime() > System.currentTimeMillis() / 1000) savedAds.add(it) else expireAds.add(it) }
+        AdDataBase.getInstance(context).adDao().saveAds(expireAds).subscribeBy(onError = {
+
+        }, onComplete = {
+
+        })
+        savedAds.map {
+            val filePath = AppData.getExternalDirAd() + "/" + it.fileName()
+            if (!isInsideDir(File(AppData.getExternalDirAd() + "/"), File(filePath))) return@map
+            if (!FileUtils.exists(filePath)) {
+                val future =
+                    GlideApp.with(context).downloadOnly().load(it.coverUrl().toQinuiImageUrl()).submit()
+                var file: File? = null
+                try {
+                    file = future.get()
+                } catch (e: Exception) {
+                }
+                file?.let { FileUtils.copy(it, File(filePath)) }
+            }
+        }
+    }
+
+    private fun isInsideDir(dir: File, file: File): Boolean {
+        return try {
+            val base = dir.canonicalFile
+            var parent = file.canonicalFile.parentFile
+            while (parent != null) {
+                if (parent == base) return true
+                parent = parent.parentFile
+            }
+            false
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

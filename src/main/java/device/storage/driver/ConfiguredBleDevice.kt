@@ -1,0 +1,24 @@
+package device.storage.driver
+
+import com.torsalor.moduleble.data.device.BaseBleDevice
+import com.torsalor.moduleble.data.device.DeviceConfig
+import com.torsalor.moduleble.data.device.DeviceData
+import com.torsalor.moduleble.data.device.DeviceService
+
+class ConfiguredBleDevice(
+    config: DeviceConfig,
+    service: DeviceService,
+    data: DeviceData?,
+    mac: String,
+    name: String,
+    type: Int
+) : BaseBleDevice(config, service, data, mac, name, type) {
+    init {
+        super.deviceData.curTcr = super.deviceConfig.tcr.toDouble()
+
+        super.deviceData.setBluetoothStandBy(super.deviceConfig.bluetoothStandBy)
+        super.deviceData.curVoltage = super.deviceConfig.voltage.toDouble()
+    }
+
+
+}
