@@ -1,6 +1,7 @@
 package app.startup
 
 import android.app.Application
+import me.yokeyword.fragmentation.Fragmentation
 
 /**
  * 配置config
@@ -9,10 +10,10 @@ class ConfigTask(mApplication: Application, debug: Boolean) : BaseTask(mApplicat
 
     override fun onCreate() {
         super.onCreate()
-        j.a.a.a_2.c().apply {
-            a(0)
-            a(false)
-            a()
+        Fragmentation.builder().apply {
+            stackViewMode(Fragmentation.NONE)
+            debug(false)
+            install()
         }
     }
 }

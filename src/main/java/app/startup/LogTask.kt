@@ -6,6 +6,7 @@ import com.orhanobut.logger.AndroidLogAdapter
 import com.orhanobut.logger.FormatStrategy
 import com.orhanobut.logger.Logger
 import com.orhanobut.logger.PrettyFormatStrategy
+import timber.log.Timber
 
 /**
  * 配置日志库
@@ -18,7 +19,7 @@ class LogTask(mApplication: Application, debug: Boolean) : BaseTask(mApplication
             methodCount(4)
         }.build()
         Logger.addLogAdapter(PrettyLogAdapter(strategy, strategy))
-        s.a.a_2.a(LogTree())
+        Timber.plant(LogTree())
     }
 
 

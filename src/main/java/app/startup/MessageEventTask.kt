@@ -18,8 +18,8 @@ class MessageEventTask(mApplication: Application, debug: Boolean) : BaseTask(mAp
     }
 
     fun onEvent(event: MessageEvent) {
-        AppUser.getInstance().badgeCount.refreshCount()
-        AppUser.getInstance().badgeCount.notifyCountChanged()
+        AppUser.instance.badgeCount.refreshCount()
+        AppUser.instance.badgeCount.notifyCountChanged()
 
     }
 

@@ -19,7 +19,7 @@ class SdkInitTask(mApplication: Application, debug: Boolean) : BaseTask(mApplica
         super.onCreate()
         PlayerFactory.setPlayManager(Exo2PlayerManager::class.java)
         CacheFactory.setCacheManager(ExoPlayerCacheManager::class.java)
-        PushNotifier.init(application)
+        PushNotifier.createNotificationChannel(application)
         JPushInterface.setDebugMode(false)
         JPushInterface.init(application)
         MobSDK.init(application)

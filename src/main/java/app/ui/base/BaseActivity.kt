@@ -9,15 +9,15 @@ import android.view.WindowManager
 import app.common.routing.NotchUtils
 import app.core.ColorIds
 import app.core.StringResources
-import b.b.k.e_2
+import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.torsalor.common.utils.LanguageUtil
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import e.b.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import me.jessyan.autosize.AutoSizeCompat
 
-open class BaseActivity:e_2() {
+open class BaseActivity:AppCompatActivity() {
 
   var keyboardEnabled:Boolean=false
 
@@ -39,7 +39,7 @@ open class BaseActivity:e_2() {
   }
 
   override fun attachBaseContext(newBase: Context){
-    super.attachBaseContext(LanguageUtil.attachBaseContext(newBase, LanguageUtil.language2))
+    super.attachBaseContext(LanguageUtil.attachBaseContext(newBase, LanguageUtil.language))
   }
 
   override fun getResources(): Resources {
@@ -49,7 +49,7 @@ open class BaseActivity:e_2() {
   }
 
   fun dismissLoading(){
-    this.loadingDialog?.a()
+    this.loadingDialog?.close()
   }
 
   fun showLoading(){
@@ -58,8 +58,8 @@ open class BaseActivity:e_2() {
       loadingDialog= LoadingDialog(this)
       }
     val dialog = loadingDialog!!
-    dialog.b(getString(StringResources.waiting))
-    dialog.g()
+    dialog.setLoadingText(getString(StringResources.waiting))
+    dialog.show()
 
   }
 
@@ -76,8 +76,8 @@ open class BaseActivity:e_2() {
    * 開啟沉浸状态栏模式(需要注意 layout 的 fitSystemWindows 属性)
    */
   fun enableTransparentStatusBar() {
-    supportActionBar?.c(true)
-    supportActionBar?.e()
+    supportActionBar?.setShowHideAnimationEnabled(true)
+    supportActionBar?.hide()
     window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN)
     window.addFlags(
       WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS
@@ -107,7 +107,7 @@ open class BaseActivity:e_2() {
 
     super.onCreate(savedInstanceState)
 
-    a_2.b().a(this)
+    ARouter.getInstance().inject(this)
 
     if (isTransparentStatusBar()) {
       //应用透明状态栏
@@ -121,7 +121,7 @@ open class BaseActivity:e_2() {
   }
 
   override fun onDestroy() {
-    KeyboardUtils.c(this)
+    KeyboardUtils.fixSoftInputLeaks(this)
     super.onDestroy()
   }
 

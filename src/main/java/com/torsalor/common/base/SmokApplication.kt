@@ -41,7 +41,7 @@ open class SmokApplication : Application() {
         val mainTasks = arrayListOf<BaseTask>()
         val needWaitTasks = arrayListOf<BaseTask>()
         tasks.forEach { task ->
-            if (task.isDebug()) {
+            if (task.debug) {
                 mainTasks.add(task)
             } else {
                 mainTasks.add(task)
@@ -54,8 +54,8 @@ open class SmokApplication : Application() {
     }
 
     override fun attachBaseContext(base: Context) {
-        LanguageUtil.instance.init(base)
-        super.attachBaseContext(LanguageUtil.instance.attachBaseContext(base, LanguageUtil.instance.getLanguage2()))
+        LanguageUtil.init(base)
+        super.attachBaseContext(LanguageUtil.attachBaseContext(base, LanguageUtil.language))
     }
 
     override fun onCreate() {

@@ -4,7 +4,7 @@ import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
 import android.os.LocaleList
-import app.common.routing.SpUtils
+import app.common.routing.SmokSPUtils
 import com.torsalor.common.base.SmokApplication
 import java.util.Locale
 
@@ -85,11 +85,11 @@ object LanguageUtil {
 
         LanguageUtil.language = language
 
-        SpUtils.getSp("sp_app").put("app_language", language)
+        SmokSPUtils.getSharedPrefs("sp_app").put("app_language", language)
 
-        attachBaseContext(SmokApplication.getInstance(), language)
+        attachBaseContext(SmokApplication.instance, language)
 
-        updateAppliction(SmokApplication.getInstance())
+        updateAppliction(SmokApplication.instance)
 
     }
 

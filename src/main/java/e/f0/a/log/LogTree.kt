@@ -2,13 +2,13 @@ package e.f0.a.log
 
 import android.util.Log
 import com.torsalor.common.log.FakeCrashLibrary
-import s.a.a_2
+import timber.log.Timber
 
-class LogTree : a_2.b_2() {
+class LogTree : Timber.Tree() {
 
     private val crashLibrary = FakeCrashLibrary.instance
 
-    override fun a(priority: Int, tag: String?, message: String, t: Throwable?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
         // 只有 ERROR 级别的日志交给 crashLibrary
         when (priority) {
             Log.WARN -> {
@@ -17,7 +17,7 @@ class LogTree : a_2.b_2() {
         }
     }
 
-    override fun a(tag: String?, priority: Int): Boolean {
+    override fun isLoggable(tag: String?, priority: Int): Boolean {
         return priority > Log.INFO
     }
 }

@@ -1,6 +1,7 @@
 package com.torsalor.common.base.task
 
 import android.app.Application
+import app.startup.BaseTask
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.torsalor.common.base.SmokApplication
 import me.jessyan.autosize.AutoSizeConfig
@@ -13,13 +14,13 @@ class KoinTask(mApplication: Application, debug: Boolean) : BaseTask(mApplicatio
     override fun onCreate() {
         super.onCreate()
         val koinModule = module {
-            single { mApplication as SmokApplication }
-            single { FirebaseAnalytics.getInstance(mApplication) }
+            single { application as SmokApplication }
+            single { FirebaseAnalytics.getInstance(application) }
         }
 
         AutoSizeConfig.getInstance().setExcludeFontScale(true).setLog(false)
         startKoin {
-            androidContext(mApplication)
+            androidContext(application)
             modules(koinModule)
         }
     }

@@ -1,0 +1,3 @@
+package app.common.routing
+
+interface Route2 : Route

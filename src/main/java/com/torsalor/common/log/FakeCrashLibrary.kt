@@ -1,0 +1,18 @@
+package com.torsalor.common.log
+
+import android.util.Log
+
+/**
+ * 崩溃日志库（本地）：记录交给它的错误日志
+ */
+class FakeCrashLibrary private constructor() {
+
+    companion object {
+        @JvmStatic
+        val instance = FakeCrashLibrary()
+    }
+
+    fun logError(tag: String?, message: String, t: Throwable?) {
+        Log.println(Log.ERROR, tag ?: "crash", if (t == null) message else "$message\n${Log.getStackTraceString(t)}")
+    }
+}
