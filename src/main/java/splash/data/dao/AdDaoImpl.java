@@ -2,18 +2,20 @@ package splash.data.dao;
 
 import android.database.Cursor;
 
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.RoomDatabase;
 
-import b.w.c_2;
-import b.w.l_2;
-import b.w.m_2;
-import b.w.p.a_2;
-import b.w.p.b_2;
-import b.y.a.f_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torsalor.modulesplash.data.AdData;
 
-import f.b.t_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,171 +24,171 @@ import java.util.concurrent.Callable;
 public final class AdDaoImpl implements SplashRepository {
     public final RoomDatabase __db;
 
-    public final b.w.c_2 __insertionAdapterOfAdData;
+    public final EntityInsertionAdapter<AdData> __insertionAdapterOfAdData;
 
-    public final b.w.b_2 __deletionAdapterOfAdData;
+    public final EntityDeletionOrUpdateAdapter<AdData> __deletionAdapterOfAdData;
 
-    public final m_2 __preparedStmtOfDeleteAll;
+    public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     public AdDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAdData = new c_2<AdData>(__db) {
+        this.__insertionAdapterOfAdData = new EntityInsertionAdapter<AdData>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR REPLACE INTO `ad`(`id`,`created_at`,`enable`,`height`,`img_path`,`invalid`,`invalid_at`,`param_id`,`path_and`,`path_ios`,`path_web`,`type`,`updated_at`,`url`,`width`,`update_id`,`downtime`,`display`,`begin_time`,`end_time`,`post_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 stmt, AdData value) {
-                if (value.h() == null) {
-                    stmt.c(1);
+            public void bind(SupportSQLiteStatement stmt, AdData value) {
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.h());
+                    stmt.bindString(1, value.getId());
                 }
-                stmt.a(2, value.b());
-                stmt.a(3, value.e());
-                stmt.a(4, value.g());
-                if (value.i() == null) {
-                    stmt.c(5);
+                stmt.bindDouble(2, value.getCreatedAt());
+                stmt.bindLong(3, value.getEnable());
+                stmt.bindLong(4, value.getHeight());
+                if (value.getImgPath() == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.i());
+                    stmt.bindString(5, value.getImgPath());
                 }
                 final int _tmp;
-                _tmp = value.j() ? 1 : 0;
-                stmt.a(6, _tmp);
-                stmt.a(7, value.k());
-                if (value.l() == null) {
-                    stmt.c(8);
+                _tmp = value.getInvalid() ? 1 : 0;
+                stmt.bindLong(6, _tmp);
+                stmt.bindLong(7, value.getInvalidAt());
+                if (value.getParamId() == null) {
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.l());
+                    stmt.bindString(8, value.getParamId());
                 }
-                if (value.m() == null) {
-                    stmt.c(9);
+                if (value.getPathAnd() == null) {
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.m());
+                    stmt.bindString(9, value.getPathAnd());
                 }
-                if (value.n() == null) {
-                    stmt.c(10);
+                if (value.getPathIos() == null) {
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.n());
+                    stmt.bindString(10, value.getPathIos());
                 }
-                if (value.o() == null) {
-                    stmt.c(11);
+                if (value.getPathWeb() == null) {
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.o());
+                    stmt.bindString(11, value.getPathWeb());
                 }
-                stmt.a(12, value.q());
-                stmt.a(13, value.s());
-                if (value.t() == null) {
-                    stmt.c(14);
+                stmt.bindLong(12, value.getType());
+                stmt.bindLong(13, value.getUpdatedAt());
+                if (value.getUrl() == null) {
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.t());
+                    stmt.bindString(14, value.getUrl());
                 }
-                stmt.a(15, value.u());
-                if (value.r() == null) {
-                    stmt.c(16);
+                stmt.bindLong(15, value.getWidth());
+                if (value.getUpdateId() == null) {
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.r());
+                    stmt.bindString(16, value.getUpdateId());
                 }
-                stmt.a(17, value.d());
-                if (value.c() == null) {
-                    stmt.c(18);
+                stmt.bindLong(17, value.getDowntime());
+                if (value.getDisplay() == null) {
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.c());
+                    stmt.bindString(18, value.getDisplay());
                 }
-                stmt.a(19, value.a());
-                stmt.a(20, value.f());
-                stmt.a(21, value.p());
+                stmt.bindDouble(19, value.getBeginTime());
+                stmt.bindDouble(20, value.getEndTime());
+                stmt.bindLong(21, value.getPostType());
             }
         };
         // Insert-or-abort adapter: created but never kept
-        new c_2<AdData>(__db) {
+        new EntityInsertionAdapter<AdData>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "INSERT OR ABORT INTO `ad`(`id`,`created_at`,`enable`,`height`,`img_path`,`invalid`,`invalid_at`,`param_id`,`path_and`,`path_ios`,`path_web`,`type`,`updated_at`,`url`,`width`,`update_id`,`downtime`,`display`,`begin_time`,`end_time`,`post_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void a(f_2 stmt, AdData value) {
-                if (value.h() == null) {
-                    stmt.c(1);
+            public void bind(SupportSQLiteStatement stmt, AdData value) {
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.h());
+                    stmt.bindString(1, value.getId());
                 }
-                stmt.a(2, value.b());
-                stmt.a(3, value.e());
-                stmt.a(4, value.g());
-                if (value.i() == null) {
-                    stmt.c(5);
+                stmt.bindDouble(2, value.getCreatedAt());
+                stmt.bindLong(3, value.getEnable());
+                stmt.bindLong(4, value.getHeight());
+                if (value.getImgPath() == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.a(5, value.i());
+                    stmt.bindString(5, value.getImgPath());
                 }
                 final int _tmp;
-                _tmp = value.j() ? 1 : 0;
-                stmt.a(6, _tmp);
-                stmt.a(7, value.k());
-                if (value.l() == null) {
-                    stmt.c(8);
+                _tmp = value.getInvalid() ? 1 : 0;
+                stmt.bindLong(6, _tmp);
+                stmt.bindLong(7, value.getInvalidAt());
+                if (value.getParamId() == null) {
+                    stmt.bindNull(8);
                 } else {
-                    stmt.a(8, value.l());
+                    stmt.bindString(8, value.getParamId());
                 }
-                if (value.m() == null) {
-                    stmt.c(9);
+                if (value.getPathAnd() == null) {
+                    stmt.bindNull(9);
                 } else {
-                    stmt.a(9, value.m());
+                    stmt.bindString(9, value.getPathAnd());
                 }
-                if (value.n() == null) {
-                    stmt.c(10);
+                if (value.getPathIos() == null) {
+                    stmt.bindNull(10);
                 } else {
-                    stmt.a(10, value.n());
+                    stmt.bindString(10, value.getPathIos());
                 }
-                if (value.o() == null) {
-                    stmt.c(11);
+                if (value.getPathWeb() == null) {
+                    stmt.bindNull(11);
                 } else {
-                    stmt.a(11, value.o());
+                    stmt.bindString(11, value.getPathWeb());
                 }
-                stmt.a(12, value.q());
-                stmt.a(13, value.s());
-                if (value.t() == null) {
-                    stmt.c(14);
+                stmt.bindLong(12, value.getType());
+                stmt.bindLong(13, value.getUpdatedAt());
+                if (value.getUrl() == null) {
+                    stmt.bindNull(14);
                 } else {
-                    stmt.a(14, value.t());
+                    stmt.bindString(14, value.getUrl());
                 }
-                stmt.a(15, value.u());
-                if (value.r() == null) {
-                    stmt.c(16);
+                stmt.bindLong(15, value.getWidth());
+                if (value.getUpdateId() == null) {
+                    stmt.bindNull(16);
                 } else {
-                    stmt.a(16, value.r());
+                    stmt.bindString(16, value.getUpdateId());
                 }
-                stmt.a(17, value.d());
-                if (value.c() == null) {
-                    stmt.c(18);
+                stmt.bindLong(17, value.getDowntime());
+                if (value.getDisplay() == null) {
+                    stmt.bindNull(18);
                 } else {
-                    stmt.a(18, value.c());
+                    stmt.bindString(18, value.getDisplay());
                 }
-                stmt.a(19, value.a());
-                stmt.a(20, value.f());
-                stmt.a(21, value.p());
+                stmt.bindDouble(19, value.getBeginTime());
+                stmt.bindDouble(20, value.getEndTime());
+                stmt.bindLong(21, value.getPostType());
             }
         };
-        this.__deletionAdapterOfAdData = new b.w.b_2<AdData>(__db) {
+        this.__deletionAdapterOfAdData = new EntityDeletionOrUpdateAdapter<AdData>(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "DELETE FROM `ad` WHERE `id` = ?";
             }
 
             @Override
-            public void a(f_2 stmt, AdData value) {
-                if (value.h() == null) {
-                    stmt.c(1);
+            public void bind(SupportSQLiteStatement stmt, AdData value) {
+                if (value.getId() == null) {
+                    stmt.bindNull(1);
                 } else {
-                    stmt.a(1, value.h());
+                    stmt.bindString(1, value.getId());
                 }
             }
         };
-        this.__preparedStmtOfDeleteAll = new m_2(__db) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
+            public String createQuery() {
                 final String _query = "DELETE FROM ad";
                 return _query;
             }
@@ -194,16 +196,16 @@ public final class AdDaoImpl implements SplashRepository {
     }
 
     @Override
-    public f.b.a_2 saveAds(final List<AdData> ads) {
-        return f.b.a_2.a(new Callable<Void>() {
+    public Completable saveAds(final List<AdData> ads) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __deletionAdapterOfAdData.a(ads);
-                    __db.k();
+                    __deletionAdapterOfAdData.handleMultiple(ads);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.e();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -211,16 +213,16 @@ public final class AdDaoImpl implements SplashRepository {
     }
 
     @Override
-    public f.b.a_2 replaceAds(final List<AdData> ads) {
-        return f.b.a_2.a(new Callable<Void>() {
+    public Completable replaceAds(final List<AdData> ads) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfAdData.a(ads);
-                    __db.k();
+                    __insertionAdapterOfAdData.insert(ads);
+                    __db.setTransactionSuccessful();
                 } finally {
-                    __db.e();
+                    __db.endTransaction();
                 }
                 return null;
             }
@@ -228,35 +230,35 @@ public final class AdDaoImpl implements SplashRepository {
     }
 
     @Override
-    public t_2<List<AdData>> getAds() {
+    public Single<List<AdData>> getAds() {
         final String _sql = "SELECT * FROM ad";
-        final l_2 _statement = l_2.b(_sql, 0);
-        return t_2.c(new Callable<List<AdData>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return Single.fromCallable(new Callable<List<AdData>>() {
             @Override
             public List<AdData> call() {
-                final Cursor _cursor = b_2.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfCreatedAt = a_2.a(_cursor, "created_at");
-                    final int _cursorIndexOfEnable = a_2.a(_cursor, "enable");
-                    final int _cursorIndexOfHeight = a_2.a(_cursor, "height");
-                    final int _cursorIndexOfImgPath = a_2.a(_cursor, "img_path");
-                    final int _cursorIndexOfInvalid = a_2.a(_cursor, "invalid");
-                    final int _cursorIndexOfInvalidAt = a_2.a(_cursor, "invalid_at");
-                    final int _cursorIndexOfParamId = a_2.a(_cursor, "param_id");
-                    final int _cursorIndexOfPathAnd = a_2.a(_cursor, "path_and");
-                    final int _cursorIndexOfPathIos = a_2.a(_cursor, "path_ios");
-                    final int _cursorIndexOfPathWeb = a_2.a(_cursor, "path_web");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfUpdatedAt = a_2.a(_cursor, "updated_at");
-                    final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-                    final int _cursorIndexOfWidth = a_2.a(_cursor, "width");
-                    final int _cursorIndexOfUpdateId = a_2.a(_cursor, "update_id");
-                    final int _cursorIndexOfDowntime = a_2.a(_cursor, "downtime");
-                    final int _cursorIndexOfDisplay = a_2.a(_cursor, "display");
-                    final int _cursorIndexOfBeginTime = a_2.a(_cursor, "begin_time");
-                    final int _cursorIndexOfEndTime = a_2.a(_cursor, "end_time");
-                    final int _cursorIndexOfPostType = a_2.a(_cursor, "post_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "img_path");
+                    final int _cursorIndexOfInvalid = CursorUtil.getColumnIndexOrThrow(_cursor, "invalid");
+                    final int _cursorIndexOfInvalidAt = CursorUtil.getColumnIndexOrThrow(_cursor, "invalid_at");
+                    final int _cursorIndexOfParamId = CursorUtil.getColumnIndexOrThrow(_cursor, "param_id");
+                    final int _cursorIndexOfPathAnd = CursorUtil.getColumnIndexOrThrow(_cursor, "path_and");
+                    final int _cursorIndexOfPathIos = CursorUtil.getColumnIndexOrThrow(_cursor, "path_ios");
+                    final int _cursorIndexOfPathWeb = CursorUtil.getColumnIndexOrThrow(_cursor, "path_web");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfUpdateId = CursorUtil.getColumnIndexOrThrow(_cursor, "update_id");
+                    final int _cursorIndexOfDowntime = CursorUtil.getColumnIndexOrThrow(_cursor, "downtime");
+                    final int _cursorIndexOfDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "display");
+                    final int _cursorIndexOfBeginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "begin_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "post_type");
                     final List<AdData> _result = new ArrayList<AdData>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AdData _item;
@@ -315,25 +317,25 @@ public final class AdDaoImpl implements SplashRepository {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
     }
 
     @Override
-    public f.b.a_2 clearAds() {
-        return f.b.a_2.a(
+    public Completable clearAds() {
+        return Completable.fromCallable(
                 new Callable<Void>() {
                     @Override
                     public Void call() {
-                        final f_2 _stmt = __preparedStmtOfDeleteAll.a();
-                        __db.c();
+                        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+                        __db.beginTransaction();
                         try {
-                            _stmt.p();
-                            __db.k();
+                            _stmt.executeUpdateDelete();
+                            __db.setTransactionSuccessful();
                         } finally {
-                            __db.e();
-                            __preparedStmtOfDeleteAll.a(_stmt);
+                            __db.endTransaction();
+                            __preparedStmtOfDeleteAll.release(_stmt);
                         }
                         return null;
                     }
@@ -341,40 +343,40 @@ public final class AdDaoImpl implements SplashRepository {
     }
 
     @Override
-    public t_2<List<AdData>> getAdsForRatio(float value) {
+    public Single<List<AdData>> getAdsForRatio(float value) {
         final String _sql = "SELECT * FROM ad WHERE end_time > ? AND begin_time < ?";
-        final l_2 _statement = l_2.b(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         final double _tmpValue = value;
-        _statement.a(1, _tmpValue);
+        _statement.bindDouble(1, _tmpValue);
         final double _tmpValue_1 = value;
-        _statement.a(2, _tmpValue_1);
+        _statement.bindDouble(2, _tmpValue_1);
 
-        return t_2.c(new Callable<List<AdData>>() {
+        return Single.fromCallable(new Callable<List<AdData>>() {
             @Override
             public List<AdData> call() {
-                final Cursor _cursor = b_2.a(__db, _statement, false);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfId = a_2.a(_cursor, "id");
-                    final int _cursorIndexOfCreatedAt = a_2.a(_cursor, "created_at");
-                    final int _cursorIndexOfEnable = a_2.a(_cursor, "enable");
-                    final int _cursorIndexOfHeight = a_2.a(_cursor, "height");
-                    final int _cursorIndexOfImgPath = a_2.a(_cursor, "img_path");
-                    final int _cursorIndexOfInvalid = a_2.a(_cursor, "invalid");
-                    final int _cursorIndexOfInvalidAt = a_2.a(_cursor, "invalid_at");
-                    final int _cursorIndexOfParamId = a_2.a(_cursor, "param_id");
-                    final int _cursorIndexOfPathAnd = a_2.a(_cursor, "path_and");
-                    final int _cursorIndexOfPathIos = a_2.a(_cursor, "path_ios");
-                    final int _cursorIndexOfPathWeb = a_2.a(_cursor, "path_web");
-                    final int _cursorIndexOfType = a_2.a(_cursor, "type");
-                    final int _cursorIndexOfUpdatedAt = a_2.a(_cursor, "updated_at");
-                    final int _cursorIndexOfUrl = a_2.a(_cursor, "url");
-                    final int _cursorIndexOfWidth = a_2.a(_cursor, "width");
-                    final int _cursorIndexOfUpdateId = a_2.a(_cursor, "update_id");
-                    final int _cursorIndexOfDowntime = a_2.a(_cursor, "downtime");
-                    final int _cursorIndexOfDisplay = a_2.a(_cursor, "display");
-                    final int _cursorIndexOfBeginTime = a_2.a(_cursor, "begin_time");
-                    final int _cursorIndexOfEndTime = a_2.a(_cursor, "end_time");
-                    final int _cursorIndexOfPostType = a_2.a(_cursor, "post_type");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    final int _cursorIndexOfEnable = CursorUtil.getColumnIndexOrThrow(_cursor, "enable");
+                    final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                    final int _cursorIndexOfImgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "img_path");
+                    final int _cursorIndexOfInvalid = CursorUtil.getColumnIndexOrThrow(_cursor, "invalid");
+                    final int _cursorIndexOfInvalidAt = CursorUtil.getColumnIndexOrThrow(_cursor, "invalid_at");
+                    final int _cursorIndexOfParamId = CursorUtil.getColumnIndexOrThrow(_cursor, "param_id");
+                    final int _cursorIndexOfPathAnd = CursorUtil.getColumnIndexOrThrow(_cursor, "path_and");
+                    final int _cursorIndexOfPathIos = CursorUtil.getColumnIndexOrThrow(_cursor, "path_ios");
+                    final int _cursorIndexOfPathWeb = CursorUtil.getColumnIndexOrThrow(_cursor, "path_web");
+                    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+                    final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+                    final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                    final int _cursorIndexOfUpdateId = CursorUtil.getColumnIndexOrThrow(_cursor, "update_id");
+                    final int _cursorIndexOfDowntime = CursorUtil.getColumnIndexOrThrow(_cursor, "downtime");
+                    final int _cursorIndexOfDisplay = CursorUtil.getColumnIndexOrThrow(_cursor, "display");
+                    final int _cursorIndexOfBeginTime = CursorUtil.getColumnIndexOrThrow(_cursor, "begin_time");
+                    final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "end_time");
+                    final int _cursorIndexOfPostType = CursorUtil.getColumnIndexOrThrow(_cursor, "post_type");
                     final List<AdData> _result = new ArrayList<AdData>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final AdData _item;
@@ -433,7 +435,7 @@ public final class AdDaoImpl implements SplashRepository {
 
             @Override
             public void finalize() {
-                _statement.b();
+                _statement.release();
             }
         });
 

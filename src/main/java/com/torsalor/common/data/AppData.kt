@@ -4,8 +4,8 @@ import android.os.Environment
 
 import com.torsalor.common.base.SmokApplication
 
-import app.common.util.display.DensityUtils
-import app.common.util.display.ScreenUtils
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 
 import java.io.File
 
@@ -63,21 +63,26 @@ object AppData {
     //广告文件
     val PATH_AD_FILE = getDiskDataPath("ad") + "/splash"
 
+    //缓存目录
+    val cacheDir get() = getDiskCachePath()
+
+    fun getExternalDirAd() = PATH_AD_FILE
+
     //8dp
-    val DP_8 by lazy { DensityUtils.dp(8f) }
+    val DP_8 by lazy { SizeUtils.dp2px(8f) }
 
     //16dp
-    val DP_16 by lazy { DensityUtils.dp(16f) }
+    val DP_16 by lazy { SizeUtils.dp2px(16f) }
 
     //24dp
-    val DP_24 by lazy { DensityUtils.dp(24f) }
+    val DP_24 by lazy { SizeUtils.dp2px(24f) }
 
     //32dp
-    val DP_32 by lazy { DensityUtils.dp(32f) }
+    val DP_32 by lazy { SizeUtils.dp2px(32f) }
 
     //屏幕宽
-    val SCREEN_WIDTH by lazy { ScreenUtils.screenWidth() }
+    val SCREEN_WIDTH by lazy { ScreenUtils.getScreenWidth() }
 
     //屏幕高
-    val SCREEN_HEIGHT by lazy { ScreenUtils.screenHeight() }
+    val SCREEN_HEIGHT by lazy { ScreenUtils.getScreenHeight() }
 }

@@ -12,10 +12,10 @@ import com.torsalor.common.data.account.user.model.CreatedBy
 import app.ui.base.BaseFragmentationFragment
 import app.result.ActivityResultFragment
 import app.router.FragmentResultRouter
-import app.core.common.routing.Route
+import app.common.routing.Route
 import app.common.routing.StandardRoute
-import app.core.common.routing.UserHomeRoute
-import app.core.common.routing.toQiniuImageUrl
+import app.common.routing.UserHomeRoute
+import app.common.routing.toQinuiImageUrl
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -98,13 +98,13 @@ fun Fragment.aRouterResult(rp: Route,
     ) as ActivityResultFragment?)
     if (fragment.get() == null) {
         fragment.set(ActivityResultFragment())
-        fragment.get()!!.setResumeCallback(ActivityExtensionsARouterResultClosure2(fragment, postcard, rp, requestCode))
+        fragment.get()!!.resumeCallback = ActivityExtensionsARouterResultClosure2(fragment, postcard, rp, requestCode)
         this.fragmentManager?.beginTransaction()?.apply {
             add(fragment.get()!!, INLINE_BACK_FRAGMENT)
             commit()
         }
     }
-    fragment.get()!!.setActivityResultCallback{ _requestCode, resultCode, data ->
+    fragment.get()!!.activityResultCallback = { _requestCode, resultCode, data ->
         if (_requestCode == requestCode && resultCode == Activity.RESULT_OK) {
             callBack(data)
         }
@@ -127,7 +127,7 @@ fun Fragment.aRouterStandardFragmentResult(rp: Route,
     ) as ActivityResultFragment?
     if (fragment == null) {
         fragment = ActivityResultFragment().also { myFragment ->
-            myFragment.setResumeCallback{
+            myFragment.resumeCallback = {
                 myFragment.requireActivity().runOnUiThread {
                     FragmentResultRouter.build(myFragment, "/common/standard").apply {
                         withString("fragment_path", rp.path())
@@ -135,7 +135,7 @@ fun Fragment.aRouterStandardFragmentResult(rp: Route,
                         withBoolean("params_bar", barVisible)
                         withBundle("params_fragment_bundle", bundle)
                         withBoolean("params_share_keyboard", keyboard)
-                        navigate(requestCode)
+                        navigation(requestCode)
                     }
                 }
             }
@@ -145,7 +145,7 @@ fun Fragment.aRouterStandardFragmentResult(rp: Route,
             transaction?.commit()
         }
     }
-    fragment!!.setActivityResultCallback{ _requestCode, resultCode, data ->
+    fragment!!.activityResultCallback = { _requestCode, resultCode, data ->
         if (_requestCode == requestCode && resultCode == Activity.RESULT_OK && data != null) {
             callBack(data)
         }
@@ -186,13 +186,13 @@ fun FragmentActivity.aRouterResult(rp: Route,
     ) as ActivityResultFragment?)
     if (fragment.get() == null) {
         fragment.set(ActivityResultFragment())
-        fragment.get()!!.setResumeCallback(ActivityExtensionsARouterResultClosure5(fragment, postcard, rp, requestCode))
+        fragment.get()!!.resumeCallback = ActivityExtensionsARouterResultClosure5(fragment, postcard, rp, requestCode)
         this.supportFragmentManager?.beginTransaction()?.apply {
             add(fragment.get()!!, INLINE_BACK_FRAGMENT)
             commit()
         }
     }
-    fragment.get()!!.setActivityResultCallback{ _requestCode, resultCode, data ->
+    fragment.get()!!.activityResultCallback = { _requestCode, resultCode, data ->
         if (_requestCode == requestCode && resultCode == Activity.RESULT_OK) {
             callBack(data)
         }
@@ -242,7 +242,7 @@ fun Fragment.aRouterUserHome(createBy: CreatedBy){
         withString("params_user_id",createBy.userId)
         withString("params_nick_name",createBy.nickName)
         withString("params_show_name",createBy.showName)
-        withString("params_show_avatar",createBy.avatar.toQiniuImageUrl())
+        withString("params_show_avatar",createBy.avatar.toQinuiImageUrl())
         withString("params_show_slogen",createBy.slogan)
     }
 }

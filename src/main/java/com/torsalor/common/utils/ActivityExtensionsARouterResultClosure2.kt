@@ -25,7 +25,7 @@ class ActivityExtensionsARouterResultClosure2(
 
             block.invoke(
 
-                FragmentResultRouter.create(fragmentRef.get() as ActivityResultFragment, route.path)
+                FragmentResultRouter.build(fragmentRef.get() as ActivityResultFragment, route.path())
 
             ).navigation(requestCode)
 

@@ -3,9 +3,10 @@ package com.torsalor.modulesplash.data
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import splash.data.dao.SplashRepository
 
 abstract class AdDataBase : RoomDatabase() {
-    abstract fun adDao(): AdDataDao
+    abstract fun adDao(): SplashRepository
     companion object {
         private var instance: AdDataBase? = null
         private val lock = Any()

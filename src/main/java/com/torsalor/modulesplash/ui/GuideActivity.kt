@@ -11,10 +11,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.noober.background.view.BLTextView
 import com.rd.PageIndicatorView
 import app.ui.base.BaseActivity
-import com.torsalor.common.utils.RouterPaths
-import app.common.routing.SpUtils
+import app.common.routing.MainRoute
+import app.common.routing.SmokSPUtils
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.modulesplash.R
 
 @Route(path = "/splash/guide")
@@ -27,11 +27,11 @@ class GuideActivity : BaseActivity() {
             R.drawable.iv_guide_4
         )
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         return false
     }
 
-    override fun isStateBarTransparent(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return true
     }
 
@@ -52,8 +52,8 @@ class GuideActivity : BaseActivity() {
             val value: ViewPager = findViewById(R.id.vp_image)
             if (value.getCurrentItem() == GUIDE_IMAGE.size - 1) {
                 //标记已经引导过了
-                SpUtils.getInstance("sp_app").put("guide", true)
-                aRouter(RouterPaths.MAIN) {
+                SmokSPUtils.getSharedPrefs("sp_app").put("guide", true)
+                aRouter(MainRoute) {
                     greenChannel()
                     withTransition(R.anim.anim_fade_in, R.anim.anim_fade_out)
                 }

@@ -16,19 +16,19 @@ import com.torsalor.common.data.AppData
 import app.common.routing.ActivityPages
 import app.common.routing.ContentRoute
 import app.common.routing.ImageLoader
-import com.torsalor.common.utils.MainRoute
-import app.common.routing.SpUtils
+import app.common.routing.MainRoute
+import app.common.routing.SmokSPUtils
 import app.common.routing.SplashGuideRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterUrl
-import com.torsalor.common.utils.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.utils.toMain
 import com.torsalor.modulesplash.R
 import com.torsalor.modulesplash.data.AdData
 import com.torsalor.modulesplash.data.AdDataBase
 import com.torsalor.modulesplash.worker.AdWorker
 import io.reactivex.rxkotlin.subscribeBy
-import lib.util.file.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import lib.view.ext.resetDecorView
 import java.util.Random
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,7 @@ import java.util.concurrent.TimeUnit
 class SplashActivity : BaseActivity() {
     private var jump = false
     private var countDownTimer: CountDownTimer? = null
-    override fun isDefaultStateBar(): Boolean = false
+    override fun shouldSetStatusBarColor(): Boolean = false
     override fun onCreate(savedInstanceState: Bundle?) {
         window.attributes =
             window.attributes.apply { systemUiVisibility = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_IMMERSIVE }
@@ -66,9 +66,9 @@ class SplashActivity : BaseActivity() {
 
     private fun chenckAd() {
         AdDataBase
-            .getInstance(this)
+            .getDatabase(this)
             .adDao()
-            .selectAvailable(System.currentTimeMillis() / (1000F))
+            .getAdsForRatio(System.currentTimeMillis() / (1000F))
             .toMain()
             .subscribeBy(
                 onError = { jump() },
@@ -78,16 +78,16 @@ class SplashActivity : BaseActivity() {
                         return@subscribeBy
                     }
                     // Pick one ad at random among those with the highest weight
-                    var maxWeight = it[0].weight
+                    var maxWeight = it[0].updatedAt
                     val okList = ArrayList<AdData>()
                     for (i in it.indices) {
                         when {
-                            it[i].weight > maxWeight -> {
-                                maxWeight = it[i].weight
+                            it[i].updatedAt > maxWeight -> {
+                                maxWeight = it[i].updatedAt
                                 okList.clear()
                                 okList.add(it[i])
                             }
-                            it[i].weight == maxWeight -> okList.add(it[i])
+                            it[i].updatedAt == maxWeight -> okList.add(it[i])
                         }
                     }
                     showAD(okList[Random().nextInt(okList.size)])
@@ -100,8 +100,8 @@ class SplashActivity : BaseActivity() {
         jump = true
         countDownTimer?.cancel()
         if (
-            SpUtils
-                .spFor("sp_app")
+            SmokSPUtils
+                .getSharedPrefs("sp_app")
                 .getBoolean("guide")
         ) {
             aRouter(MainRoute) {
@@ -136,7 +136,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun showAD(adData: AdData) {
-        if (!FileUtils.isFileExists("${AppData.cacheDir}/${adData.imagePath}")) {
+        if (!FileUtils.isFileExists("${AppData.getExternalDirAd()}/${adData.fileName()}")) {
             jump()
             return
         }
@@ -148,10 +148,10 @@ class SplashActivity : BaseActivity() {
         btJump.visibility = View.VISIBLE
         ImageLoader
             .with(this)
-            .load("${AppData.cacheDir}/${adData.imagePath}")
+            .load("${AppData.getExternalDirAd()}/${adData.fileName()}")
             .into(ivAd)
-        btType.text = if (adData.label.isNullOrEmpty()) getString(R.string.splash_ad) else adData.label
-        var remaining = adData.duration
+        btType.text = if (adData.display.isNullOrEmpty()) getString(R.string.splash_ad) else adData.display
+        var remaining = adData.downtime
         countDownTimer = object : CountDownTimer(remaining * 1000L, 1000L) {
             override fun onFinish() = jump()
             override fun onTick(millisUntilFinished: Long) {
@@ -168,14 +168,14 @@ class SplashActivity : BaseActivity() {
         btJump.onClick { jump() }
         ivAd.onClick {
             jump()
-            when (adData.jumpType) {
-                1 -> aRouterUrl(adData.routeUrl)
+            when (adData.type) {
+                1 -> aRouterUrl(adData.pathAnd)
                 2 -> aRouter(ContentRoute) {
-                    withString("params_recommend_id", adData.recommendId)
-                    withString("params_recommend_type", adData.recommendType.toString())
+                    withString("params_recommend_id", adData.paramId)
+                    withString("params_recommend_type", adData.postType.toString())
                 }
                 3 -> aRouter(ActivityPages) {
-                    withString("params_url", adData.paramsUrl)
+                    withString("params_url", adData.pathWeb)
                 }
             }
         }

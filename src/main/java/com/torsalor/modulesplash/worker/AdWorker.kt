@@ -10,9 +10,8 @@ import com.torsalor.modulesplash.data.AdDataBase
 import splash.net.SplashApi
 import app.common.routing.toMain
 import app.common.routing.toQinuiImageUrl
-import app.common.routing.GlideApp
-import app.core.AdParams
-import app.core.FileUtils
+import app.common.routing.ImageLoader
+import com.blankj.utilcode.util.FileUtils
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -25,22 +24,22 @@ class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(co
 
     @SuppressLint("CheckResult")
     private fun fetchAd() {
-        if (!FileUtils.hasContent(AppData.getExternalDirAd())) return
-        SplashApi.getInstance().fetchAdList(width = AdParams.first(), height = AdParams.second())
+        if (!FileUtils.createOrExistsDir(AppData.getExternalDirAd())) return
+        SplashApi.getApi().fetchAdList(width = AppData.SCREEN_WIDTH, height = AppData.SCREEN_HEIGHT)
             .toMain()
             .subscribeBy(onError = {
 
             }, onNext = { response ->
-                if (response.success() && response.data() != null) {
-                    saveAd(response.data()!!)
+                if (response.isSuccess() && response.data != null) {
+                    saveAd(response.data!!)
                 }
             })
     }
 
     @SuppressLint("CheckResult")
     private fun saveAd(newList: List<AdData>) {
-        val adDao = AdDataBase.getInstance(context).adDao()
-        adDao.deleteALl().subscribeOn(Schedulers.io())
+        val adDao = AdDataBase.getDatabase(context).adDao()
+        adDao.clearAds().subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
 
             }, onComplete = {
@@ -60,8 +59,8 @@ class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(co
     private fun saveImage(list: List<AdData>) {
         val savedAds = mutableListOf<AdData>()
         val expireAds = mutableListOf<AdData>()
-        list.map { if (it.expireTime() > System.currentTimeMillis() / 1000) savedAds.add(it) else expireAds.add(it) }
-        AdDataBase.getInstance(context).adDao().saveAds(expireAds).subscribeBy(onError = {
+        list.map { if (it.endTime > System.currentTimeMillis() / 1000) savedAds.add(it) else expireAds.add(it) }
+        AdDataBase.getDatabase(context).adDao().saveAds(expireAds).subscribeBy(onError = {
 
         }, onComplete = {
 
@@ -69,9 +68,9 @@ class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(co
         savedAds.map {
             val filePath = AppData.getExternalDirAd() + "/" + it.fileName()
             if (!isInsideDir(File(AppData.getExternalDirAd() + "/"), File(filePath))) return@map
-            if (!FileUtils.exists(filePath)) {
+            if (!FileUtils.isFileExists(filePath)) {
                 val future =
-                    GlideApp.with(context).downloadOnly().load(it.coverUrl().toQinuiImageUrl()).submit()
+                    ImageLoader.with(context).downloadOnly().load(it.imgPath.toQinuiImageUrl()).submit()
                 var file: File? = null
                 try {
                     file = future.get()
