@@ -1,8 +1,8 @@
 package app.events
 
-import app.support.rx.ext.lifecycle.observable.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
-import b.q.j_2
+import androidx.lifecycle.LifecycleOwner
 
 import io.reactivex.Observable
 import io.reactivex.subjects.PublishSubject
@@ -19,7 +19,7 @@ object RxEventBus {
         publisher.onNext(event)
     }
 
-    fun <T> observe(owner: j_2, eventType: Class<T>): Observable<T> {
+    fun <T> observe(owner: LifecycleOwner, eventType: Class<T>): Observable<T> {
         return publisher.ofType(eventType).bindToLifecycle(owner)
     }
 }

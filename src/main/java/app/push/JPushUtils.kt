@@ -48,7 +48,7 @@ object JPushUtils {
         val tagAliasBean = TagAliasBean()
         tagAliasBean.isAliasAction = false
         tagAliasBean.action = ACTION_CLEAN
-        handleAction(SmokApplication.getInstance(), sequence, tagAliasBean)
+        handleAction(SmokApplication.instance, sequence, tagAliasBean)
     }
 
     fun deleteAlias() {
@@ -56,14 +56,14 @@ object JPushUtils {
         val tagAliasBean = TagAliasBean()
         tagAliasBean.isAliasAction = true
         tagAliasBean.action = ACTION_DELETE
-        handleAction(SmokApplication.getInstance(), sequence, tagAliasBean)
+        handleAction(SmokApplication.instance, sequence, tagAliasBean)
     }
 
     /**
      * 检查网络是否可用
      */
     fun isConnected(): Boolean {
-        val connectivity = SmokApplication.getInstance().getSystemService(
+        val connectivity = SmokApplication.instance.getSystemService(
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
         val info = connectivity.activeNetworkInfo
@@ -84,7 +84,7 @@ object JPushUtils {
         tagAliasBean.alias = alias
         tagAliasBean.isAliasAction = true
         tagAliasBean.action = ACTION_SET
-        handleAction(SmokApplication.getInstance(), sequence, tagAliasBean)
+        handleAction(SmokApplication.instance, sequence, tagAliasBean)
     }
 
     /**
@@ -104,7 +104,7 @@ object JPushUtils {
         tagAliasBean.tags = tagSet
         tagAliasBean.isAliasAction = false
         tagAliasBean.action = ACTION_SET
-        handleAction(SmokApplication.getInstance(), sequence, tagAliasBean)
+        handleAction(SmokApplication.instance, sequence, tagAliasBean)
     }
 
     fun put(sequence: Int, tagAliasBean: Any) {
@@ -209,7 +209,7 @@ object JPushUtils {
                     sequence++
                     val tagAliasBean = tags as TagAliasBean
                     setActionCache.put(sequence, tags)
-                    handleAction(SmokApplication.getInstance(), sequence, tagAliasBean)
+                    handleAction(SmokApplication.instance, sequence, tagAliasBean)
                 }
             }
         }

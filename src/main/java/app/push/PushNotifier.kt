@@ -9,7 +9,7 @@ import android.content.Intent
 import android.os.Build
 import android.os.Bundle
 import app.core.DrawableIds
-import b.i.d.j_2
+import androidx.core.app.NotificationCompat
 import com.torsalor.common.jpush.PushActivity
 
 object PushNotifier {
@@ -51,15 +51,15 @@ object PushNotifier {
             // 创建一个通知(必须设置channelId)
             val notificationId = System.currentTimeMillis().toInt()
             val pi = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT)
-            val notification: Notification = j_2.c_2(context, channelId).apply {
-                b(DrawableIds.logo)
-                b(title)
-                a(content as CharSequence?)
-                a(priority)
-                a(true)
-                c(true)
-                a(pi)
-            }.a()
+            val notification: Notification = NotificationCompat.Builder(context, channelId).apply {
+                setSmallIcon(DrawableIds.logo)
+                setContentTitle(title)
+                setContentText(content as CharSequence?)
+                setPriority(priority)
+                setAutoCancel(true)
+                setShowWhen(true)
+                setContentIntent(pi)
+            }.build()
             // 显示
             manager.notify(notificationId, notification)
         }

@@ -10,7 +10,9 @@ import com.torsalor.common.net.ViewModelApiDisposableObserver
 import com.torsalor.common.net.exception.ApiException
 import e.f0.a.net.exception.ErrorCode
 import e.f0.a.net.exception.ExceptionHandle
-import app.common.base.BaseViewModel
+import app.ui.base.CallbackClearViewModel
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import com.trello.rxlifecycle3.kotlin.bindToLifecycle
 import io.reactivex.Single
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -18,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import timber.log.Timber
 
 /**
  * Rx线程及订阅封装
@@ -58,15 +61,16 @@ fun <T : Any?> Observable<T>.subNoError(c: (value: T) -> Unit){
  * 通用接口
  * Observable 线程控制 + 订阅
  */
-fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeApi(
+fun <T : Any, V : BaseAppResponse<T>> Observable<V>.subscribeApi(
     context: Context? = null,
     lifecycle: LifecycleOwner? = null,
-    viewModel: BaseViewModel? = null,
+    viewModel: CallbackClearViewModel? = null,
     onError: ((ApiException) -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
     onStart: (() -> Unit)? = null,
     onNext: ((T) -> Unit)? = null,
-    onNextMsg : ((T, String) -> Unit)? = null
+    onNextMsg : ((T, String) -> Unit)? = null,
+    onSuccess: ((T) -> Unit)? = null
 ): Disposable {
 
     val dis = object : ViewModelApiDisposableObserver<V, T>(context, viewModel) {
@@ -81,10 +85,11 @@ fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeApi(
 
         override fun onSuccess(o: T) {
             onNext?.invoke(o)
+            onSuccess?.invoke(o)
         }
 
-        override fun onSuccess(o: T, message : String) {
-            onNextMsg?.invoke(o, message)
+        override fun onSuccess(o: T, message : String?) {
+            onNextMsg?.invoke(o, message ?: "")
         }
 
         override fun onComplete() {
@@ -98,31 +103,32 @@ fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeApi(
         .observeOn(AndroidSchedulers.mainThread())
 
     (if (lifecycle != null) {
-        e.j0.b.e.c.a.a_2.a(subscribeOn, lifecycle, Lifecycle.Event.ON_DESTROY)
+        subscribeOn.bindUntilEvent(lifecycle, Lifecycle.Event.ON_DESTROY)
     } else {
         subscribeOn
     })
-        .onErrorResumeNext(Function { Observable.just(ExceptionHandle.handleException(it)) })
+        .onErrorResumeNext(Function { Observable.error(ExceptionHandle.handleException(it)) })
         .subscribe(dis)
 
     return dis
 }
 
-fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
+fun <T : Any, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
     context: Context? = null,
     lifecycle: LifecycleOwner? = null,
     view: View? = null,
-    viewModel: BaseViewModel? = null,
+    viewModel: CallbackClearViewModel? = null,
     onError: ((ApiException) -> Unit)? = null,
     onComplete: (() -> Unit)? = null,
     onStart: (() -> Unit)? = null,
     onNext: ((T) -> Unit)? = null,
-    onNextMsg : ((T, String) -> Unit)? = null
+    onNextMsg : ((T, String) -> Unit)? = null,
+    onSuccess: ((T) -> Unit)? = null
 ) {
 
     // 未登录，直接回调错误
-    if (!AppUser.instance.userToken.isLogin) {
-        s.a.a_2.a("")
+    if (!AppUser.instance.userToken.isRefreshToken()) {
+        Timber.d("")
         onError?.invoke(ApiException(ErrorCode.TOKEN_INVALID, ""))
         return
     }
@@ -137,10 +143,11 @@ fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
         override fun onSuccess(o: T) {
             super.onSuccess(o)
             onNext?.invoke(o)
+            onSuccess?.invoke(o)
         }
 
-        override fun onSuccess(o: T, message : String) {
-            onNextMsg?.invoke(o, message)
+        override fun onSuccess(o: T, message : String?) {
+            onNextMsg?.invoke(o, message ?: "")
         }
 
         override fun onComplete() {
@@ -149,19 +156,19 @@ fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
         }
     }
 
-    if (AppUser.instance.userToken.isValid) {
+    if (AppUser.instance.userToken.isUserToken()) {
         (if (lifecycle != null) {
-            e.j0.b.e.c.a.a_2.a(subscribeOn2, lifecycle, Lifecycle.Event.ON_DESTROY)
+            subscribeOn2.bindUntilEvent(lifecycle, Lifecycle.Event.ON_DESTROY)
         } else if (view != null) {
-            e.j0.b.g.a_2.a(subscribeOn2, view)
+            subscribeOn2.bindToLifecycle(view)
         } else {
             subscribeOn2
         })
-            .onErrorResumeNext(Function { Observable.just(ExceptionHandle.handleException(it)) })
+            .onErrorResumeNext(Function { Observable.error(ExceptionHandle.handleException(it)) })
             .subscribe(dis)
     }else{ //过期，重新刷新
-        AppUser.instance.userToken.refreshToken()
-            .onErrorResumeNext(Function { Observable.just(ExceptionHandle.handleException(it)) }).toMain()
+        AppUser.instance.userToken.getNetToken()
+            .onErrorResumeNext(Function { Observable.error(ExceptionHandle.handleException(it)) }).toMain()
             .subscribe(object : ViewModelApiDisposableObserver<BaseAppResponse<String>, String>(context, viewModel) {
                 override fun onStart() {
                     super.onStart()
@@ -175,13 +182,13 @@ fun <T : Any?, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
                 override fun onSuccess(t: String) {
                     val refreshed: Observable<V> = this@subscribeUserApi.toMain()
                     (if (lifecycle != null) {
-                        e.j0.b.e.c.a.a_2.a(refreshed, lifecycle, Lifecycle.Event.ON_DESTROY)
+                        refreshed.bindUntilEvent(lifecycle, Lifecycle.Event.ON_DESTROY)
                     } else if (view != null) {
-                        e.j0.b.g.a_2.a(refreshed, view)
+                        refreshed.bindToLifecycle(view)
                     } else {
                         refreshed
                     })
-                        .onErrorResumeNext(Function { Observable.just(ExceptionHandle.handleException(it)) })
+                        .onErrorResumeNext(Function { Observable.error(ExceptionHandle.handleException(it)) })
                         .subscribe(dis)
                 }
             })

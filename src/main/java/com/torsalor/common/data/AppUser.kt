@@ -1,21 +1,22 @@
 package com.torsalor.common.data
 
-import app.frame.base.event.RxEvent
 import app.events.RxEventBus
-import app.frame.base.net.api.AccountApi
-import app.frame.base.push.PushWrapper
-import app.frame.base.util.subscribeApi
-import app.frame.base.util.subscribeUserApi
-import app.frame.base.util.toMd5
+import app.common.routing.subscribeApi
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMD5
+import app.push.JPushUtils
 import cn.jpush.im.android.api.JMessageClient
 import cn.jpush.im.api.BasicCallback
 import com.torsalor.common.data.account.user.model.BadgeCount
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
 import com.torsalor.common.data.account.user.model.UserToken
+import com.torsalor.common.net.api.AccountApi
 import com.torsalor.common.net.exception.ApiException
+import com.torsalor.common.rxbus.RxEvent
 import io.reactivex.Observable
 import io.reactivex.Single
+import timber.log.Timber
 
 class AppUser private constructor() {
 
@@ -65,12 +66,12 @@ class AppUser private constructor() {
         Single.create<Boolean> { emitter ->
             //开关参数：1 开启，2 关闭
             AccountApi.instance.updateSetting(
-                if (newSetting.allowPush) 1 else 2, if (newSetting.allowComment) 1 else 2,
-                if (newSetting.allowLike) 1 else 2, if (newSetting.allowFollow) 1 else 2,
-                if (newSetting.allowMessage) 1 else 2, if (newSetting.allowSystem) 1 else 2,
-                if (newSetting.allowMention) 1 else 2,
-                if (newSetting.allowShare) 1 else 2, if (newSetting.allowLocation) 1 else 2,
-                if (newSetting.allowStranger) 1 else 2
+                if (newSetting.aitPush) 1 else 2, if (newSetting.answerPush) 1 else 2,
+                if (newSetting.followChat) 1 else 2, if (newSetting.followCount) 1 else 2,
+                if (newSetting.followPush) 1 else 2, if (newSetting.commentPush) 1 else 2,
+                if (newSetting.an_push) 1 else 2, if (newSetting.foundEmail) 1 else 2,
+                if (newSetting.likePush) 1 else 2, if (newSetting.recommend) 1 else 2,
+                if (newSetting.voiceCues) 1 else 2
             ).subscribeUserApi(onSuccess = {
                 userSetting = it
                 emitter.onSuccess(true)
@@ -87,7 +88,7 @@ class AppUser private constructor() {
         if (!login) {
             return false
         }
-        return id == user?.userGroup?.related?.id
+        return id == user?.userGroup?.userRelated?.id
     }
 
     /**
@@ -168,14 +169,14 @@ class AppUser private constructor() {
         //发送通知
         RxEventBus.post(RxEvent(0))
         //设置推送别名和标签
-        PushWrapper.setAlias(user.userGroup.pushInfo?.alias)
-        PushWrapper.setTags(user.userGroup.pushInfo?.tags)
-        if (user.userGroup.related.imUsername.isNullOrEmpty()) {
+        JPushUtils.setAlias(user.userGroup.pushInfo?.push)
+        JPushUtils.setTags(user.userGroup.pushInfo?.tag)
+        if (user.userGroup.userRelated.imId.isNullOrEmpty()) {
             return
         }
-        JMessageClient.login(user.userGroup.related.imUsername, user.userGroup.related.imUsername!!.toMd5(), object : BasicCallback() {
+        JMessageClient.login(user.userGroup.userRelated.imId, user.userGroup.userRelated.imId!!.toMD5(), object : BasicCallback() {
             override fun gotResult(responseCode: Int, responseMessage: String?) {
-                s.a.a.b("chat state=${user.userGroup.related.imUsername},${responseCode},${responseMessage}")
+                Timber.d("chat state=${user.userGroup.userRelated.imId},${responseCode},${responseMessage}")
                 if (responseCode == 0){
                     badgeCount.refreshChatUnread()
                     badgeCount.refreshMessageUnread()
@@ -204,7 +205,7 @@ class AppUser private constructor() {
         //发送通知
         RxEventBus.post(RxEvent(1))
         //清除别名和标签
-        PushWrapper.clean()
+        JPushUtils.clean()
         JMessageClient.logout()
     }
 
@@ -234,7 +235,7 @@ class AppUser private constructor() {
         login = false
         //发送通知
         RxEventBus.post(RxEvent(1))
-        PushWrapper.clean()
+        JPushUtils.clean()
     }
 
 }

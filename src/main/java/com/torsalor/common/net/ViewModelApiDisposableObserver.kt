@@ -5,7 +5,7 @@ import com.torsalor.common.net.exception.ApiException
 import app.ui.base.CallbackClearViewModel
 import e.f0.a.net.ResultSubscriber
 
-open class ViewModelApiDisposableObserver<V : BaseAppResponse<T>, T>(
+open class ViewModelApiDisposableObserver<V : BaseAppResponse<T>, T : Any>(
     context: Context?,
     var viewModel: CallbackClearViewModel?
 ) : ResultSubscriber<V, T>(

@@ -1,12 +1,13 @@
 package e.f0.a.net
 
 import android.content.Context
+import io.reactivex.observers.DisposableObserver
 import e.f0.a.net.exception.ErrorCode
 import com.torsalor.common.net.BaseAppResponse
 import com.torsalor.common.net.exception.ApiException
 
 abstract class ResultSubscriber<V : BaseAppResponse<T>, T : Any>
-constructor(context: Context) : f.b.f0.a_2<V>() {
+constructor(context: Context?) : DisposableObserver<V>() {
 
     override fun onNext(response: V) {
         when (response.isSuccess()) {

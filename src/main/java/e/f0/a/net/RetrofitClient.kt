@@ -3,22 +3,21 @@ package e.f0.a.net
 import app.network.interceptor.CommonParamsInterceptor
 import app.network.interceptor.OfflineCacheInterceptor
 import com.torsalor.common.base.SmokApplication
-import e.f.a.a.d_2
+import com.blankj.utilcode.util.FileUtils
 import java.io.File
 import java.util.concurrent.TimeUnit
-import l.c_2
-import l.y
-import me.jessyan.progressmanager.ProgressManager
-import p.r_2
-import p.u.a.g_2
-import p.v.a.a_2
+import okhttp3.Cache
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
  * Description: retrofit 客户端
  **/
 object RetrofitClient {
-    private var retrofit: r_2? = null
-    private var okHttpClient: y? = null
+    private var retrofitInstance: Retrofit? = null
+    private var okHttpClient: OkHttpClient? = null
     private var timeoutMillis = 15_000L
 
     private val cachePath: String = SmokApplication.instance.cacheDir.absolutePath + "/net_cache"
@@ -32,53 +31,52 @@ object RetrofitClient {
         createOkHttpClient()
     }
 
-    fun getRetrofit(): r_2 {
-        return synchronized(lock) {
-            retrofit ?: createRetrofit("https://api.acme.example").also { retrofit = it }
+    val retrofit: Retrofit
+        get() = synchronized(lock) {
+            retrofitInstance ?: createRetrofit(System.getProperty("smok.api.host", "https://api.acme.example")).also { retrofitInstance = it }
         }
-    }
 
-    private fun createRetrofit(host: String): r_2 {
-        return r_2.b_2()
-            .a(host)
-            .a(createOkHttpClient())
-            .a(g_2.a())
-            .a(a_2.a())
-            .a()
+    private fun createRetrofit(host: String): Retrofit {
+        return Retrofit.Builder()
+            .baseUrl(host)
+            .client(createOkHttpClient())
+            .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create())
+            .build()
     }
     fun setToken(accessToken: String) {
         headerInterceptor.setAccessToken(accessToken)
     }
-    private fun createOkHttpClient(): y {
+    private fun createOkHttpClient(): OkHttpClient {
         if (okHttpClient == null) {
-            val builder = ProgressManager.getInstance().with(y.b_2())
+            val builder = OkHttpClient.Builder()
             addCacheInterceptor(builder)
             addHeaderInterceptor(builder)
             configureExtras(builder)
-            builder.b(timeoutMillis, TimeUnit.MILLISECONDS)
-            builder.c(timeoutMillis, TimeUnit.MILLISECONDS)
-            builder.a(timeoutMillis, TimeUnit.MILLISECONDS)
-            okHttpClient = builder.a()
+            builder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            builder.writeTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            builder.connectTimeout(timeoutMillis, TimeUnit.MILLISECONDS)
+            okHttpClient = builder.build()
         }
         return okHttpClient!!
     }
 
-    private fun configureExtras(builder: y.b_2) {
+    private fun configureExtras(builder: OkHttpClient.Builder) {
 
     }
 
-    private fun addCacheInterceptor(builder: y.b_2) {
-        if (d_2.a(cachePath)) {
+    private fun addCacheInterceptor(builder: OkHttpClient.Builder) {
+        if (FileUtils.createOrExistsDir(cachePath)) {
             val interceptor = OfflineCacheInterceptor(cacheMaxAge)
-            val cache = c_2(File(cachePath), cacheSize)
-            builder.a(interceptor)
-            builder.a(cache)
+            val cache = Cache(File(cachePath), cacheSize)
+            builder.addInterceptor(interceptor)
+            builder.cache(cache)
         }
     }
 
-    private fun addHeaderInterceptor(builder: y.b_2) {
+    private fun addHeaderInterceptor(builder: OkHttpClient.Builder) {
         headerInterceptor = CommonParamsInterceptor()
-        builder.a(headerInterceptor)
+        builder.addInterceptor(headerInterceptor)
     }
 
 }

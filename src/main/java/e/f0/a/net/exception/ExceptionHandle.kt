@@ -13,7 +13,7 @@ import java.net.UnknownHostException
 import java.text.ParseException
 import org.json.JSONException
 import retrofit2.HttpException
-import s.a.a_2
+import timber.log.Timber
 
 /**
  * Description: 异常处理
@@ -21,39 +21,39 @@ import s.a.a_2
  **/
 class ExceptionHandle {
     companion object {
-        fun handle(throwable: Throwable): ApiException {
+        fun handleException(throwable: Throwable): ApiException {
             var code: Int = ErrorCode.DEFAULT_ERROR
             var message: String
             when (throwable) {
                 is SocketTimeoutException -> {
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_network_connect)
                     code = ErrorCode.NETWORK_ERROR
                 }
                 is ConnectException -> {
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_network_connect)
                     code = ErrorCode.NETWORK_ERROR
                 }
                 is JsonParseException, is JSONException, is ParseException, is JsonDataException, is JsonEncodingException
                 , is EOFException -> {
                     //均视为解析错误
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_server_busy)
                     code = ErrorCode.PARSE_ERROR
                 }
                 is UnknownHostException -> {
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_network_connect)
                     code = ErrorCode.NETWORK_ERROR
                 }
                 is HttpException -> {
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_network_connect)
                     code = ErrorCode.HTTP_ERROR
                 }
                 is IllegalArgumentException -> {
-                    a_2.a("${throwable.message}")
+                    Timber.d("${throwable.message}")
                     message = SmokApplication.instance.getString(StringResources.error_network_connect)
                     code = ErrorCode.ILLEGAL_ARGUMENT_ERROR
                 }
@@ -62,9 +62,9 @@ class ExceptionHandle {
                 }
                 else -> {
                     try {
-                        a_2.a("${throwable.message}" + throwable::class.java.name)
+                        Timber.d("${throwable.message}" + throwable::class.java.name)
                     } catch (e: Exception) {
-                        a_2.a("")
+                        Timber.d("")
                     }
                     message = SmokApplication.instance.getString(StringResources.error_try_again)
                     code = ErrorCode.DEFAULT_ERROR

@@ -1,10 +1,10 @@
 package com.torsalor.common.data.account.user.model
 
 import e.f0.a.net.RetrofitClient
-import app.core.common.net.api.AccountApi
+import com.torsalor.common.net.api.AccountApi
 import e.f0.a.net.exception.ErrorCode
-import app.core.common.util.SmokSPUtils
-import app.core.common.util.subscribeApi
+import app.common.routing.SmokSPUtils
+import app.common.routing.subscribeApi
 import com.torsalor.common.net.BaseAppResponse
 import com.torsalor.common.net.exception.ApiException
 import io.reactivex.Observable
@@ -32,10 +32,10 @@ class UserToken {
     private var mPublishSubject: PublishSubject<BaseAppResponse<String>> = PublishSubject.create()
 
     init {
-        userToken = SmokSPUtils.getInstance().getString(USER_TOKEN)
-        refreshToken = SmokSPUtils.getInstance().getString(USER_REFRESH_TOKEN)
-        userTokenExpireTime = SmokSPUtils.getInstance().getLong(USER_TOKEN_EXPIRE_TIEM, 0L)
-        refreshTokenExpireTime = SmokSPUtils.getInstance().getLong(USER_REFRESH_TOKEN_EXPIRE_TIEM, 0L)
+        userToken = SmokSPUtils.getSharedPrefs().getString(USER_TOKEN)
+        refreshToken = SmokSPUtils.getSharedPrefs().getString(USER_REFRESH_TOKEN)
+        userTokenExpireTime = SmokSPUtils.getSharedPrefs().getLong(USER_TOKEN_EXPIRE_TIEM, 0L)
+        refreshTokenExpireTime = SmokSPUtils.getSharedPrefs().getLong(USER_REFRESH_TOKEN_EXPIRE_TIEM, 0L)
         RetrofitClient.setToken(userToken)
     }
 
@@ -48,11 +48,11 @@ class UserToken {
 
     private fun fetchToken() {
         if (isRefreshToken()) {
-            AccountApi.service.refreshToken(refreshToken)
+            AccountApi.instance.refreshToken(refreshToken)
                 .subscribeApi(
                     onSuccess = {
                         updateToken(it)
-                        sendToken(BaseAppResponse.createSuccessData(it.token))
+                        sendToken(BaseAppResponse.createSuccessData(it.accessToken))
                         refreshing.set(false)
                     },
                     onError = {
@@ -94,24 +94,24 @@ class UserToken {
 
     //更新并保存token
     fun updateToken(user: User) {
-        if (userToken != user.token) {
-            userTokenExpireTime = (user.expiresIn * 1000).toLong()
-            SmokSPUtils.getInstance().putLong(USER_TOKEN_EXPIRE_TIEM, userTokenExpireTime)
+        if (userToken != user.accessToken) {
+            userTokenExpireTime = (user.expireIn * 1000).toLong()
+            SmokSPUtils.getSharedPrefs().put(USER_TOKEN_EXPIRE_TIEM, userTokenExpireTime)
         }
         if (refreshToken != user.refreshToken) {
-            refreshTokenExpireTime = (user.refreshExpiresIn * 1000).toLong()
-            SmokSPUtils.getInstance().putLong(USER_REFRESH_TOKEN_EXPIRE_TIEM, refreshTokenExpireTime)
+            refreshTokenExpireTime = (user.reExpireIn * 1000).toLong()
+            SmokSPUtils.getSharedPrefs().put(USER_REFRESH_TOKEN_EXPIRE_TIEM, refreshTokenExpireTime)
         }
-        userToken = user.token
+        userToken = user.accessToken
         refreshToken = user.refreshToken
-        SmokSPUtils.getInstance().putString(USER_TOKEN, userToken)
-        SmokSPUtils.getInstance().putString(USER_REFRESH_TOKEN, refreshToken)
+        SmokSPUtils.getSharedPrefs().put(USER_TOKEN, userToken)
+        SmokSPUtils.getSharedPrefs().put(USER_REFRESH_TOKEN, refreshToken)
         RetrofitClient.setToken(userToken)
     }
 
     fun cleanToken() {
-        SmokSPUtils.getInstance().remove(USER_TOKEN)
-        SmokSPUtils.getInstance().remove(USER_REFRESH_TOKEN)
+        SmokSPUtils.getSharedPrefs().remove(USER_TOKEN)
+        SmokSPUtils.getSharedPrefs().remove(USER_REFRESH_TOKEN)
         userToken = ""
         refreshToken = ""
         RetrofitClient.setToken("")
