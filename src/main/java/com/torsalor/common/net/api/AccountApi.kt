@@ -1,0 +1,65 @@
+package com.torsalor.common.net.api
+
+import e.f0.a.net.RetrofitClient
+import com.torsalor.common.data.account.user.model.BadgeCount
+import com.torsalor.common.data.account.user.model.User
+import com.torsalor.common.data.account.user.model.UserSetting
+import com.torsalor.common.net.BaseAppResponse
+import io.reactivex.Observable
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+interface AccountApi {
+
+    companion object {
+        // Created on first use and reused afterwards
+        val instance: AccountApi by lazy { RetrofitClient.retrofit.create(AccountApi::class.java) }
+    }
+
+    @POST("/v2.0/user/token/login")
+    @FormUrlEncoded
+    fun tokenLogin(@Field("token") token: String): Observable<BaseAppResponse<User>>
+
+    @POST("/v2.0/user/token/refresh")
+    @FormUrlEncoded
+    fun refreshToken(@Field("refresh_token") refreshToken: String): Observable<BaseAppResponse<User>>
+
+    @POST("/v2.0/user/badge/count")
+    fun badgeCount(): Observable<BaseAppResponse<BadgeCount>>
+
+    @POST("/v2.0/user/profile/update")
+    @FormUrlEncoded
+    fun updateProfile(
+        @Field("gender") gender: Int,
+        @Field("birthday") birthday: Int,
+        @Field("nickname") nickname: String,
+        @Field("city") city: String,
+        @Field("status") status: String
+    ): Observable<BaseAppResponse<User.UserGroup>>
+
+    //开关参数：1 开启，2 关闭
+    @POST("/v2.0/user/setting/update")
+    @FormUrlEncoded
+    fun updateSetting(
+        @Field("ait_push") aitPush: Int,
+        @Field("answer_push") answerPush: Int,
+        @Field("follow_chat") followChat: Int,
+        @Field("follow_count") followCount: Int,
+        @Field("follow_push") followPush: Int,
+        @Field("comment_push") commentPush: Int,
+        @Field("an_push") anPush: Int,
+        @Field("found_email") foundEmail: Int,
+        @Field("like_push") likePush: Int,
+        @Field("recommend") recommend: Int,
+        @Field("voice_cues") voiceCues: Int
+    ): Observable<BaseAppResponse<UserSetting>>
+
+    @POST("/v2.0/user/cover/update")
+    @FormUrlEncoded
+    fun updateBackground(@Field("cover") cover: String): Observable<BaseAppResponse<User.UserGroup>>
+
+    @POST("/v2.0/user/avatar/update")
+    @FormUrlEncoded
+    fun updateAvatar(@Field("avatar") avatar: String): Observable<BaseAppResponse<User.UserGroup>>
+}
