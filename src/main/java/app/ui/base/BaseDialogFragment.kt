@@ -1,13 +1,13 @@
 package app.ui.base
 
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
-import e.o.a.d.o.b_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-open class BaseDialogFragment : b_2() {
+open class BaseDialogFragment : BottomSheetDialogFragment() {
     /* dialogs */
     protected var loadingDialog: LoadingDialog?=null
     fun dismissLoading() {
-        loadingDialog?.a()
+        loadingDialog?.close()
     }
 
     fun showLoading() {
@@ -15,8 +15,8 @@ open class BaseDialogFragment : b_2() {
             loadingDialog = LoadingDialog(context)
         }
         val dialog = loadingDialog!!
-        dialog.b("waiting...")
-        dialog.g()
+        dialog.setLoadingText("waiting...")
+        dialog.show()
     }
 
     /* cached views */

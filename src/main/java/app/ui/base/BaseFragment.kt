@@ -9,14 +9,14 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.core.ColorIds
 import com.gyf.immersionbar.ImmersionBar
-import e.q.a.a.a_2
-import e.q.a.a.b_2
+import com.gyf.immersionbar.components.ImmersionOwner
+import com.gyf.immersionbar.components.ImmersionProxy
 import me.jessyan.autosize.AutoSize
 
-open class BaseFragment : Fragment(),a_2 {
+open class BaseFragment : Fragment(),ImmersionOwner {
 
 
-    override fun f() {
+    override fun onLazyBeforeView() {
     }
 
     open fun isImmersionEnabled(): Boolean{
@@ -34,23 +34,23 @@ open class BaseFragment : Fragment(),a_2 {
     }
 
     /* lifecycle helper */
-    private val lifecycleHelper = b_2(this)
+    private val lifecycleHelper = ImmersionProxy(this)
 
 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        lifecycleHelper.a(savedInstanceState)
+        lifecycleHelper.onActivityCreated(savedInstanceState)
     }
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        this.lifecycleHelper.a(newConfig)
+        this.lifecycleHelper.onConfigurationChanged(newConfig)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleHelper.b(savedInstanceState)
+        lifecycleHelper.onCreate(savedInstanceState)
     }
 
     override fun onCreateView(
@@ -64,47 +64,47 @@ open class BaseFragment : Fragment(),a_2 {
 
     override fun onDestroy() {
         super.onDestroy()
-        lifecycleHelper.a()
+        lifecycleHelper.onDestroy()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        lifecycleHelper.a(hidden)
+        lifecycleHelper.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        lifecycleHelper.b()
+        lifecycleHelper.onPause()
     }
 
     override fun onResume() {
         AutoSize.autoConvertDensity(activity, 375.0f, true);
         super.onResume()
-        lifecycleHelper.c()
+        lifecycleHelper.onResume()
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        lifecycleHelper.b(isVisibleToUser)
+        lifecycleHelper.setUserVisibleHint(isVisibleToUser)
     }
 
-    override fun n(): Boolean {
+    override fun immersionBarEnabled(): Boolean {
         return true
     }
 
-    override fun h() {
+    override fun onLazyAfterView() {
     }
 
-    override fun l() {
+    override fun onInvisible() {
     }
 
-    override fun j() {
+    override fun initImmersionBar() {
         if (isImmersionEnabled()) {
             applyImmersionBar()
         }
     }
 
-    override fun i() {
+    override fun onVisible() {
 
     }
 

@@ -2,85 +2,85 @@ package app.ui.base
 
 import android.os.Bundle
 import android.view.MotionEvent
-import j.a.a.b_2
-import j.a.a.c_2
-import j.a.a.h_2
-import j.a.a.j_2
+import me.yokeyword.fragmentation.ISupportActivity
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportActivityDelegate
+import me.yokeyword.fragmentation.SupportHelper
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
-open class BaseFragmentationActivity :BaseActivity(),b_2{
+open class BaseFragmentationActivity :BaseActivity(),ISupportActivity{
 
 
     /* fragmentation */
-    protected val fragmentationDelegate: h_2 = h_2(this)
-    override fun c(): h_2 {
+    protected val fragmentationDelegate: SupportActivityDelegate = SupportActivityDelegate(this)
+    override fun getSupportDelegate(): SupportActivityDelegate {
         return this.fragmentationDelegate
     }
-    override fun a() {
-        fragmentationDelegate.f()
+    override fun onBackPressedSupport() {
+        fragmentationDelegate.onBackPressedSupport()
     }
 
-    override fun b(): FragmentAnimator {
-       return fragmentationDelegate.g()
+    override fun onCreateFragmentAnimator(): FragmentAnimator {
+       return fragmentationDelegate.onCreateFragmentAnimator()
     }
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        return fragmentationDelegate.a(ev) || super.dispatchTouchEvent(ev)
+        return fragmentationDelegate.dispatchTouchEvent(ev) || super.dispatchTouchEvent(ev)
     }
-    override fun h(): FragmentAnimator {
-        return fragmentationDelegate.b()
+    override fun getFragmentAnimator(): FragmentAnimator {
+        return fragmentationDelegate.getFragmentAnimator()
     }
 
     override fun onBackPressed() {
-        fragmentationDelegate.e()
+        fragmentationDelegate.onBackPressed()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentationDelegate.a(savedInstanceState)
+        fragmentationDelegate.onCreate(savedInstanceState)
     }
 
     override fun onDestroy() {
-        fragmentationDelegate.h()
+        fragmentationDelegate.onDestroy()
         super.onDestroy()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
-        fragmentationDelegate.b(savedInstanceState)
+        fragmentationDelegate.onPostCreate(savedInstanceState)
     }
 
 
     /* fragmentation */
 
-    fun getTopFragment(): c_2? {
-        return j_2.c(supportFragmentManager)
+    fun getTopFragment(): ISupportFragment? {
+        return SupportHelper.getTopFragment(supportFragmentManager)
     }
 
-    fun loadRootFragment(containerId: Int,toFragment:c_2){
-        fragmentationDelegate.a(
+    fun loadRootFragment(containerId: Int,toFragment:ISupportFragment){
+        fragmentationDelegate.loadRootFragment(
             containerId,
             toFragment
         )
     }
 
-    fun loadMultipleRootFragments(containerId:Int,showPosition: Int,vararg toFragments: c_2){
-        fragmentationDelegate.a(
+    fun loadMultipleRootFragments(containerId:Int,showPosition: Int,vararg toFragments: ISupportFragment){
+        fragmentationDelegate.loadMultipleRootFragments(
             containerId,
             showPosition,
             *toFragments
         )
     }
 
-    fun showHideFragment(showFragment:c_2,hideFragment:c_2){
-        fragmentationDelegate.a(
+    fun showHideFragment(showFragment:ISupportFragment,hideFragment:ISupportFragment){
+        fragmentationDelegate.showHideFragment(
             showFragment,
             hideFragment
         )
     }
 
-    inline fun <reified T : c_2> findFragment(fragmentClass: Class<T>): T {
-        return j_2.a(supportFragmentManager, fragmentClass)
+    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T {
+        return SupportHelper.findFragment(supportFragmentManager, fragmentClass)
     }
 
 }

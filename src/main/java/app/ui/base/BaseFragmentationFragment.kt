@@ -3,115 +3,115 @@ package app.ui.base
 import android.app.Activity
 import android.os.Bundle
 import android.view.animation.Animation
-import j.a.a.c_2
-import j.a.a.i_2
-import j.a.a.j_2
+import me.yokeyword.fragmentation.ISupportFragment
+import me.yokeyword.fragmentation.SupportFragmentDelegate
+import me.yokeyword.fragmentation.SupportHelper
 import me.yokeyword.fragmentation.anim.FragmentAnimator
 
-open class BaseFragmentationFragment:BaseFragment(),c_2{
+open class BaseFragmentationFragment:BaseFragment(),ISupportFragment{
 
 
     /* fragmentation */
-    private val fragmentationDelegate: i_2 = i_2(this)
-    override fun c(): i_2 {
+    private val fragmentationDelegate: SupportFragmentDelegate = SupportFragmentDelegate(this)
+    override fun getSupportDelegate(): SupportFragmentDelegate {
         return fragmentationDelegate
     }
 
     open fun isStatusBarHidden() = false
 
-    override fun a(): Boolean {
-        return fragmentationDelegate.l()
+    override fun onBackPressedSupport(): Boolean {
+        return fragmentationDelegate.onBackPressedSupport()
     }
 
-    override fun b(): FragmentAnimator? {
-        return fragmentationDelegate.m()
+    override fun onCreateFragmentAnimator(): FragmentAnimator? {
+        return fragmentationDelegate.onCreateFragmentAnimator()
     }
 
-    override fun a(bundle: Bundle?){
-        fragmentationDelegate.c(bundle)
+    override fun onEnterAnimationEnd(bundle: Bundle?){
+        fragmentationDelegate.onEnterAnimationEnd(bundle)
     }
 
-    override fun b(bundle: Bundle?){
-        fragmentationDelegate.d(bundle)
+    override fun onLazyInitView(bundle: Bundle?){
+        fragmentationDelegate.onLazyInitView(bundle)
     }
 
-    override fun g(){
-        fragmentationDelegate.r()
+    override fun onSupportInvisible(){
+        fragmentationDelegate.onSupportInvisible()
     }
 
-    override fun j(){
+    override fun initImmersionBar(){
         if(isImmersionEnabled() && !isStatusBarHidden())
             applyImmersionBar()
     }
 
-    override fun k() {
+    override fun onSupportVisible() {
         if (isStatusBarHidden()) {
             applyImmersionBar()
         }
-        fragmentationDelegate.s()
+        fragmentationDelegate.onSupportVisible()
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        fragmentationDelegate.a(savedInstanceState)
+        fragmentationDelegate.onActivityCreated(savedInstanceState)
     }
 
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
-        fragmentationDelegate.a(activity)
+        fragmentationDelegate.onAttach(activity)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        fragmentationDelegate.b(savedInstanceState)
+        fragmentationDelegate.onCreate(savedInstanceState)
     }
 
     override fun onCreateAnimation(transit: Int, enter: Boolean, nextAnim: Int): Animation? {
-        return fragmentationDelegate.a(transit,enter,nextAnim)
+        return fragmentationDelegate.onCreateAnimation(transit,enter,nextAnim)
     }
 
     override fun onDestroy() {
-        fragmentationDelegate.n()
+        fragmentationDelegate.onDestroy()
         super.onDestroy()
     }
 
     override fun onDestroyView() {
-        fragmentationDelegate.o()
+        fragmentationDelegate.onDestroyView()
         super.onDestroyView()
         clearViewCache()
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
-        fragmentationDelegate.a(hidden)
+        fragmentationDelegate.onHiddenChanged(hidden)
     }
 
     override fun onPause() {
         super.onPause()
-        fragmentationDelegate.p()
+        fragmentationDelegate.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        fragmentationDelegate.q()
+        fragmentationDelegate.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        fragmentationDelegate.e(outState)
+        fragmentationDelegate.onSaveInstanceState(outState)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        fragmentationDelegate.b(isVisibleToUser)
+        fragmentationDelegate.setUserVisibleHint(isVisibleToUser)
     }
 
-    override fun a(
+    override fun onFragmentResult(
         requestCode: Int,
         resultCode: Int,
         data: Bundle
     ) {
-        fragmentationDelegate.a(
+        fragmentationDelegate.onFragmentResult(
             requestCode,
             resultCode,
             data
@@ -120,29 +120,29 @@ open class BaseFragmentationFragment:BaseFragment(),c_2{
 
     /* fragmentation */
 
-    inline fun <reified T : c_2> findFragment(fragmentClass: Class<T>): T {
-        return j_2.a(fragmentManager, fragmentClass)
+    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T {
+        return SupportHelper.findFragment(fragmentManager, fragmentClass)
     }
 
-    fun loadRootFragment(containerId: Int,toFragment:c_2){
-        fragmentationDelegate.a(containerId,toFragment)
+    fun loadRootFragment(containerId: Int,toFragment:ISupportFragment){
+        fragmentationDelegate.loadRootFragment(containerId,toFragment)
     }
 
-    fun loadMultipleRootFragments(containerId:Int,showPosition: Int,vararg toFragments: c_2){
-        fragmentationDelegate.a(containerId,showPosition,*toFragments)
+    fun loadMultipleRootFragments(containerId:Int,showPosition: Int,vararg toFragments: ISupportFragment){
+        fragmentationDelegate.loadMultipleRootFragments(containerId,showPosition,*toFragments)
     }
 
-    fun showHideFragment(showFragment:c_2,hideFragment:c_2){
-        fragmentationDelegate.a(showFragment,hideFragment)
+    fun showHideFragment(showFragment:ISupportFragment,hideFragment:ISupportFragment){
+        fragmentationDelegate.showHideFragment(showFragment,hideFragment)
     }
 
-    inline fun <reified T : c_2> findChildFragment(fragmentClass: Class<T>): T?{
-        return j_2.a(childFragmentManager, fragmentClass)
+    inline fun <reified T : ISupportFragment> findChildFragment(fragmentClass: Class<T>): T?{
+        return SupportHelper.findFragment(childFragmentManager, fragmentClass)
     }
 
 
 
-    override fun d(): Boolean {
+    override fun isSupportVisible(): Boolean {
         return true
     }
 
