@@ -44,6 +44,7 @@ public class SupportActivityDelegate {
     }
 
     public FragmentAnimator getFragmentAnimator() {
+        if (mFragmentAnimator == null) mFragmentAnimator = mSupport.onCreateFragmentAnimator();
         return mFragmentAnimator.copy();
     }
 
