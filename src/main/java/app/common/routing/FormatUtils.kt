@@ -19,7 +19,7 @@ inline fun String?.orDefault(result: String): String {
 
 fun String.toQinuiImageUrl(): String {
     return "https://res.media.example/" + this + "?imageMogr2" +
-            if (AppConfig.instance.isWebpEnabled) {
+            if (AppConfig.profile.isWebpEnabled) {
                 "/format/webp"
             } else ""
 }
@@ -95,7 +95,7 @@ fun Long.friendlyTime(context: Context): String {
     }
     if (timeElapsed < 60 * 1000) {
         return String.format(
-            LanguageUtil.nowLocale,
+            LanguageUtil.getNowLocale(),
             context.getString(StringResources.friendly_time_second),
             timeElapsed / 1000
         )
@@ -103,7 +103,7 @@ fun Long.friendlyTime(context: Context): String {
     if (timeElapsed < 60 * 60 * 1000) {
         val minutes = timeElapsed / (60 * 1000)
         return String.format(
-            LanguageUtil.nowLocale,
+            LanguageUtil.getNowLocale(),
             context.getString(StringResources.friendly_time_minute),
             minutes,
             if (minutes > 1L) "s" else "")
@@ -111,12 +111,12 @@ fun Long.friendlyTime(context: Context): String {
     if (timeElapsed < 60 * 60 * 1000 * 24) {
         val hours = timeElapsed / (60 * 60 * 1000)
         return String.format(
-            LanguageUtil.nowLocale,
+            LanguageUtil.getNowLocale(),
             context.getString(StringResources.friendly_time_hour),
             hours,
             if (hours > 1L) "s" else "")
     }
-    return String.format(LanguageUtil.nowLocale, context.getString(StringResources.friendly_time_day), Date(this))
+    return String.format(LanguageUtil.getNowLocale(), context.getString(StringResources.friendly_time_day), Date(this))
 }
 
 /**

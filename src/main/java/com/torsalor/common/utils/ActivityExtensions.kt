@@ -239,10 +239,10 @@ fun Fragment.aRouterUrl(url: String) {
 
 fun Fragment.aRouterUserHome(createBy: CreatedBy){
     aRouter(UserHomeRoute){
-        withString("params_user_id",createBy.userId)
-        withString("params_nick_name",createBy.nickName)
-        withString("params_show_name",createBy.showName)
+        withString("params_user_id",createBy.id)
+        withString("params_nick_name",createBy.nickname)
+        withString("params_show_name",createBy.username)
         withString("params_show_avatar",createBy.avatar.toQinuiImageUrl())
-        withString("params_show_slogen",createBy.slogan)
+        withString("params_show_slogen",createBy.status)
     }
 }

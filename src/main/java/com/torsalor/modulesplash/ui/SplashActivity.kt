@@ -22,7 +22,7 @@ import app.common.routing.SplashGuideRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterUrl
 import org.jetbrains.anko.sdk27.coroutines.onClick
-import com.torsalor.common.utils.toMain
+import app.common.routing.toMain
 import com.torsalor.modulesplash.R
 import com.torsalor.modulesplash.data.AdData
 import com.torsalor.modulesplash.data.AdDataBase
