@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.torsalor.common.base.SmokApplication;
 
-import e.f.a.a.f_2;
+import com.blankj.utilcode.util.PhoneUtils;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -62,13 +62,13 @@ public class SmokUtils {
     public static String getDeviceId() {
         String deviceId = "";
         try {
-            deviceId = f_2.a();
+            deviceId = PhoneUtils.getDeviceId();
         } catch (Exception e) {
             // fall through to the next source
         }
         if (TextUtils.isEmpty(deviceId)) {
             try {
-                deviceId = f_2.b();
+                deviceId = PhoneUtils.getSerial();
             } catch (Exception e) {
                 // fall through to the next source
             }
@@ -83,10 +83,10 @@ public class SmokUtils {
         }
 
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = SpUtils.Companion.getInstance("sp_app").getString("device_uuid");
+            deviceId = SmokSPUtils.Companion.getSharedPrefs("sp_app").getString("device_uuid");
             if (TextUtils.isEmpty(deviceId)) {
                 deviceId = UUID.randomUUID().toString();
-                SpUtils.Companion.getInstance("sp_app").put("device_uuid", deviceId);
+                SmokSPUtils.Companion.getSharedPrefs("sp_app").put("device_uuid", deviceId);
             }
         }
 
