@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.Utils;
 public final class ClipboardUtil {
 
     public static void copyToClipboard(CharSequence value) {
-        ClipboardManager manager = (ClipboardManager) Utils.c()
+        ClipboardManager manager = (ClipboardManager) Utils.getApp()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         manager.setPrimaryClip(ClipData.newPlainText("text", value));
     }

@@ -17,7 +17,7 @@ public class PinyinConverter {
 
     public PinyinConverter() {
         format = new HanyuPinyinOutputFormat();
-        format.a(k.b.a.e.c_2.b);
+        format.setToneType(net.sourceforge.pinyin4j.format.HanyuPinyinToneType.WITHOUT_TONE);
         pinyins = null;
     }
 
