@@ -15,7 +15,7 @@ import android.view.MotionEvent;
 import androidx.annotation.ColorInt;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ext.ktx.view.x;
+import androidx.core.view.ViewCompat;
 
 public class MoreNumImageView extends AppCompatImageView {
     public      String    moreText;
@@ -77,7 +77,7 @@ public class MoreNumImageView extends AppCompatImageView {
                 Drawable drawable = getDrawable();
                 if (drawable!=null){
                     drawable.clearColorFilter();
-                    x.H(this);
+                    ViewCompat.postInvalidateOnAnimation(this);
                 }
                 break;
             }
@@ -85,7 +85,7 @@ public class MoreNumImageView extends AppCompatImageView {
                 Drawable drawable = getDrawable();
                 if (drawable!=null){
                     drawable.setColorFilter(Color.GRAY, PorterDuff.Mode.MULTIPLY);
-                    x.H(this);
+                    ViewCompat.postInvalidateOnAnimation(this);
                 }
                 break;
             }

@@ -39,7 +39,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
                statement.bindString(5, record.getUuid());
             }
 
-            byte upload = (byte)(record.isEnabled()?1:0);
+            byte upload = (byte)(record.getEnabled()?1:0);
             statement.bindLong(6, (long)upload);
             if (record.getLabel() == null) {
                statement.bindNull(7);
@@ -67,7 +67,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
                statement.bindString(5, record.getUuid());
             }
 
-            byte upload = (byte)(record.isEnabled()?1:0);
+            byte upload = (byte)(record.getEnabled()?1:0);
             statement.bindLong(6, (long)upload);
             if (record.getLabel() == null) {
                statement.bindNull(7);
@@ -95,7 +95,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
                statement.bindString(5, record.getUuid());
             }
 
-            byte upload = (byte)(record.isEnabled()?1:0);
+            byte upload = (byte)(record.getEnabled()?1:0);
             statement.bindLong(6, (long)upload);
             if (record.getLabel() == null) {
                statement.bindNull(7);
