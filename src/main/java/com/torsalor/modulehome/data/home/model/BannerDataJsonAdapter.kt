@@ -17,10 +17,10 @@ class BannerDataJsonAdapter(moshi: Moshi) : JsonAdapter<BannerData>() {
         "updated_at", "url", "post_type"
     )
 
-    private val doubleAdapter = moshi.adapter(Double::class.java, emptySet(), "createdAt")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "enable")
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "imgPath")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "invalid")
+    private val doubleAdapter = moshi.adapter<Double>(Double::class.java, emptySet(), "createdAt")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "enable")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "imgPath")
+    private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java, emptySet(), "invalid")
 
     override fun fromJson(reader: JsonReader): BannerData {
         reader.beginObject()
