@@ -3,5 +3,5 @@ package app.store.edit
 import app.data.IData
 
 class ShopMenuItem(val level: Int, val name: String, val tip: String) : IData {
-    override fun getTypeId() = ""
+    override fun getDataId() = ""
 }
