@@ -5,25 +5,25 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import b.n.a.c_2;
+import androidx.fragment.app.FragmentActivity;
 
-import e.g.a.e_2;
+import com.bumptech.glide.Glide;
 
 public final class ImageLoader {
 
     public static ImageRequest with(Context context) {
-        return (ImageRequest) e_2.e(context);
+        return (ImageRequest) Glide.with(context);
     }
 
     public static ImageRequest with(Activity activity) {
-        return (ImageRequest) e_2.a(activity);
+        return (ImageRequest) Glide.with(activity);
     }
 
-    public static ImageRequest with(c_2 activity) {
-        return (ImageRequest) e_2.a(activity);
+    public static ImageRequest with(FragmentActivity activity) {
+        return (ImageRequest) Glide.with(activity);
     }
 
     public static ImageRequest with(Fragment fragment) {
-        return (ImageRequest) e_2.a(fragment);
+        return (ImageRequest) Glide.with(fragment);
     }
 }

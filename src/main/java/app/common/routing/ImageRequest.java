@@ -7,67 +7,68 @@ import android.net.Uri;
 
 import java.io.File;
 
-public class ImageRequest extends e.g.a.j_2 {
+public class ImageRequest extends com.bumptech.glide.RequestManager {
 
-    public ImageRequest(e.g.a.e_2 glide, e.g.a.p.h_2 lifecycle, e.g.a.p.m_2 requestManagerTreeNode,
+    public ImageRequest(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle lifecycle,
+                        com.bumptech.glide.manager.RequestManagerTreeNode requestManagerTreeNode,
                         Context context) {
         super(glide, lifecycle, requestManagerTreeNode, context);
     }
 
     public ImageRequestBuilder<File> asFile() {
-        return (ImageRequestBuilder<File>) super.d();
+        return (ImageRequestBuilder<File>) super.asFile();
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> b() {
-        return (ImageRequestBuilder<Drawable>) super.b();
+    public ImageRequestBuilder<Drawable> asDrawable() {
+        return (ImageRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @Override
-    public ImageRequestBuilder<e.g.a.o.l.g.c_2> c() {
-        return (ImageRequestBuilder<e.g.a.o.l.g.c_2>) super.c();
+    public ImageRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+        return (ImageRequestBuilder<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
     }
 
     @Override
-    public <ResourceType> ImageRequestBuilder<ResourceType> a(Class<ResourceType> resourceType) {
-        return new ImageRequestBuilder<ResourceType>(a, this, resourceType, b);
+    public <ResourceType> ImageRequestBuilder<ResourceType> as(Class<ResourceType> resourceType) {
+        return new ImageRequestBuilder<ResourceType>(glide, this, resourceType, context);
     }
 
     @Override
-    public ImageRequestBuilder<Bitmap> a() {
-        return (ImageRequestBuilder<Bitmap>) super.a();
+    public ImageRequestBuilder<Bitmap> asBitmap() {
+        return (ImageRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     public ImageRequestBuilder<Drawable> loadBitmap(Bitmap bitmap) {
-        return (ImageRequestBuilder<Drawable>) super.a(bitmap);
+        return (ImageRequestBuilder<Drawable>) super.load(bitmap);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(String string) {
-        return (ImageRequestBuilder<Drawable>) super.a(string);
+    public ImageRequestBuilder<Drawable> load(String string) {
+        return (ImageRequestBuilder<Drawable>) super.load(string);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(Uri uri) {
-        return (ImageRequestBuilder<Drawable>) super.a(uri);
+    public ImageRequestBuilder<Drawable> load(Uri uri) {
+        return (ImageRequestBuilder<Drawable>) super.load(uri);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(Integer resourceId) {
-        return (ImageRequestBuilder<Drawable>) super.a(resourceId);
+    public ImageRequestBuilder<Drawable> load(Integer resourceId) {
+        return (ImageRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder<Drawable> a(File value) {
-        return (ImageRequestBuilder<Drawable>) super.a(value);
+    public ImageRequestBuilder<Drawable> load(File value) {
+        return (ImageRequestBuilder<Drawable>) super.load(value);
     }
 
     @Override
-    public void a(e.g.a.s.h_2 options) {
+    public void setRequestOptions(com.bumptech.glide.request.RequestOptions options) {
         if (options instanceof AppRequestOptions) {
-            super.a(options);
+            super.setRequestOptions(options);
         } else {
-            super.a(new AppRequestOptions().a(options));
+            super.setRequestOptions(new AppRequestOptions().apply(options));
         }
     }
 }

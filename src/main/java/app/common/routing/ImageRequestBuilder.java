@@ -8,48 +8,48 @@ import android.net.Uri;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import e.g.a.s.a_2;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 import java.io.File;
 
-public class ImageRequestBuilder<TranscodeType> extends e.g.a.i_2<TranscodeType> implements Cloneable {
+public class ImageRequestBuilder<TranscodeType> extends com.bumptech.glide.RequestBuilder<TranscodeType> implements Cloneable {
 
-    public ImageRequestBuilder(e.g.a.e_2 glide, e.g.a.j_2 requestManager, Class<TranscodeType> transcodeClass,
+    public ImageRequestBuilder(com.bumptech.glide.Glide glide, com.bumptech.glide.RequestManager requestManager, Class<TranscodeType> transcodeClass,
                                Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> F() {
-        return (ImageRequestBuilder<TranscodeType>) super.F();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> G() {
-        return (ImageRequestBuilder<TranscodeType>) super.G();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> H() {
-        return (ImageRequestBuilder<TranscodeType>) super.H();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> c(int resId) {
-        return (ImageRequestBuilder<TranscodeType>) super.c(resId);
+    public ImageRequestBuilder<TranscodeType> placeholder(int resId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(boolean flag) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(flag);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     public ImageRequestBuilder<TranscodeType> withPresetOptions() {
-        return (ImageRequestBuilder<TranscodeType>) super.c();
+        return (ImageRequestBuilder<TranscodeType>) super.dontAnimate();
     }
 
     public ImageRequestBuilder<TranscodeType> withDefaultOptions() {
-        return (ImageRequestBuilder<TranscodeType>) super.b();
+        return (ImageRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @Override
@@ -58,119 +58,119 @@ public class ImageRequestBuilder<TranscodeType> extends e.g.a.i_2<TranscodeType>
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> b(e.g.a.s.g_2<TranscodeType> requestListener) {
-        return (ImageRequestBuilder<TranscodeType>) super.b(requestListener);
+    public ImageRequestBuilder<TranscodeType> listener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (ImageRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(float sizeMultiplier) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(sizeMultiplier);
+    public ImageRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (ImageRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(e.g.a.o.j.h_2 diskCacheStrategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(diskCacheStrategy);
+    public ImageRequestBuilder<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Priority priority) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(priority);
+    public ImageRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (ImageRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Drawable drawable) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(drawable);
+    public ImageRequestBuilder<TranscodeType> placeholder(Drawable drawable) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(drawable);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int resId) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resId);
+    public ImageRequestBuilder<TranscodeType> error(int resId) {
+        return (ImageRequestBuilder<TranscodeType>) super.error(resId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(boolean useUnlimitedSourceGeneratorsPool) {
+    public ImageRequestBuilder<TranscodeType> useUnlimitedSourceGeneratorsPool(boolean useUnlimitedSourceGeneratorsPool) {
         return (ImageRequestBuilder<TranscodeType>) super
-                .a(useUnlimitedSourceGeneratorsPool);
+                .useUnlimitedSourceGeneratorsPool(useUnlimitedSourceGeneratorsPool);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(int overrideWidth, int overrideHeight) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(overrideWidth, overrideHeight);
+    public ImageRequestBuilder<TranscodeType> override(int overrideWidth, int overrideHeight) {
+        return (ImageRequestBuilder<TranscodeType>) super.override(overrideWidth, overrideHeight);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(e.g.a.o.c_2 signature) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(signature);
+    public ImageRequestBuilder<TranscodeType> signature(com.bumptech.glide.load.Key signature) {
+        return (ImageRequestBuilder<TranscodeType>) super.signature(signature);
     }
 
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> a(e.g.a.o.d_2<Y> option, Y value) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(option, value);
+    public <Y> ImageRequestBuilder<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Class<?> decodeClass) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(decodeClass);
+    public ImageRequestBuilder<TranscodeType> decode(Class<?> decodeClass) {
+        return (ImageRequestBuilder<TranscodeType>) super.decode(decodeClass);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(DownsampleStrategy strategy) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(strategy);
+    public ImageRequestBuilder<TranscodeType> downsample(DownsampleStrategy strategy) {
+        return (ImageRequestBuilder<TranscodeType>) super.downsample(strategy);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(e.g.a.o.h_2<Bitmap> transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(a_2<?> other) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(other);
+    public ImageRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> other) {
+        return (ImageRequestBuilder<TranscodeType>) super.apply(other);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(e.g.a.k_2<?, ? super TranscodeType> options) {
-        super.a(options);
+    public ImageRequestBuilder<TranscodeType> transition(com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> options) {
+        super.transition(options);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(e.g.a.s.g_2<TranscodeType> requestListener) {
-        super.a(requestListener);
+    public ImageRequestBuilder<TranscodeType> addListener(com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        super.addListener(requestListener);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Object o) {
-        super.a(o);
+    public ImageRequestBuilder<TranscodeType> load(Object o) {
+        super.load(o);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Bitmap bitmap) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(bitmap);
+    public ImageRequestBuilder<TranscodeType> load(Bitmap bitmap) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(bitmap);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(String string) {
-        super.a(string);
+    public ImageRequestBuilder<TranscodeType> load(String string) {
+        super.load(string);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Uri uri) {
-        super.a(uri);
+    public ImageRequestBuilder<TranscodeType> load(Uri uri) {
+        super.load(uri);
         return this;
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(Integer resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.a(resourceId);
+    public ImageRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> a(File value) {
-        super.a(value);
+    public ImageRequestBuilder<TranscodeType> load(File value) {
+        super.load(value);
         return this;
     }
 }
