@@ -20,6 +20,24 @@ object AppHost {
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.torsalor.smok.androidx-startup")
     }
 
+    /**
+     * A new process for the next test: the app's start-up sets process-wide state once (Koin, ARouter,
+     * utilcode's application and preferences), which a device clears when the process dies and
+     * Robolectric keeps between tests.
+     */
+    fun endProcess() {
+        com.blankj.utilcode.util.Utils::class.java.getDeclaredField("sApp").apply { isAccessible = true }.set(null, null)
+        (com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
+            .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        org.koin.core.context.GlobalContext.stopKoin()
+        for (cls in listOf(com.alibaba.android.arouter.launcher.ARouter::class.java,
+                Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
+            cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)
+        }
+        Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear")
+            .apply { isAccessible = true }.invoke(null)
+    }
+
     /** The launcher's intent, resolved from the manifest. */
     fun launcherIntent(): Intent {
         val context = RuntimeEnvironment.getApplication()

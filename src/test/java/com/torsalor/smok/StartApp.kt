@@ -24,6 +24,9 @@ class StartApp {
 
     private fun screenshot(activity: Activity, name: String) {
         val root = activity.window.decorView.rootView
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(root.height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, root.width, root.height)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File(dir, "%02d-%s.png".format(++shot, name))
@@ -43,7 +46,7 @@ class StartApp {
             val pager = activity.findViewById<ViewPager?>(R.id.vp_image)
             if (pager != null) {
                 for (page in 1 until pager.adapter!!.count) {
-                    pager.currentItem = page
+                    pager.setCurrentItem(page, false)
                     AppHost.idleUntil { true }
                     screenshot(activity, "${activity.javaClass.simpleName}-page${page + 1}")
                 }

@@ -9,18 +9,14 @@ import com.torsalor.modulesplash.ui.SplashActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class StartTest {
+class StartTest : AppTest() {
 
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE)
-
-    @Before
-    fun setUp() = AppHost.startProviders()
 
     @Test
     fun firstRunGoesFromTheLauncherToTheGuide() {
