@@ -1,8 +1,11 @@
 package com.torsalor.modulesplash.data
 
+import com.squareup.moshi.JsonClass
+
 /**
  * 开屏广告（表 ad，字段名即 JSON 名）
  */
+@JsonClass(generateAdapter = true)
 data class AdData(
     val id: String,
     val createdAt: Double,

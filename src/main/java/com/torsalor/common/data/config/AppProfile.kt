@@ -1,14 +1,18 @@
 package com.torsalor.common.data.config
 
+import com.squareup.moshi.JsonClass
+
 /**
  * 应用配置（config 接口返回）
  * 开关参数：1 开启，2 关闭
  */
+@JsonClass(generateAdapter = true)
 data class AppProfile(
     var photoAuth: Int = 2,
     var update: UpdateInfo? = null,
     var webp: Boolean = false
 ) {
+    @JsonClass(generateAdapter = true)
     data class UpdateInfo(
         val versionName: String,
         val versionCode: Int,

@@ -1,8 +1,11 @@
 package com.torsalor.common.data.account.user.model
 
+import com.squareup.moshi.JsonClass
+
 /**
  * 内容的发布者
  */
+@JsonClass(generateAdapter = true)
 data class CreatedBy(
     val avatar: String,
     val email: String,
