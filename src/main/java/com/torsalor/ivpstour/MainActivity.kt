@@ -7,11 +7,10 @@ import com.torsalor.common.data.AppConfig
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.interfaces.IShareListImage
 import com.torsalor.common.net.api.AccountApi
-import com.torsalor.common.utils.ShareListImageUtils
-import app.common.routing.SpUtils
+import app.common.routing.ShareListImageUtils
+import app.common.routing.SmokSPUtils
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.subscribeApi
-import com.torsalor.modulehome.ui.home.HomeFragment
+import app.common.routing.subscribeApi
 import com.torsalor.smok.R
 import app.databinding4.UpdateLauncher
 
@@ -40,11 +39,11 @@ class MainActivity : BaseFragmentationActivity(), IShareListImage {
         shareUtils = ShareListImageUtils(this)
 
         //是否有fragment存在
-        if (findFragment(HomeFragment::class.java) == null) {
+        if (findFragment(MainFragment::class.java) == null) {
             loadRootFragment(R.id.fragment_container, MainFragment.newInstance())
         }
 
-        AppUser.getInstance().tokenLogin()
+        AppUser.instance.tokenLogin()
 
         //加载配置信息
         initAppConfig()
@@ -52,25 +51,25 @@ class MainActivity : BaseFragmentationActivity(), IShareListImage {
 
 
     private fun initAppConfig() {
-        val first = SpUtils.getInstance().getBoolean("app_first", true)
+        val first = SmokSPUtils.getSharedPrefs().getBoolean("app_first", true)
 
-        AccountApi.instance.api().config(first).subscribeApi(
-                activity = this,
+        AccountApi.instance.config(first).subscribeApi(
+                lifecycle = this,
                 onError = {},
                 onSuccess = {
                     AppConfig.updateProfile(it)
-                    if (first) SpUtils.getInstance().putBoolean("app_first", false)
+                    if (first) SmokSPUtils.getSharedPrefs().put("app_first", false)
 
-                    val updateInfo = it.updateInfo ?: return@subscribeApi
+                    val updateInfo = it.update ?: return@subscribeApi
                     UpdateLauncher.showUpdate(
                             this, updateInfo.versionName, updateInfo.versionCode,
-                            updateInfo.url, updateInfo.isForce, updateInfo.description, updateInfo.md5, true
+                            updateInfo.updateInfo, updateInfo.force, updateInfo.apkUrl, updateInfo.apkMd5, true
                     )
                 }
         )
     }
 
 
-    override fun isDefaultStateBar() = false
+    override fun shouldSetStatusBarColor() = false
 
 }

@@ -4,6 +4,7 @@ import e.f0.a.net.RetrofitClient
 import com.torsalor.common.data.account.user.model.BadgeCount
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
+import com.torsalor.common.data.config.AppProfile
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
@@ -16,6 +17,10 @@ interface AccountApi {
         // Created on first use and reused afterwards
         val instance: AccountApi by lazy { RetrofitClient.retrofit.create(AccountApi::class.java) }
     }
+
+    @POST("/v2.0/app/config")
+    @FormUrlEncoded
+    fun config(@Field("first") first: Boolean): Observable<BaseAppResponse<AppProfile>>
 
     @POST("/v2.0/user/token/login")
     @FormUrlEncoded
