@@ -17,19 +17,22 @@ inline fun String?.orDefault(result: String): String {
     return if (this.isNullOrEmpty()) result else this
 }
 
+/** 七牛资源地址（系统属性 smok.media.host 可指向本机） **/
+private val mediaHost: String = System.getProperty("smok.media.host", "https://res.media.example")
+
 fun String.toQinuiImageUrl(): String {
-    return "https://res.media.example/" + this + "?imageMogr2" +
+    return "$mediaHost/" + this + "?imageMogr2" +
             if (AppConfig.profile.isWebpEnabled) {
                 "/format/webp"
             } else ""
 }
 
 fun String.toQinuiUrl(): String {
-    return "https://res.media.example/" + this
+    return "$mediaHost/" + this
 }
 
 fun String.toQinuiVideoThumb(): String {
-    return "https://res.media.example/" + this + "?vframe/jpg/offset/0"
+    return "$mediaHost/" + this + "?vframe/jpg/offset/0"
 }
 
 fun String.minLength(length: Int): String {
