@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.torsalor.moduleupdate.UpdateActivity
-import common.util.VersionInfo
+import com.blankj.utilcode.util.AppUtils
 
 object UpdateLauncher {
   fun showUpdate(
@@ -21,7 +21,7 @@ object UpdateLauncher {
       return
     }
     UpdateActivity.running = true
-    if (versionCode <= VersionInfo.versionCode()) {
+    if (versionCode <= AppUtils.getAppVersionCode()) {
       return
     }
     // skip if this version was last handled less than a day ago

@@ -13,9 +13,9 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
-import com.app.common.utils.singleClick
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.liulishuo.okdownload.DownloadListener
@@ -24,9 +24,9 @@ import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.torsalor.common.utils.LanguageUtil
-import e.f.a.a.j_2
 import kotlinx.android.synthetic.main.activity_update.*
-import s.a.a_2
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import timber.log.Timber
 import java.io.File
 
 class UpdateActivity : AppCompatActivity() {
@@ -46,7 +46,7 @@ class UpdateActivity : AppCompatActivity() {
     var googleApiAvailability = GoogleApiAvailability.getInstance()
 
     override fun attachBaseContext(newBase: Context) {
-        val language = LanguageUtil.getLanguage2()
+        val language = LanguageUtil.language
         val attachBaseContext =
             LanguageUtil.attachBaseContext(newBase, language)
         super.attachBaseContext(attachBaseContext)
@@ -83,10 +83,10 @@ class UpdateActivity : AppCompatActivity() {
         if (forceUpdate) {
             val params = tv_update.layoutParams as LinearLayout.LayoutParams
             params.setMargins(
-                j_2.a(45.0f),
-                j_2.a(15.0f),
-                j_2.a(45.0f),
-                j_2.a(40.0f),
+                SizeUtils.dp2px(45.0f),
+                SizeUtils.dp2px(15.0f),
+                SizeUtils.dp2px(45.0f),
+                SizeUtils.dp2px(40.0f),
             )
             tv_update.layoutParams = params
         }
@@ -104,7 +104,7 @@ class UpdateActivity : AppCompatActivity() {
             finish()
         }
 
-        tv_update.singleClick {
+        tv_update.onClick {
             if (googleApiAvailability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
                 val appPackageName = AppUtils.getAppPackageName()
                 launchAppDetail(this, appPackageName, "com.android.vending")
@@ -112,7 +112,7 @@ class UpdateActivity : AppCompatActivity() {
                 download(apkUrl)
             }
         }
-        if (!FileUtils.a(apkDir)) {
+        if (!FileUtils.createOrExistsDir(apkDir)) {
             finish()
             return
         }
@@ -150,13 +150,13 @@ class UpdateActivity : AppCompatActivity() {
         downloadTask?.cancel()
 
         val builder = DownloadTask.Builder(url, apkDir, apkName)
-        builder.a(30)
-        builder.a(true)
+        builder.setMinIntervalMillisCallbackProcess(30)
+        builder.setAutoCallbackToUIThread(true)
         downloadTask = builder.build()
         downloadTask?.enqueue(object : DownloadListener {
             var totalLength: Long = 0
             var downloadedLength: Long = 0
-            override fun a(task: DownloadTask, cause: EndCause, e: Exception?) {
+            override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
                 if (downloadedLength == totalLength) {
                     downLoadState = updateIng
                 }
@@ -170,14 +170,14 @@ class UpdateActivity : AppCompatActivity() {
                 tv_update.text = getString(R.string.update_now)
             }
 
-            override fun a(
+            override fun fetchEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 contentLength: Long,
             ) {
             }
 
-            override fun b(
+            override fun fetchStart(
                 task: DownloadTask,
                 blockIndex: Int,
                 increaseBytes: Long,
@@ -185,7 +185,7 @@ class UpdateActivity : AppCompatActivity() {
                 totalLength += increaseBytes
             }
 
-            override fun a(
+            override fun connectEnd(
                 task: DownloadTask,
                 blockIndex: Int,
                 responseCode: Int,
@@ -193,45 +193,45 @@ class UpdateActivity : AppCompatActivity() {
             ) {
             }
 
-            override fun b(
+            override fun connectStart(
                 task: DownloadTask,
                 blockIndex: Int,
                 requestHeaderFields: Map<String, List<String>>,
             ) {
             }
 
-            override fun c(task: DownloadTask, block: Int, increaseBytes: Long) {
+            override fun fetchProgress(task: DownloadTask, block: Int, increaseBytes: Long) {
                 downloadedLength += increaseBytes
                 val s = Math.round((downloadedLength * 100.00) / totalLength).toInt()
                 tv_update.text = getString(R.string.update_downloading) + "(${s}%)"
             }
 
-            override fun a(task: DownloadTask) {
+            override fun taskStart(task: DownloadTask) {
                 tv_update.text = getString(R.string.update_ing)
                 downLoadState = updateStart
             }
 
-            override fun a(
+            override fun downloadFromBeginning(
                 task: DownloadTask,
                 info: BreakpointInfo,
                 cause: ResumeFailedCause,
             ) {
-                a_2.b("downloadFromBeginning")
+                Timber.d("downloadFromBeginning")
             }
 
-            override fun a(
+            override fun downloadFromBreakpoint(
                 task: DownloadTask,
                 info: BreakpointInfo,
             ) {
             }
 
-            override fun a(
+            override fun connectTrialStart(
                 task: DownloadTask,
                 requestHeaderFields: Map<String, List<String>>,
             ) {
             }
 
-            override fun a(
+            override fun connectTrialEnd(
                 task: DownloadTask,
                 responseCode: Int,
                 responseHeaderFields: Map<String, List<String>>,
@@ -268,7 +268,7 @@ class UpdateActivity : AppCompatActivity() {
         } else {
             uri = Uri.fromFile(file)
         }
-        a_2.b("uri=$uri")
+        Timber.d("uri=$uri")
         intent.setDataAndType(uri, "application/vnd.android.package-archive")
         context.startActivity(intent)
     }
@@ -284,7 +284,7 @@ class UpdateActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         if (downLoadState == updateStart) return
-        if (!forceUpdate) super.onBackPressed() else AppUtils.a()
+        if (!forceUpdate) super.onBackPressed() else AppUtils.exitApp()
     }
 
     override fun finish() {
