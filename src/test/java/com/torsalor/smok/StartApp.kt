@@ -18,7 +18,7 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class StartApp {
+class StartApp : AppTest() {
     private val dir = File(System.getProperty("smok.screens", "screens")).apply { mkdirs() }
     private var shot = 0
 
@@ -36,7 +36,7 @@ class StartApp {
 
     @Test
     fun start() {
-        AppHost.startProviders()
+        println("backend stand-in: ${backend.url()}")
         var activity: Activity = AppHost.launch<Activity>(AppHost.launcherIntent()).get()
         screenshot(activity, activity.javaClass.simpleName)
         while (true) {

@@ -63,6 +63,7 @@ public final class Backend {
     private final List<String> calls = new ArrayList<>();
     private final Map<String, Map<String, String>> lastForms = new HashMap<>();
     private final Map<String, String> lastTokens = new HashMap<>();
+    private final Set<String> unavailable = new HashSet<>();                           // paths answering 503
 
     private Backend(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -219,6 +220,9 @@ public final class Backend {
 
     public synchronized int firstConfigCalls() { return firstConfigCalls; }
 
+    /** Makes a call fail as a server that is down would (HTTP 503), or answer again. */
+    public synchronized void setUnavailable(String path, boolean down) { if (down) unavailable.add(path); else unavailable.remove(path); }
+
     /** The live badge counts of a user (handlers of later calls raise them). */
     public synchronized Map<String, Integer> badges(String userId) { return badgesOf(users.get(userId)); }
 
@@ -312,6 +316,7 @@ public final class Backend {
             Map<String, Object> answer = new LinkedHashMap<>();
             synchronized (this) {
                 calls.add(path);
+                if (unavailable.contains(path)) { send(ex, 503, "text/plain", "unavailable".getBytes(StandardCharsets.UTF_8)); return; }
                 lastForms.put(path, form);
                 lastTokens.put(path, ex.getRequestHeaders().getFirst("access_token"));
                 Handler h = handlers.get(path);
