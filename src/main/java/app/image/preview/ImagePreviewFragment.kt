@@ -12,7 +12,7 @@ import android.widget.ImageView
 
 import androidx.fragment.app.Fragment
 
-import ext.ktx.view.x
+import androidx.core.view.ViewCompat
 
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -89,7 +89,7 @@ class ImagePreviewFragment : Fragment() {
             }
 
         })
-        x.a(contentView.iv_content, imageInfo?.thumbnailUrl)
+        ViewCompat.setTransitionName(contentView.iv_content, imageInfo?.thumbnailUrl)
         contentView.iv_content.scaleType = ImageView.ScaleType.FIT_CENTER
         contentView.iv_content.setZoomable(false)
         if (isSharedElementEnd) {

@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.R
 import app.events.RxEventBus
 import app.events.SharePostImageIndex
+import app.image.preview.ImagePreviewFragment
 import com.torsalor.common.utils.DragCloseHelper
 import kotlinx.android.synthetic.main.activity_image.*
 
@@ -55,8 +56,8 @@ class ImageActivity : AppCompatActivity() {
         dragCloseHelper.setCallback(object : DragCloseHelper.DragCallback {
             override fun canClose(): Boolean {
                 val adapter = viewpager.adapter
-                val fragment = adapter?.instantiateItem(viewpager, viewpager.currentItem) as ImageContentFragment
-                return !fragment.isAtMinScale()
+                val fragment = adapter?.instantiateItem(viewpager, viewpager.currentItem) as ImagePreviewFragment
+                return fragment.canDrag()
             }
 
             override fun onDragEnd() {
@@ -109,7 +110,7 @@ class ImageActivity : AppCompatActivity() {
         setEnterSharedElementCallback(object : SharedElementCallback() {
             override fun onMapSharedElements(names: MutableList<String>?, sharedElements: MutableMap<String, View>?) {
                 val adapter = viewpager.adapter
-                val fragment = adapter?.instantiateItem(viewpager, viewpager.currentItem) as ImageContentFragment
+                val fragment = adapter?.instantiateItem(viewpager, viewpager.currentItem) as ImagePreviewFragment
                 //支持多图进场
                 sharedElements?.clear()
                 sharedElements?.put(fragment.getSharedElement().transitionName, fragment.getSharedElement())
@@ -179,16 +180,16 @@ class ImageActivity : AppCompatActivity() {
 
     inner class MyPagerAdapter(fm: FragmentManager, private var urls: List<ImageInfo>) : FragmentStatePagerAdapter(fm) {
 
-        val fragments: SparseArray<ImageContentFragment> = SparseArray()
+        val fragments: SparseArray<ImagePreviewFragment> = SparseArray()
         override fun getItem(position: Int): Fragment {
 
             if (fragments.get(position) == null) {
                 val isFirst = position == sIndex
                 fragments.put(
                     position,
-                    ImageContentFragment.factory.newInstance(urls[position], isFirst)
+                    ImagePreviewFragment.newInstance(urls[position], isFirst)
                 )
-                fragments.get(position).setSharedElementEnd(shareEnd)
+                fragments.get(position).isSharedElementEnd = shareEnd
             }
             return fragments.get(position)
         }
