@@ -79,7 +79,7 @@ open class BaseFragmentationActivity :BaseActivity(),ISupportActivity{
         )
     }
 
-    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T {
+    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T? {
         return SupportHelper.findFragment(supportFragmentManager, fragmentClass)
     }
 

@@ -120,7 +120,7 @@ open class BaseFragmentationFragment:BaseFragment(),ISupportFragment{
 
     /* fragmentation */
 
-    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T {
+    inline fun <reified T : ISupportFragment> findFragment(fragmentClass: Class<T>): T? {
         return SupportHelper.findFragment(fragmentManager, fragmentClass)
     }
 

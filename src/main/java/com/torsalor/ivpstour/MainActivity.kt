@@ -20,7 +20,7 @@ class MainActivity : BaseFragmentationActivity(), IShareListImage {
 
     private lateinit var shareUtils: ShareListImageUtils
 
-    companion object
+    companion object {}
 
     override fun getShateListImageUtils() = shareUtils
 

@@ -40,7 +40,7 @@ class MainScreenTest : AppTest() {
     private fun guideSeen() = prefs.edit().putBoolean("guide", true).commit()
 
     /** Launcher -> splash -> the activity the splash goes on to. */
-    private fun startFromLauncher(): SplashActivity = AppHost.launch(AppHost.launcherIntent())
+    private fun startFromLauncher(): SplashActivity = AppHost.launch<SplashActivity>(AppHost.launcherIntent()).get()
 
     private fun mainAfter(splash: SplashActivity): MainActivity {
         val next = AppHost.nextStarted(splash)!!
@@ -52,10 +52,10 @@ class MainScreenTest : AppTest() {
     fun secondStartSkipsTheGuideAndFetchesTheConfig() {
         guideSeen()
         backend.setProfile(1, true)
-        val main = mainAfter(startFromLauncher().get())
+        val main = mainAfter(startFromLauncher())
 
         AppHost.idleUntil { !prefs.getBoolean("app_first", true) }
-        assertEquals(1, backend.firstConfigCalls())
+        assertEquals("true", backend.lastForm("/v2.0/app/config")!!["first"])
         assertTrue(AppConfig.profile.isPhotoAuthEnabled())
         assertTrue(AppConfig.profile.isWebpEnabled)
         assertTrue(main.findViewById<View>(com.torsalor.smok.R.id.snb_home).isSelected)

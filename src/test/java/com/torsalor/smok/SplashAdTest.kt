@@ -8,6 +8,7 @@ import androidx.work.Data
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.blankj.utilcode.util.FileUtils
 import com.torsalor.common.data.AppConfig
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import io.reactivex.schedulers.Schedulers
 import java.time.Duration
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -52,20 +54,25 @@ class SplashAdTest : AppTest() {
         // The system runs the work once its delay and network constraint are met.
         val executor = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 1,
-            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), null, null)
+            executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() })
         AdWorker(app, params).doWork()
         val ads = AdDataBase.getDatabase(app).adDao()
-        AppHost.idleUntil { ads.getAds().blockingGet().size == 1 && FileUtils.isFileExists("${AppData.getExternalDirAd()}/${ads.getAds().blockingGet()[0].fileName()}") }
-        assertEquals("Spring sale", ads.getAds().blockingGet().single().display)
+        val stored = { ads.getAds().subscribeOn(Schedulers.io()).blockingGet() }
+        AppHost.idleUntil { stored().size == 1 && FileUtils.isFileExists("${AppData.getExternalDirAd()}/${stored()[0].fileName()}") }
+        assertEquals("Spring sale", stored().single().display)
         assertEquals("1", backend.lastForm("/v2.0/banner/list")!!["enable"])
 
         // Next start: the ad shows with its label and countdown, then the splash goes on to main.
         val splash = AppHost.launch<SplashActivity>(AppHost.launcherIntent()).get()
         AppHost.idleUntil { splash.findViewById<View>(R.id.iv_ad).visibility == View.VISIBLE }
         assertEquals("Spring sale", splash.findViewById<TextView>(R.id.tv_type).text.toString())
-        assertTrue(splash.findViewById<TextView>(R.id.bt_jump).text.endsWith("3"))
+        val skip = splash.getString(R.string.splash_skip)
+        assertEquals("$skip 2", splash.findViewById<TextView>(R.id.bt_jump).text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("$skip 1", splash.findViewById<TextView>(R.id.bt_jump).text.toString())
         assertEquals(null, shadowOf(splash).peekNextStartedActivity())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals(MainActivity::class.java.name, AppHost.nextStarted(splash)!!.component!!.className)
     }
 }
