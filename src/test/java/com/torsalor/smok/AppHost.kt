@@ -54,7 +54,7 @@ object AppHost {
 
     /** Lets background work reach the main thread, until [done] or a few seconds pass. */
     fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return

@@ -43,8 +43,8 @@ class SplashAdTest : AppTest() {
         app.getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit().putBoolean("guide", true).commit()
         val now = System.currentTimeMillis() / 1000.0
         backend.addBanner(1, "ad/spring.png", ByteArray(64) { it.toByte() }, 3, "", "https://example.org/spring",
-            "", 0, 3, "Spring sale", now - 60, now + 3600)
-        backend.addBanner(2, "banner/home.png", ByteArray(8), 3, "", "", "", 0, 3, "home banner", now - 60, now + 3600)
+            "", 0, 3, "Spring sale", now - 3600, now + 7200)
+        backend.addBanner(2, "banner/home.png", ByteArray(8), 3, "", "", "", 0, 3, "home banner", now - 3600, now + 7200)
 
         // First start: no ad yet, the splash schedules the ad worker and goes on.
         val first = AppHost.launch<SplashActivity>(AppHost.launcherIntent()).get()

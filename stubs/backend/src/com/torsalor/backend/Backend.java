@@ -277,7 +277,7 @@ public final class Backend {
         rel.put("anonymous", false); rel.put("approved", true); rel.put("approved_at", (int) created); rel.put("blacklist", false);
         rel.put("created_at", created); rel.put("email", u.get("email")); rel.put("email_verified", true); rel.put("id", id);
         rel.put("invalid", false); rel.put("locked", false); rel.put("mobile", ""); rel.put("mobile_verified", false);
-        rel.put("type", 1); rel.put("username", u.get("email")); rel.put("im_id", null); rel.put("is_im", 0);
+        rel.put("type", 1); rel.put("username", u.get("email")); rel.put("im_id", "im_" + id); rel.put("is_im", 1);
         Map<String, Object> set = new LinkedHashMap<>();
         for (String n : new String[]{"ait_push", "answer_push", "follow_chat", "follow_count", "follow_push", "comment_push",
                 "an_push", "found_email", "like_push", "recommend", "voice_cues"}) set.put(n, true);
