@@ -42,6 +42,9 @@ public final class Backend {
 
     // The app's error codes (e.f0.a.net.exception.ApiErrorCode.tokenCodes) and generic failures.
     public static final int OK = 200, TOKEN_INVALID = 300008, REFRESH_INVALID = 300009, BAD_REQUEST = 400, NOT_FOUND = 404;
+    // Login module: accountCodes (login form's account field), authCodes (verification code field), serverCodes (email field).
+    public static final int ACCOUNT_WRONG = 400050, CODE_WRONG = 300001, EMAIL_TAKEN = 400010, EMAIL_UNKNOWN = 400013;
+    static final int EMAIL_CODE_WAIT_S = 60;
     static final long ACCESS_TTL_S = 7 * 24 * 3600L, REFRESH_TTL_S = 30 * 24 * 3600L;
 
     private final HttpServer server;
@@ -56,6 +59,7 @@ public final class Backend {
     private final Map<String, Map<String, Object>> refreshes = new HashMap<>();       // refresh token -> session
     private final Map<String, Map<String, Integer>> badges = new HashMap<>();         // user id -> counts
     private final Map<String, byte[]> media = new HashMap<>();                         // path -> bytes
+    private final Map<String, String> emailCodes = new HashMap<>();                    // email -> latest code sent
     private int photoAuth = 2;            // 1 on, 2 off (AppProfile)
     private boolean webp = false;
     private Map<String, Object> update;   // null until publishUpdate
@@ -101,6 +105,10 @@ public final class Backend {
         handlers.put("/v2.0/user/token/login", this::tokenLogin);
         handlers.put("/v2.0/user/token/refresh", this::tokenRefresh);
         handlers.put("/v2.0/user/badge/count", c -> new LinkedHashMap<>(badgesOf(userOf(c))));
+        handlers.put("/v2.0/user/login", this::login);
+        handlers.put("/v2.0/user/email/code", this::emailCodeCall);
+        handlers.put("/v2.0/user/register", this::register);
+        handlers.put("/v2.0/user/password/reset", this::passwordReset);
     }
 
     private Object bannerList(Call c) {
@@ -138,6 +146,47 @@ public final class Backend {
         sessions.remove(old.get("access_token"));
         refreshes.remove(old.get("refresh_token"));
         return userJson(newSession((String) old.get("user_id")));
+    }
+
+    private Object login(Call c) {
+        String account = c.get("account", "");
+        for (Map<String, Object> u : users.values())
+            if ((account.equals(u.get("email")) || account.equals(u.get("username"))) && c.get("password", "").equalsIgnoreCase((String) u.get("password_md5")))
+                return userJson(newSession((String) u.get("id")));
+        throw new ApiError(ACCOUNT_WRONG, "account or password is wrong");
+    }
+
+    private Object emailCodeCall(Call c) {
+        String email = c.get("email", "");
+        if (email.isEmpty()) throw new ApiError(EMAIL_UNKNOWN, "email is required");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        emailCodes.put(email, code);
+        System.out.println("email code for " + email + ": " + code);
+        return EMAIL_CODE_WAIT_S;
+    }
+
+    private Object register(Call c) {
+        String email = c.get("email", ""), username = c.get("username", "");
+        checkCode(email, c.get("code", ""));
+        if (userByEmail(email) != null) throw new ApiError(EMAIL_TAKEN, "email already registered");
+        if (username.isEmpty()) throw new ApiError(BAD_REQUEST, "username is required");
+        emailCodes.remove(email);
+        return addUser(username, email, c.get("password", ""), username);
+    }
+
+    private Object passwordReset(Call c) {
+        String email = c.get("email", "");
+        checkCode(email, c.get("code", ""));
+        Map<String, Object> u = userByEmail(email);
+        if (u == null) throw new ApiError(EMAIL_UNKNOWN, "email not registered");
+        u.put("password_md5", c.get("password", ""));
+        emailCodes.remove(email);
+        return email;
+    }
+
+    /** The code must be the latest one sent to email. */
+    private void checkCode(String email, String code) {
+        if (!code.equals(emailCodes.get(email))) throw new ApiError(CODE_WRONG, "wrong verification code");
     }
 
     // ---------------------------------------------------------------- seeding (what an operator creates)
@@ -196,17 +245,13 @@ public final class Backend {
 
     /** Creates a user and logs it in: the result is the user as the app reads it, tokens included. */
     public synchronized Map<String, Object> createUser(String email, String passwordMd5, String nickname) {
-        for (Map<String, Object> u : users.values())
-            if (u.get("email").equals(email)) throw new IllegalArgumentException("email taken: " + email);
-        Map<String, Object> u = new LinkedHashMap<>();
-        String id = newId();
-        u.put("id", id);
-        u.put("email", email);
-        u.put("password_md5", passwordMd5);
-        u.put("nickname", nickname);
-        u.put("created_at", now());
-        users.put(id, u);
-        return userJson(newSession(id));
+        return createUser(email, email, passwordMd5, nickname);
+    }
+
+    /** As {@link #createUser(String, String, String)}, with the username the user logs in with besides the email. */
+    public synchronized Map<String, Object> createUser(String username, String email, String passwordMd5, String nickname) {
+        if (userByEmail(email) != null) throw new IllegalArgumentException("email taken: " + email);
+        return userJson(newSession(addUser(username, email, passwordMd5, nickname)));
     }
 
     // ---------------------------------------------------------------- reading what the app sent / holds
@@ -226,6 +271,9 @@ public final class Backend {
     /** The live badge counts of a user (handlers of later calls raise them). */
     public synchronized Map<String, Integer> badges(String userId) { return badgesOf(users.get(userId)); }
 
+    /** The latest verification code sent to email (null if none is pending). */
+    public synchronized String emailCode(String email) { return emailCodes.get(email); }
+
     public synchronized Map<String, Object> user(String userId) { Map<String, Object> u = users.get(userId); return u == null ? null : new LinkedHashMap<>(u); }
 
     // ---------------------------------------------------------------- users, tokens
@@ -235,6 +283,24 @@ public final class Backend {
         Map<String, Object> s = c.accessToken == null ? null : sessions.get(c.accessToken);
         if (s == null || (double) s.get("expire_in") < now()) throw new ApiError(TOKEN_INVALID, "token invalid, please log in again");
         return users.get(s.get("user_id"));
+    }
+
+    private String addUser(String username, String email, String passwordMd5, String nickname) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        String id = newId();
+        u.put("id", id);
+        u.put("username", username);
+        u.put("email", email);
+        u.put("password_md5", passwordMd5);
+        u.put("nickname", nickname);
+        u.put("created_at", now());
+        users.put(id, u);
+        return id;
+    }
+
+    private Map<String, Object> userByEmail(String email) {
+        for (Map<String, Object> u : users.values()) if (u.get("email").equals(email)) return u;
+        return null;
     }
 
     private Map<String, Integer> badgesOf(Map<String, Object> user) {
@@ -277,7 +343,7 @@ public final class Backend {
         rel.put("anonymous", false); rel.put("approved", true); rel.put("approved_at", (int) created); rel.put("blacklist", false);
         rel.put("created_at", created); rel.put("email", u.get("email")); rel.put("email_verified", true); rel.put("id", id);
         rel.put("invalid", false); rel.put("locked", false); rel.put("mobile", ""); rel.put("mobile_verified", false);
-        rel.put("type", 1); rel.put("username", u.get("email")); rel.put("im_id", "im_" + id); rel.put("is_im", 1);
+        rel.put("type", 1); rel.put("username", u.get("username")); rel.put("im_id", "im_" + id); rel.put("is_im", 1);
         Map<String, Object> set = new LinkedHashMap<>();
         for (String n : new String[]{"ait_push", "answer_push", "follow_chat", "follow_count", "follow_push", "comment_push",
                 "an_push", "found_email", "like_push", "recommend", "voice_cues"}) set.put(n, true);
