@@ -1,25 +1,81 @@
 // Stand-in for the unserved JMessage SDK (not rebuilt: the chat server is an outside service).
-// Keeps the logged-in user and the registered receivers; login answers success through the callback.
+// Keeps the logged-in user, each user's conversations and messages, and the registered receivers.
 package cn.jpush.im.android.api;
 
+import android.content.Context;
+import cn.jpush.im.android.api.content.TextContent;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.event.MessageEvent;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.api.BasicCallback;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class JMessageClient {
+    public static Context context;
     public static String myUsername;
+    public static String myPassword;
     public static final List<Object> receivers = new ArrayList<>();
+    /** Each user's conversations, by user name (the server keeps them while the user is logged out). */
+    public static final Map<String, List<Conversation>> conversations = new HashMap<>();
+
+    public static void init(Context appContext) { context = appContext; }
 
     public static void login(String username, String password, BasicCallback callback) {
         myUsername = username;
-        if (callback != null) callback.gotResult(0, "success");
+        myPassword = password;
+        if (callback != null) callback.gotResult(0, "Success");
     }
 
-    public static void logout() { myUsername = null; }
+    public static void logout() { myUsername = null; myPassword = null; }
 
     public static void registerEventReceiver(Object receiver) { if (!receivers.contains(receiver)) receivers.add(receiver); }
 
     public static void unRegisterEventReceiver(Object receiver) { receivers.remove(receiver); }
 
-    public static int getAllUnReadMsgCount() { return 0; }
+    public static List<Conversation> getConversationList() {
+        if (myUsername == null) return null;
+        List<Conversation> list = conversations.get(myUsername);
+        if (list == null) conversations.put(myUsername, list = new ArrayList<>());
+        return list;
+    }
+
+    public static int getAllUnReadMsgCount() {
+        int count = 0;
+        if (myUsername != null) for (Conversation c : getConversationList()) count += c.getUnReadMsgCnt();
+        return count;
+    }
+
+    /** What the chat server does when [from] sends [to] a text: stores it and, if [to] is logged in, posts a MessageEvent. */
+    public static Message receiveMessage(String to, String from, String text) {
+        List<Conversation> list = conversations.get(to);
+        if (list == null) conversations.put(to, list = new ArrayList<>());
+        Conversation conversation = null;
+        for (Conversation c : list) if (c.getType() == ConversationType.single && from.equals(c.getTargetId())) conversation = c;
+        if (conversation == null) list.add(conversation = new Conversation(ConversationType.single, from));
+        Message message = new Message(from, new TextContent(text));
+        conversation.receive(message);
+        if (to.equals(myUsername)) post(new MessageEvent(message));
+        return message;
+    }
+
+    /** As the SDK does: calls each registered receiver's onEvent for the event's type. */
+    static void post(Object event) {
+        for (Object receiver : new ArrayList<>(receivers)) {
+            for (Method method : receiver.getClass().getMethods()) {
+                if (method.getName().equals("onEvent") && method.getParameterTypes().length == 1
+                        && method.getParameterTypes()[0].isInstance(event)) {
+                    try {
+                        method.invoke(receiver, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+            }
+        }
+    }
 }

@@ -1,0 +1,5 @@
+// Stand-in for the unserved JMessage SDK (not rebuilt: the chat server is an outside service).
+package cn.jpush.im.android.api.content;
+
+public abstract class MessageContent {
+}
