@@ -2,14 +2,35 @@ package com.torsalor.modulechart.activity
 
 import android.app.Activity
 import android.app.ProgressDialog
+import android.os.Bundle
 import android.widget.Toast
 import cn.jpush.im.android.api.ChatRoomManager
 import cn.jpush.im.android.api.callback.RequestCallback
 import cn.jpush.im.android.api.model.Conversation
 import cn.jpush.im.api.BasicCallback
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.torsalor.common.R
+import kotlinx.android.synthetic.main.activity_chat.*
 
+@Route(path = "/chat/content")
 class ChatActivity : Activity() {
     private lateinit var conversation: Conversation
+    private var roomId = 0L
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_chat)
+        tv_title.text = intent.getStringExtra("conv_title")
+        roomId = intent.getLongExtra("chatRoomId", 0)
+        val dialog = ProgressDialog(this)
+        dialog.show()
+        initChatRoom(roomId, dialog)
+    }
+
+    override fun onDestroy() {
+        ChatRoomManager.leaveChatRoom(roomId, IgnoreResultCallback())
+        super.onDestroy()
+    }
 
     /**
      * 进入聊天室；返回 851003 时先退出聊天室再重新进入。
