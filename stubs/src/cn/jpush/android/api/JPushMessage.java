@@ -5,6 +5,8 @@ public class JPushMessage {
     private int sequence;
     private int errorCode;
 
+    public JPushMessage(int sequence, int errorCode) { this.sequence = sequence; this.errorCode = errorCode; }
+
     public int getSequence() { return sequence; }
 
     public int getErrorCode() { return errorCode; }

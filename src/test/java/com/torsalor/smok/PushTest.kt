@@ -1,0 +1,51 @@
+package com.torsalor.smok
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Looper
+import androidx.core.app.NotificationCompat
+import app.push.PushNotifier
+import cn.jpush.android.api.JPushInterface
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.net.api.AccountApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class PushTest : AppTest() {
+
+    @Test
+    fun loginSetsThePushAliasLogoutClearsItRetryingAFailedResultAndAPushShowsANotification() {
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // SdkInitTask created the channel at start.
+        assertNotNull(manager.getNotificationChannel(PushNotifier.channelId))
+
+        val created = backend.createUser("di@example.org", "0cc175b9c0f1b6a831c399e269772661", "Di")
+        val user = AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!
+        AppUser.instance.login(user)
+        assertEquals(user.userGroup.pushInfo!!.push, JPushInterface.alias)
+
+        // The push service times out (6002): the receiver hands the result to onAliasOperatorResult, which retries in 20 s.
+        JPushInterface.unavailableCode = 6002
+        AppUser.instance.logout()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(user.userGroup.pushInfo!!.push, JPushInterface.alias)
+        JPushInterface.unavailableCode = 0
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
+        assertNull(JPushInterface.alias)
+
+        PushNotifier.sendUrlPush(app, "https://example.org/news", "News", "Something new", NotificationCompat.PRIORITY_DEFAULT, PushNotifier.channelId)
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals(PushNotifier.channelId, shown.channelId)
+        assertEquals("News", shown.extras.getString(Notification.EXTRA_TITLE))
+    }
+}
