@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.databinding.generated.AccountFormBinding;
 import app.databinding.generated.ForgetBinding;
 import app.databinding.generated.LoginBinding2;
 import app.databinding.generated.RegisterBindingImpl;
@@ -23,16 +22,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   private static final int LAYOUT_REGISTERFRAGMENT = 3;
 
-  private static final int LAYOUT_RESETFRAGMENT = 4;
-
   // Maps layout resource ids to the local binding index.
-  public static final SparseIntArray layoutIds = new SparseIntArray(4);
+  public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
     layoutIds.put(LayoutIds.forget_fragment, LAYOUT_FORGETFRAGMENT);
     layoutIds.put(LayoutIds.login_fragment, LAYOUT_LOGINFRAGMENT);
     layoutIds.put(LayoutIds.register_fragment, LAYOUT_REGISTERFRAGMENT);
-    layoutIds.put(LayoutIds.reset_fragment, LAYOUT_RESETFRAGMENT);
   }
 
   @Override
@@ -61,12 +57,6 @@ public class AppDataBinderMapper extends DataBinderMapper {
             return new RegisterBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for register_fragment is invalid. Received: " + tag);
-        }
-        case  LAYOUT_RESETFRAGMENT: {
-          if("layout/reset_fragment_0".equals(tag)) {
-            return new AccountFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for reset_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -99,20 +89,27 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.DataBinderMapperImpl());
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case BindingTypes.modeDefault: return "_all";
+      case BindingTypes.modeAlternate: return "viewModel";
+    }
+    return null;
+  }
+
   public static class LayoutIdMap {
-    public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(4);
+    public static final HashMap<String, Integer> layoutTags = new HashMap<String, Integer>(3);
 
     static {
       layoutTags.put("layout/forget_fragment_0", LayoutIds.forget_fragment);
       layoutTags.put("layout/login_fragment_0", LayoutIds.login_fragment);
       layoutTags.put("layout/register_fragment_0", LayoutIds.register_fragment);
-      layoutTags.put("layout/reset_fragment_0", LayoutIds.reset_fragment);
     }
   }
 }

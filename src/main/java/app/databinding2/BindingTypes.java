@@ -1,11 +1,6 @@
 package app.databinding2;
 
 public class BindingTypes{
-  public static final int modeDefault;
-  public static final int modeAlternate;
-
-  static {
-    modeDefault=0;
-    modeAlternate=1;
-  }
+  public static final int modeDefault = 0;
+  public static final int modeAlternate = 1;
 }

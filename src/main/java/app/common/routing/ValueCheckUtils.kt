@@ -26,6 +26,8 @@ class ValueCheckUtils {
             }
         }
 
+        fun checkUsername(username: String?): String? = checkAccount(username)
+
         fun checkEmail(email: String?): String? {
             return when {
                 email.isNullOrEmpty() -> getStringResource(StringResources.email_error_1)

@@ -51,7 +51,16 @@ public class ForgetBinding extends ForgetFragmentBinding {
 
 
         setRootTag(root);
-        markDirtyAndRebind();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingTypes.modeAlternate == variableId) {
+            setViewModel((ForgetViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -75,7 +84,8 @@ public class ForgetBinding extends ForgetFragmentBinding {
         return  false;
     }
 
-    public void markDirtyAndRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
             this.mDirtyFlags = 16384L;
         }
@@ -529,7 +539,7 @@ public class ForgetBinding extends ForgetFragmentBinding {
 
         if((dirtyFlags & 26624L) != 0L) {
             if(this.viewModel != null) {
-                errorYLiveValue = this.viewModel.getEmailError();
+                errorYLiveValue = this.viewModel.getEmaildError();
             }
             else {
                 errorYLiveValue = null;
@@ -552,7 +562,7 @@ public class ForgetBinding extends ForgetFragmentBinding {
 
         if((dirtyFlags & 28672L) != 0L) {
             if(this.viewModel != null) {
-                loadingLiveValue = this.viewModel.getForgetState();
+                loadingLiveValue = this.viewModel.getLoading();
             }
             else {
                 loadingLiveValue = null;
@@ -642,10 +652,10 @@ public class ForgetBinding extends ForgetFragmentBinding {
         }
 
         if((dirtyFlags & 16384L) != 0L) {
-            SmokInputView.bindTextInputChange(this.phoneInput, this.wTextChanged);
-            SmokInputView.bindTextInputChange(this.codeInput, this.xTextChanged);
-            SmokInputView.bindTextInputChange(this.passwordInput, this.yTextChanged);
-            SmokInputView.bindTextInputChange(this.confirmPasswordInput, this.zTextChanged);
+            SmokInputView.textInputChange(this.phoneInput, this.wTextChanged);
+            SmokInputView.textInputChange(this.codeInput, this.xTextChanged);
+            SmokInputView.textInputChange(this.passwordInput, this.yTextChanged);
+            SmokInputView.textInputChange(this.confirmPasswordInput, this.zTextChanged);
         }
 
         if((dirtyFlags & 26624L) != 0L) {

@@ -13,7 +13,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.module.login.BR;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
+import app.databinding2.BindingTypes;
 import app.module.login.R;
 
 import com.torsalor.common.view.SmokInputView;
@@ -36,10 +40,10 @@ public class LoginBinding2 extends LoginBinding  {
         viewsWithIds.put(R.id.iv_twitter, 12);
     }
 
-    public LoginBinding2(@NonNull b.l.f_2 component, @NonNull View view) {
+    public LoginBinding2(@NonNull DataBindingComponent component, @NonNull View view) {
         this(component, view, ViewDataBinding.mapBindings(component, view, 13, includes, viewsWithIds   ));
     }
-    public LoginBinding2(b.l.f_2 component, View view                              ,
+    public LoginBinding2(DataBindingComponent component, View view                              ,
             Object[] bindings                              )       {
         super(component, view, 6                                  ,
                 (SmokPrimaryButton) bindings[3], (ImageView) bindings[5]
@@ -60,22 +64,31 @@ public class LoginBinding2 extends LoginBinding  {
         invalidateAll();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingTypes.modeAlternate == variableId) {
+            setViewModel((LoginViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(@Nullable LoginViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        a(BR.viewModel);
-        super.s();
+        notifyPropertyChanged(BindingTypes.modeAlternate);
+        super.requestRebind();
     }
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x80L;
         }
-        s();
+        requestRebind();
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,22 +101,22 @@ public class LoginBinding2 extends LoginBinding  {
     public boolean onFieldChange(int fieldId, Object object, int mode) {
         switch (fieldId) {
             case 0 :
-                return onChangeUsername((b.q.p_2<String>) object, mode);
+                return onChangeUsername((MutableLiveData<String>) object, mode);
             case 1 :
-                return onChangeLoginField((b.q.p_2<String>) object, mode);
+                return onChangeLoginField((MutableLiveData<String>) object, mode);
             case 2 :
-                return onChangeErrorMsg((b.q.p_2<String>) object, mode);
+                return onChangeErrorMsg((MutableLiveData<String>) object, mode);
             case 3 :
-                return onChangePassword((b.q.p_2<String>) object, mode);
+                return onChangePassword((MutableLiveData<String>) object, mode);
             case 4 :
-                return onChangeHint((b.q.p_2<String>) object, mode);
+                return onChangeHint((MutableLiveData<String>) object, mode);
             case 5 :
-                return onChangeLoading((b.q.p_2<Boolean>) object, mode);
+                return onChangeLoading((MutableLiveData<Boolean>) object, mode);
         }
         return false;
     }
-    public final boolean onChangeHint(b.q.p_2<String> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangeHint(MutableLiveData<String> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -111,8 +124,8 @@ public class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    public final boolean onChangeLoginField(b.q.p_2<String> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangeLoginField(MutableLiveData<String> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -120,8 +133,8 @@ public class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    public final boolean onChangeErrorMsg(b.q.p_2<String> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangeErrorMsg(MutableLiveData<String> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -129,8 +142,8 @@ public class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    public final boolean onChangeUsername(b.q.p_2<String> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangeUsername(MutableLiveData<String> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -138,8 +151,8 @@ public class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    public final boolean onChangePassword(b.q.p_2<String> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangePassword(MutableLiveData<String> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -147,8 +160,8 @@ public class LoginBinding2 extends LoginBinding  {
         }
         return false;
     }
-    public final boolean onChangeLoading(b.q.p_2<Boolean> object, int mode) {
-        if (mode == BR._all) {
+    public final boolean onChangeLoading(MutableLiveData<Boolean> object, int mode) {
+        if (mode == BindingTypes.modeDefault) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -158,7 +171,7 @@ public class LoginBinding2 extends LoginBinding  {
     }
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -196,7 +209,7 @@ public class LoginBinding2 extends LoginBinding  {
 
                 if (passwordViewModel != null) {
                     // read viewModel.password.a()
-                    viewModelTextPlus = passwordViewModel.a();
+                    viewModelTextPlus = passwordViewModel.getValue();
                 }
             }
             if (((dirtyFlags & 0xc2L) != 0)) {
@@ -209,20 +222,20 @@ public class LoginBinding2 extends LoginBinding  {
 
                 if (accountViewModel != null) {
                     // read viewModel.account.a()
-                    viewModelAccountText = accountViewModel.a();
+                    viewModelAccountText = accountViewModel.getValue();
                 }
             }
             if (((dirtyFlags & 0xc4L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.hint
-                        viewModelHint = viewModel.getHint();
+                        viewModelHint = viewModel.getOtherError();
                     }
                 updateLiveDataRegistration(2, viewModelHint);
 
 
                 if (viewModelHint != null) {
                     // read viewModel.hint.a()
-                    getViewModelHint = viewModelHint.a();
+                    getViewModelHint = viewModelHint.getValue();
                 }
 
 
@@ -263,20 +276,20 @@ public class LoginBinding2 extends LoginBinding  {
 
                 if (viewModelPasswordError != null) {
                     // read viewModel.passwordError.a()
-                    getViewModelPasswordError = viewModelPasswordError.a();
+                    getViewModelPasswordError = viewModelPasswordError.getValue();
                 }
             }
             if (((dirtyFlags & 0xd0L) != 0)) {
                     if (viewModel != null) {
                         // read viewModel.loginFieldError
-                        viewModelLoginFieldError = viewModel.getLoginFieldError();
+                        viewModelLoginFieldError = viewModel.getAccountError();
                     }
                 updateLiveDataRegistration(4, viewModelLoginFieldError);
 
 
                 if (viewModelLoginFieldError != null) {
                     // read viewModel.loginFieldError.a()
-                    getViewModelLoginFieldError = viewModelLoginFieldError.a();
+                    getViewModelLoginFieldError = viewModelLoginFieldError.getValue();
                 }
             }
             if (((dirtyFlags & 0xe0L) != 0)) {
@@ -289,7 +302,7 @@ public class LoginBinding2 extends LoginBinding  {
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.a()
-                    viewModelLoadingValue = viewModelLoading.a();
+                    viewModelLoadingValue = viewModelLoading.getValue();
                 }
 
 
@@ -311,12 +324,12 @@ public class LoginBinding2 extends LoginBinding  {
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
-            SmokInputView.setTextChangedListener(this.firstInput, usernameListener);
-            SmokInputView.setTextChangedListener(this.secondInput, passwordListener);
+            SmokInputView.textInputChange(this.firstInput, usernameListener);
+            SmokInputView.textInputChange(this.secondInput, passwordListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            b.l.o.c_2.a(this.titleText, viewModelHintText);
+            TextViewBindingAdapter.setText(this.titleText, viewModelHintText);
             this.titleText.setVisibility(viewModelHintVisibility);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
@@ -330,9 +343,9 @@ public class LoginBinding2 extends LoginBinding  {
     }
     // Listener Stub Implementations
 
-    public b.l.h_2 usernameListener = new b.l.h_2() {
+    public InverseBindingListener usernameListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // x = view.firstInput.text
             String x = firstInput.getText();
 
@@ -352,7 +365,7 @@ public class LoginBinding2 extends LoginBinding  {
                 // viewModel.account != null
                 boolean viewModelUsernameJavaLangObjectNull = false;
                 // viewModel.account
-                b.q.p_2<String> viewModelUsername = null;
+                MutableLiveData<String> viewModelUsername = null;
 
                 viewModelUsername = viewModel.getAccount();
 
@@ -362,14 +375,14 @@ public class LoginBinding2 extends LoginBinding  {
 
 
 
-                    viewModelUsername.b(x);
+                    viewModelUsername.setValue(x);
                 }
             }
         }
     };
-    public b.l.h_2 passwordListener = new b.l.h_2() {
+    public InverseBindingListener passwordListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // x = view.secondInput.text
             String x = secondInput.getText();
 
@@ -387,7 +400,7 @@ public class LoginBinding2 extends LoginBinding  {
                 // viewModel.password != null
                 boolean viewModelPasswordJavaLangObjectNull = false;
                 // viewModel.password
-                b.q.p_2<String> viewModelPassword = null;
+                MutableLiveData<String> viewModelPassword = null;
 
 
                 viewModelPassword = viewModel.getPassword();
@@ -398,7 +411,7 @@ public class LoginBinding2 extends LoginBinding  {
 
 
 
-                    viewModelPassword.b(x);
+                    viewModelPassword.setValue(x);
                 }
             }
         }

@@ -39,7 +39,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             java.lang.String text = emailInput.getText();
             // localize variables for thread safety
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel.phone
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPhone = null;
             // viewModel.phone != null
@@ -53,7 +53,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmPhone = viewModel.getPhone();
+                vmPhone = viewModel.getEmail();
 
                 vmPhoneJavaLangObjectNull = (vmPhone) != (null);
                 if (vmPhoneJavaLangObjectNull) {
@@ -61,7 +61,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmPhone.b((java.lang.String) (text));
+                    vmPhone.setValue((java.lang.String) (text));
                 }
             }
         }
@@ -74,7 +74,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             java.lang.String text = usernameInput.getText();
             // localize variables for thread safety
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> vmPassword = null;
             // viewModel.password != null
@@ -96,7 +96,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmPassword.b((java.lang.String) (text));
+                    vmPassword.setValue((java.lang.String) (text));
                 }
             }
         }
@@ -109,7 +109,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             java.lang.String text = hintView.getText();
             // localize variables for thread safety
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel.confirmPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> vmConfirmPassword = null;
             // viewModel.confirmPassword != null
@@ -123,7 +123,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmConfirmPassword = viewModel.getConfirmPassword();
+                vmConfirmPassword = viewModel.getPasswordNew();
 
                 vmConfirmPasswordJavaLangObjectNull = (vmConfirmPassword) != (null);
                 if (vmConfirmPasswordJavaLangObjectNull) {
@@ -131,7 +131,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmConfirmPassword.b((java.lang.String) (text));
+                    vmConfirmPassword.setValue((java.lang.String) (text));
                 }
             }
         }
@@ -144,7 +144,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             java.lang.String text = passwordInput.getText();
             // localize variables for thread safety
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel.nickname
             androidx.lifecycle.MutableLiveData<java.lang.String> vmNickname = null;
             // viewModel.nickname != null
@@ -158,7 +158,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmNickname = viewModel.getNickname();
+                vmNickname = viewModel.getUsername();
 
                 vmNicknameJavaLangObjectNull = (vmNickname) != (null);
                 if (vmNicknameJavaLangObjectNull) {
@@ -166,7 +166,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmNickname.b((java.lang.String) (text));
+                    vmNickname.setValue((java.lang.String) (text));
                 }
             }
         }
@@ -179,7 +179,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             java.lang.String text = codeInput.getText();
             // localize variables for thread safety
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel.verifyCode
             androidx.lifecycle.MutableLiveData<java.lang.String> vmVerifyCode = null;
             // viewModel.verifyCode != null
@@ -193,7 +193,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmVerifyCode = viewModel.getVerifyCode();
+                vmVerifyCode = viewModel.getCode();
 
                 vmVerifyCodeJavaLangObjectNull = (vmVerifyCode) != (null);
                 if (vmVerifyCodeJavaLangObjectNull) {
@@ -201,7 +201,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmVerifyCode.b((java.lang.String) (text));
+                    vmVerifyCode.setValue((java.lang.String) (text));
                 }
             }
         }
@@ -216,7 +216,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             // viewModel.agreement != null
             boolean vmAgreementJavaLangObjectNull = false;
             // viewModel
-            RegisterViewModel viewModel = RegisterBindingImpl.this.mViewModel;
+            RegisterViewModel viewModel = RegisterBindingImpl.this.viewModel;
             // viewModel != null
             boolean vmJavaLangObjectNull = false;
             // viewModel.agreement
@@ -228,7 +228,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmAgreement1 = viewModel.getAgreement();
+                vmAgreement1 = viewModel.getCheck();
 
                 vmAgreementJavaLangObjectNull = (vmAgreement1) != (null);
                 if (vmAgreementJavaLangObjectNull) {
@@ -236,7 +236,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
 
 
-                    vmAgreement1.b(java.lang.Boolean.valueOf(checked));
+                    vmAgreement1.setValue(java.lang.Boolean.valueOf(checked));
                 }
             }
         }
@@ -275,17 +275,26 @@ public class RegisterBindingImpl extends RegisterBinding  {
         this.errorView.setTag(null);
         setRootTag(root);
         // 初始化整个布局
-        invalidateBindings();
+        invalidateAll();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingTypes.modeAlternate == variableId) {
+            setViewModel((RegisterViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
     public void setViewModel(RegisterViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
                 mDirtyFlags |= 0x8000L;
         }
-        a(BindingTypes.viewModel);
-        super.s();
+        notifyPropertyChanged(BindingTypes.modeAlternate);
+        super.requestRebind();
     }
 
     @Override
@@ -298,11 +307,12 @@ public class RegisterBindingImpl extends RegisterBinding  {
         return false;
     }
 
-    public void invalidateBindings() {
+    @Override
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x10000L;
         }
-        s();
+        requestRebind();
     }
 
     public final boolean onChangeAgreementChecked(MutableLiveData<Boolean> T, int fieldId) {
@@ -517,7 +527,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         }
         // localize variables for thread safety
         // viewModel
-        RegisterViewModel viewModel = mViewModel;
+        RegisterViewModel viewModel = this.viewModel;
         // viewModel.verifyCodeError
         androidx.lifecycle.MutableLiveData<java.lang.String> vmVerifyCodeError = null;
         // viewModel.verifyCodeError.value
@@ -620,7 +630,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.verifyCodeError
-                        vmVerifyCodeError = viewModel.getVerifyCodeError();
+                        vmVerifyCodeError = viewModel.getCodeError();
                     }
                     updateLiveDataRegistration(0, vmVerifyCodeError);
 
@@ -646,7 +656,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.countDownState
-                        vmCountDownState = viewModel.getCountDownState();
+                        vmCountDownState = viewModel.getCodeState();
                     }
                     updateLiveDataRegistration(1, vmCountDownState);
 
@@ -663,7 +673,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.noticeText
-                        vmNoticeText = viewModel.getNoticeText();
+                        vmNoticeText = viewModel.getOtherError();
                     }
                     updateLiveDataRegistration(2, vmNoticeText);
 
@@ -703,7 +713,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.phoneError
-                        vmPhoneError = viewModel.getPhoneError();
+                        vmPhoneError = viewModel.getEmaildError();
                     }
                     updateLiveDataRegistration(3, vmPhoneError);
 
@@ -729,7 +739,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.agreement
-                        vmAgreement = viewModel.getAgreement();
+                        vmAgreement = viewModel.getCheck();
                     }
                     updateLiveDataRegistration(4, vmAgreement);
 
@@ -746,7 +756,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.confirmPassword
-                        vmConfirmPassword = viewModel.getConfirmPassword();
+                        vmConfirmPassword = viewModel.getPasswordNew();
                     }
                     updateLiveDataRegistration(5, vmConfirmPassword);
 
@@ -760,7 +770,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.phone
-                        vmPhone = viewModel.getPhone();
+                        vmPhone = viewModel.getEmail();
                     }
                     updateLiveDataRegistration(6, vmPhone);
 
@@ -774,7 +784,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.verifyCode
-                        vmVerifyCode = viewModel.getVerifyCode();
+                        vmVerifyCode = viewModel.getCode();
                     }
                     updateLiveDataRegistration(7, vmVerifyCode);
 
@@ -802,7 +812,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.nickname
-                        vmNickname = viewModel.getNickname();
+                        vmNickname = viewModel.getUsername();
                     }
                     updateLiveDataRegistration(9, vmNickname);
 
@@ -816,7 +826,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.confirmPasswordError
-                        vmConfirmPasswordError = viewModel.getConfirmPasswordError();
+                        vmConfirmPasswordError = viewModel.getPasswordNewError();
                     }
                     updateLiveDataRegistration(10, vmConfirmPasswordError);
 
@@ -842,7 +852,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.countValue
-                        vmCountValue = viewModel.getCountValue();
+                        vmCountValue = viewModel.getCodeTime();
                     }
                     updateLiveDataRegistration(11, vmCountValue);
 
@@ -859,7 +869,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.nicknameError
-                        vmNicknameError = viewModel.getNicknameError();
+                        vmNicknameError = viewModel.getUsernameError();
                     }
                     updateLiveDataRegistration(12, vmNicknameError);
 
@@ -973,11 +983,11 @@ public class RegisterBindingImpl extends RegisterBinding  {
         }
         if ((dirtyFlags & 0x10000L) != 0) {
 
-            SmokInputView.bindTextInputChange(this.emailInput, phoneChangeListener);
-            SmokInputView.bindTextInputChange(this.usernameInput, passwordChangeListener);
-            SmokInputView.bindTextInputChange(this.hintView, confirmPasswordChangeListener);
-            SmokInputView.bindTextInputChange(this.passwordInput, nicknameChangeListener);
-            SmokInputView.bindTextInputChange(this.codeInput, verifyCodeChangeListener);
+            SmokInputView.textInputChange(this.emailInput, phoneChangeListener);
+            SmokInputView.textInputChange(this.usernameInput, passwordChangeListener);
+            SmokInputView.textInputChange(this.hintView, confirmPasswordChangeListener);
+            SmokInputView.textInputChange(this.passwordInput, nicknameChangeListener);
+            SmokInputView.textInputChange(this.codeInput, verifyCodeChangeListener);
 
             CompoundButtonBindingAdapter.setListeners(this.agreeCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreementChangeListener);
         }
@@ -1023,7 +1033,7 @@ public class RegisterBindingImpl extends RegisterBinding  {
         }
         if ((dirtyFlags & 0x18004L) != 0) {
 
-            TextViewBindingAdapter.a(this.errorView, vmNoticeTextValue);
+            TextViewBindingAdapter.setText(this.errorView, vmNoticeTextValue);
             this.errorView.setVisibility(vmNoticeTextVisibility);
         }
     }

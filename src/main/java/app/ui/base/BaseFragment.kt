@@ -122,7 +122,6 @@ open class BaseFragment : Fragment(),ImmersionOwner {
     }
 
     open fun clearViewCache() {
-        throw NullPointerException()
     }
 
     override fun onDestroyView() {

@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 @Route(path = "/login/login")
 class SignActivity : BaseActivity(),NavController.OnDestinationChangedListener {
 
-    override fun isStateBarTransparent(): Boolean {
+    override fun isTransparentStatusBar(): Boolean {
         return true
     }
 

@@ -19,10 +19,10 @@ import androidx.databinding.InverseBindingListener
 
 import app.core.DrawableIds
 import app.core.LayoutIds
-import app.core.StyleableIds
+import app.core.R.styleable as StyleableIds
 import app.core.ViewIds
-import app.core.util.dp2px
-import app.core.util.onClick
+import com.blankj.utilcode.util.SizeUtils
+import org.jetbrains.anko.sdk27.coroutines.onClick
 
 /**
  * 输入框
@@ -226,7 +226,7 @@ class SmokInputView : FrameLayout, TextWatcher {
             findViewById<TextView>(ViewIds.tv_error).text = error
             findViewById<TextView>(ViewIds.tv_error).visibility =
                 View.VISIBLE
-            setPadding(dp2px(12))
+            setPadding(SizeUtils.dp2px(12f))
             requestFocus()
         }
     }

@@ -22,6 +22,31 @@ interface AccountApi {
     @FormUrlEncoded
     fun config(@Field("first") first: Boolean): Observable<BaseAppResponse<AppProfile>>
 
+    @POST("/v2.0/user/login")
+    @FormUrlEncoded
+    fun login(@Field("account") account: String, @Field("password") password: String): Observable<BaseAppResponse<User>>
+
+    @POST("/v2.0/user/email/code")
+    @FormUrlEncoded
+    fun sendEmailCode(@Field("email") email: String): Observable<BaseAppResponse<Int>>
+
+    @POST("/v2.0/user/register")
+    @FormUrlEncoded
+    fun register(
+        @Field("username") username: String,
+        @Field("password") password: String,
+        @Field("email") email: String,
+        @Field("code") code: String
+    ): Observable<BaseAppResponse<String>>
+
+    @POST("/v2.0/user/password/reset")
+    @FormUrlEncoded
+    fun resetPassword(
+        @Field("email") email: String,
+        @Field("code") code: String,
+        @Field("password") password: String
+    ): Observable<BaseAppResponse<String>>
+
     @POST("/v2.0/user/token/login")
     @FormUrlEncoded
     fun tokenLogin(@Field("token") token: String): Observable<BaseAppResponse<User>>

@@ -7,17 +7,17 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavInflater
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.torsalor.common.R as CommonR
 import app.ui.base.BaseFragment
-import com.torsalor.common.ext.click
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.modulelogin.R
-import com.torsalor.modulelogin.databinding.ForgetFragmentBinding
+import app.databinding.generated.ForgetFragmentBinding
 import kotlinx.android.synthetic.main.forget_fragment.*
 
 class ForgetFragment : BaseFragment() {
@@ -32,7 +32,7 @@ class ForgetFragment : BaseFragment() {
         savedInstanceState: Bundle?
     ): View? {
         viewModel =
-            ViewModelProviders.of(this).get(ForgetViewModel::class.java)
+            ViewModelProvider(this).get(ForgetViewModel::class.java)
         val viewDataBinding = (DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
             R.layout.forget_fragment,
@@ -59,22 +59,22 @@ class ForgetFragment : BaseFragment() {
 
             }
         }
-        bt_code.click {
-            viewModel.sendCode()
+        bt_code.onClick {
+            viewModel.emailCode()
         }
-        tv_continue.click {
-            viewModel.forgetPassword()
+        tv_continue.onClick {
+            viewModel.forget()
         }
-        viewModel.forgetState.observe(this, Observer {
+        viewModel.loading.observe(this, Observer {
             if (it) {
-                KeyboardUtils.c(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 showLoading()
             } else {
                 hideLoading()
             }
         })
-        viewModel.loading.observe(this, Observer {
-            if (it) {
+        viewModel.forgetState.observe(this, Observer {
+            if (it == true) {
                 ToastUtls.show(
                     getContext()!!,
                     getString(R.string.login_password_change_success)
@@ -93,7 +93,7 @@ class ForgetFragment : BaseFragment() {
         })
     }
 
-    override fun setImmersionBar() {
+    override fun applyImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.status_write)

@@ -1,16 +1,16 @@
 package com.torsalor.modulelogin.ui.forget
 
 import androidx.lifecycle.MutableLiveData
-import com.torsalor.common.base.BaseViewModel
+import app.ui.base.CallbackClearViewModel
 import com.torsalor.common.log.FakeCrashLibrary
 import com.torsalor.common.net.api.AccountApi
 import e.f0.a.net.exception.ApiErrorCode
 import com.torsalor.common.net.exception.ApiException
-import app.common.routing.FormatUtils
+import app.common.routing.toMD5
 import app.common.routing.ValueCheckUtils
-import com.torsalor.common.utils.subscribeApi
+import app.common.routing.subscribeApi
 
-class ForgetViewModel : BaseViewModel() {
+class ForgetViewModel : CallbackClearViewModel() {
     val emailEditable = MutableLiveData<Boolean>()
     val email = MutableLiveData<String?>()
     val code = MutableLiveData<String?>()
@@ -59,13 +59,13 @@ class ForgetViewModel : BaseViewModel() {
                         errorMessage(it)
                     }
                 },
-                onHttpStart = {
+                onStart = {
                     codeState.value = 1
                 },
                 onSuccess = {
                     codeTime.value = it
                 },
-                lifecycleTag = this
+                viewModel = this
             )
     }
 
@@ -75,21 +75,21 @@ class ForgetViewModel : BaseViewModel() {
             .resetPassword(
                 email.value!!,
                 code.value!!,
-                FormatUtils.toMd5(password.value!!)
+                password.value!!.toMD5()
             )
             .subscribeApi(
                 onError = {
                     loading.value = false
                     errorMessage(it)
                 },
-                onHttpStart = {
+                onStart = {
                     loading.value = true
                 },
                 onSuccess = {
                     loading.value = false
                     forgetState.value = true
                 },
-                lifecycleTag = this
+                viewModel = this
             )
     }
 

@@ -9,15 +9,15 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.base.BaseFragment
-import com.torsalor.common.util.setDebounceOnClickListener
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.view.SmokPrimaryButton
 import com.torsalor.modulelogin.R
-import com.torsalor.modulelogin.databinding.LoginFragmentBinding
+import app.databinding.generated.LoginBinding as LoginFragmentBinding
 
 class LoginFragment : BaseFragment() {
     private lateinit var viewModel: LoginViewModel
@@ -36,7 +36,7 @@ class LoginFragment : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel = ViewModelProviders.of(this).get(LoginViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(LoginViewModel::class.java)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater, R.layout.login_fragment, container, false
         ) as LoginFragmentBinding
@@ -48,18 +48,18 @@ class LoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val createBtn = requireView().findViewById<TextView>(R.id.tv_create)
-        createBtn.setDebounceOnClickListener {
+        createBtn.onClick {
             Navigation.findNavController(view)
                 .navigate(R.id.action_loginFragment_to_registerFragment)
         }
         val forgotBtn = requireView().findViewById<TextView>(R.id.tv_forgot)
-        forgotBtn.setDebounceOnClickListener {
+        forgotBtn.onClick {
             Navigation.findNavController(view)
                 .navigate(R.id.action_loginFragment_to_forgetFragment)
         }
 
         ImmersionBar.setTitleBarMarginTop(activity, requireView().findViewById<ImageView>(R.id.iv_back))
-        requireView().findViewById<SmokPrimaryButton>(R.id.bt_login).setDebounceOnClickListener {
+        requireView().findViewById<SmokPrimaryButton>(R.id.bt_login).onClick {
             viewModel.login()
         }
 
@@ -67,7 +67,7 @@ class LoginFragment : BaseFragment() {
 
         viewModel.loading.observe(this, Observer {
             if (it) {
-                KeyboardUtils.c(activity)
+                KeyboardUtils.hideSoftInput(activity)
                 showLoading()
             } else {
                 hideLoading()

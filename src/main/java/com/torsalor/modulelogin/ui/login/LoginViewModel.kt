@@ -1,17 +1,17 @@
 package com.torsalor.modulelogin.ui.login
 
 import androidx.lifecycle.MutableLiveData
-import com.torsalor.common.base.BaseViewModel
+import app.ui.base.CallbackClearViewModel
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.net.api.AccountApi
 import e.f0.a.net.exception.ApiErrorCode
-import app.common.routing.FormatUtils
-import app.common.routing.SpUtils
+import app.common.routing.SmokSPUtils
+import app.common.routing.toMD5
 import app.common.routing.ValueCheckUtils
-import com.torsalor.common.util.subscribeUserApi
+import app.common.routing.subscribeApi
 
-class LoginViewModel : BaseViewModel() {
+class LoginViewModel : CallbackClearViewModel() {
     val account = MutableLiveData<String>()
     val password = MutableLiveData<String>()
 
@@ -23,11 +23,11 @@ class LoginViewModel : BaseViewModel() {
     val loginState = MutableLiveData<Boolean>()
 
     init {
-        var userName = SpUtils.getSp("sp_app").getString("userName", "")
+        var userName = SmokSPUtils.getSharedPrefs("sp_app").getString("userName", "")
 
         // Fall back to the user name kept in the "vapingtour_sp" preferences
         if (userName.isNullOrEmpty()) {
-            userName = SpUtils.getSp("vapingtour_sp")
+            userName = SmokSPUtils.getSharedPrefs("vapingtour_sp")
                 .getString("userName", "")
         }
 
@@ -52,10 +52,10 @@ class LoginViewModel : BaseViewModel() {
         if (!checked()) {
             return
         }
-        val loginPassword = FormatUtils.toMd5(password.value!!)
-        AccountApi.getInstance().login(account.value!!, loginPassword)
-            .subscribeUserApi(
-                callback = this,
+        val loginPassword = password.value!!.toMD5()
+        AccountApi.instance.login(account.value!!, loginPassword)
+            .subscribeApi(
+                viewModel = this,
                 onError = { exception ->
                     loading.value = false
                     val code: Int = exception.code
@@ -64,7 +64,7 @@ class LoginViewModel : BaseViewModel() {
                             accountError.value = exception.message
                         }
 
-                        ApiErrorCode.passwordCodes.contains(code) -> {
+                        ApiErrorCode.clientCodes.contains(code) -> {
                             passwordError.value = exception.message
                         }
 
@@ -76,9 +76,9 @@ class LoginViewModel : BaseViewModel() {
                 onStart = {
                     loading.value = true
                 },
-                onComplete = { user: User ->
-                    var sp = SpUtils.getSp("sp_app")
-                    sp.putString("userName", account.value!!)
+                onSuccess = { user: User ->
+                    var sp = SmokSPUtils.getSharedPrefs("sp_app")
+                    sp.put("userName", account.value!!)
 
                     loading.value = false
                     loginState.value = true

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavGraph
 import androidx.navigation.Navigation
 import com.blankj.utilcode.util.KeyboardUtils
@@ -19,12 +19,12 @@ import com.torsalor.common.data.AppData
 import app.common.routing.ActivityPages
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.click
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.view.SmokCountDownTextView
 import com.torsalor.common.view.SmokPrimaryButton
 import com.torsalor.common.view.SmokToolBar
 import com.torsalor.modulelogin.R
-import com.torsalor.modulelogin.databinding.RegisterFragmentBinding
+import app.databinding.generated.RegisterBinding as RegisterFragmentBinding
 import com.textlink.android.span.KeywordSpan
 import com.textlink.android.span.SpanUtils
 
@@ -39,7 +39,7 @@ class RegisterFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this).get(RegisterViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(RegisterViewModel::class.java)
         val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.register_fragment, container, false) as RegisterFragmentBinding
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
@@ -54,9 +54,9 @@ class RegisterFragment : BaseFragment() {
             setForegroundColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
             setUnderline(false)
             setClickListener {
-                aRouter(this@RegisterFragment, ActivityPages.web) {
+                this@RegisterFragment.aRouter(ActivityPages) {
                     withString("params_title", getString(R.string.login_register_tip_terms))
-                    withString("params_url", AppData.instance.termsUrl())
+                    withString("params_url", AppData.URL_WEB_TERMS)
                 }
             }
         }
@@ -65,18 +65,18 @@ class RegisterFragment : BaseFragment() {
             setForegroundColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
             setUnderline(false)
             setClickListener {
-                aRouter(this@RegisterFragment, ActivityPages.web) {
+                this@RegisterFragment.aRouter(ActivityPages) {
                     withString("params_title", getString(R.string.login_register_tip_privacy))
-                    withString("params_url", AppData.instance.privacyUrl())
+                    withString("params_url", AppData.URL_WEB_PRIVACY)
                 }
             }
         }
         SpanUtils.link(requireView().findViewById<TextView>(R.id.tv_privacy), termsSpan, privacySpan)
         //注册
-        requireView().findViewById<SmokPrimaryButton>(R.id.tv_continue).click {
+        requireView().findViewById<SmokPrimaryButton>(R.id.tv_continue).onClick {
             viewModel.register()
         }
-        requireView().findViewById<SmokCountDownTextView>(R.id.bt_code).click { viewModel.sendEmailCode() }
+        requireView().findViewById<SmokCountDownTextView>(R.id.bt_code).onClick { viewModel.emailCode() }
         //设置Toolbar
         requireView().findViewById<SmokToolBar>(R.id.stb).setLeftClickListener {
             if (!Navigation.findNavController(view).popBackStack()) {
@@ -116,7 +116,7 @@ class RegisterFragment : BaseFragment() {
 
     }
     
-    override fun setImmersionBar() {
+    override fun applyImmersionBar() {
         ImmersionBar.with(this@RegisterFragment).apply {
             fitsSystemWindows(true)
             statusBarColor(R.color.status_write)

@@ -1,19 +1,19 @@
 package com.torsalor.modulelogin.ui.register
 
 import androidx.lifecycle.MutableLiveData
-import com.torsalor.common.base.BaseViewModel
+import app.ui.base.CallbackClearViewModel
 import com.torsalor.common.base.SmokApplication
 import com.torsalor.common.log.FakeCrashLibrary
 import com.torsalor.common.net.api.AccountApi
 import e.f0.a.net.exception.ApiErrorCode
 import com.torsalor.common.net.exception.ApiException
-import app.common.routing.SpUtils
+import app.common.routing.SmokSPUtils
 import app.common.routing.ValueCheckUtils
-import com.torsalor.common.routing.format2Md5
-import com.torsalor.common.routing.subscribeApi
+import app.common.routing.toMD5
+import app.common.routing.subscribeApi
 import com.torsalor.modulelogin.R
 
-class RegisterViewModel : BaseViewModel() {
+class RegisterViewModel : CallbackClearViewModel() {
     //input fields
     val username = MutableLiveData<String>()
     val email = MutableLiveData<String>()
@@ -57,7 +57,7 @@ class RegisterViewModel : BaseViewModel() {
         passwordNewError.value = ValueCheckUtils.checkPassword(passwordNew.value)
         if (passwordNewError.value != null) return false
         if (check.value != true) {
-            otherError.value = SmokApplication.getInstance().getString(R.string.login_register_checkbox)
+            otherError.value = SmokApplication.instance.getString(R.string.login_register_checkbox)
             return false
         }
         return true
@@ -74,11 +74,11 @@ class RegisterViewModel : BaseViewModel() {
     fun emailCode() {
         emaildError.value = ValueCheckUtils.checkEmail(email.value)
         if (emaildError.value != null) return
-        FakeCrashLibrary.getInstance().logEmailCode(email.value!!)
-        AccountApi.getInstance().sendEmailCode(email.value!!).subscribeApi(this,
-            before = { codeState.value = 1 },
-            success = { codeTime.value = it },
-            error = {
+        FakeCrashLibrary.instance.logEmailCode(email.value!!)
+        AccountApi.instance.sendEmailCode(email.value!!).subscribeApi(viewModel = this,
+            onStart = { codeState.value = 1 },
+            onSuccess = { codeTime.value = it },
+            onError = {
                 val time = it.data
                 if (it.code == 400009 && time is Int) {
                     codeTime.value = time
@@ -97,20 +97,20 @@ class RegisterViewModel : BaseViewModel() {
     fun register() {
         if (!checked()) return
         //分析，埋点
-        FakeCrashLibrary.getInstance().logRegisterEmail(email.value!!)
-        AccountApi.getInstance()
-            .register(username.value!!, password.value!!.format2Md5(), email.value!!, code.value!!)
+        FakeCrashLibrary.instance.logRegisterEmail(email.value!!)
+        AccountApi.instance
+            .register(username.value!!, password.value!!.toMD5(), email.value!!, code.value!!)
             .subscribeApi(
-                this,
-                before = { loading.value = true },
-                success = {
-                    SpUtils.getSp("sp_app").apply {
+                viewModel = this,
+                onStart = { loading.value = true },
+                onSuccess = {
+                    SmokSPUtils.getSharedPrefs("sp_app").apply {
                         put("userName",username.value!!)
                     }
                     loading.value = false
                     registerState.value = true
                 },
-                error = {
+                onError = {
                     loading.value = false
                     errorMessage(it)
                 },

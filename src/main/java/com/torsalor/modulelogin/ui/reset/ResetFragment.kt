@@ -6,15 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.base.BaseFragment
 import com.torsalor.common.data.AppUser
-import app.common.routing.ViewClickUtils
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.modulelogin.R
-import com.torsalor.modulelogin.databinding.ForgetFragmentBinding
+import app.databinding.generated.ForgetFragmentBinding
 import com.torsalor.modulelogin.ui.forget.ForgetViewModel
 import kotlinx.android.synthetic.main.forget_fragment.*
 
@@ -24,8 +24,8 @@ class ResetFragment : BaseFragment() {
 
     private lateinit var viewModel: ForgetViewModel
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = ViewModelProviders.of(this).get(ForgetViewModel::class.java)
-        viewModel.email.value = AppUser.getInstance().user?.userGroup?.userRelated?.email ?: ""
+        viewModel = ViewModelProvider(this).get(ForgetViewModel::class.java)
+        viewModel.email.value = AppUser.instance.user?.userGroup?.userRelated?.email ?: ""
         viewModel.emailEditable.value = false
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater,
@@ -41,13 +41,13 @@ class ResetFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stb.setLeftClickListener { activity?.finish() }
-        ViewClickUtils.click(requireView().findViewById(R.id.bt_code)) {
-            viewModel.sendCode()
+        requireView().findViewById<View>(R.id.bt_code).onClick {
+            viewModel.emailCode()
         }
-        ViewClickUtils.click(requireView().findViewById(R.id.tv_continue)) {
-            viewModel.forgetPassword()
+        requireView().findViewById<View>(R.id.tv_continue).onClick {
+            viewModel.forget()
         }
-        viewModel.state.observe(this) { state ->
+        viewModel.loading.observe(this) { state ->
             if (state) {
                 KeyboardUtils.hideSoftInput(activity)
                 showLoading()
@@ -55,15 +55,15 @@ class ResetFragment : BaseFragment() {
                 hideLoading()
             }
         }
-        viewModel.loading.observe(this) { state ->
-            if (state) {
+        viewModel.forgetState.observe(this) { state ->
+            if (state == true) {
                 ToastUtls.show(context!!, getString(R.string.login_password_change_success))
                 activity?.finish()
             }
         }
     }
 
-    override fun setImmersionBar() {
+    override fun applyImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(R.color.status_write)

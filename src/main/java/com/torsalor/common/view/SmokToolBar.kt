@@ -1,0 +1,42 @@
+package com.torsalor.common.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+
+/**
+ * 标题栏：左按钮、标题（android:text）、右按钮
+ */
+class SmokToolBar @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    private val leftView = ImageView(context).apply {
+        setImageResource(android.R.drawable.ic_menu_revert)
+    }
+    private val titleView = TextView(context)
+    private val rightView = ImageView(context).apply {
+        setImageResource(android.R.drawable.ic_menu_close_clear_cancel)
+    }
+
+    init {
+        val a = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
+        titleView.text = a.getText(0)
+        a.recycle()
+        addView(leftView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.START or Gravity.CENTER_VERTICAL))
+        addView(titleView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+    }
+
+    fun setLeftClickListener(listener: View.OnClickListener) {
+        leftView.setOnClickListener(listener)
+    }
+
+    fun setRightClickListener(listener: View.OnClickListener) {
+        rightView.setOnClickListener(listener)
+    }
+}
