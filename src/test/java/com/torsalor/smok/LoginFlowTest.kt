@@ -1,24 +1,11 @@
 package com.torsalor.smok
 
-import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import android.content.Context
-import app.core.ViewIds
 import app.databinding.generated.LoginBinding
 import app.databinding.generated.RegisterBinding
 import app.databinding.generated.ForgetFragmentBinding
-import com.alibaba.android.arouter.facade.Postcard
-import com.alibaba.android.arouter.facade.callback.InterceptorCallback
 import com.torsalor.common.data.AppUser
-import com.torsalor.modulelogin.interceptor.LoginInterceptor
-import com.torsalor.modulelogin.ui.register.RegisterFragment
-import org.robolectric.Shadows.shadowOf
-import com.torsalor.common.view.SmokInputView
 import com.torsalor.modulelogin.R
 import com.torsalor.modulelogin.SignActivity
 import com.torsalor.modulelogin.ui.login.LoginFragment
@@ -38,18 +25,8 @@ class LoginFlowTest : AppTest() {
 
     private fun open(pager: Int = 1): SignActivity {
         AppUser.instance.logout()
-        val activity = AppHost.launch<SignActivity>(Intent(app, SignActivity::class.java).putExtra("pager", pager)).get()
-        AppHost.idleUntil { page(activity) != null }
-        return activity
+        return openSignScreen(pager)
     }
-
-    private fun page(activity: SignActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun <T : ViewDataBinding> binding(activity: SignActivity): T = DataBindingUtil.getBinding<T>(page(activity)!!.requireView())!!
-
-    private fun SmokInputView.error() = findViewById<TextView>(ViewIds.tv_error).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
 
     private fun logIn(activity: SignActivity, account: String, password: String) {
         val b = binding<LoginBinding>(activity)

@@ -1,12 +1,6 @@
 package com.torsalor.smok
 
-import android.content.Intent
 import android.view.View
-import android.widget.TextView
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import android.content.Context
 import app.databinding.generated.LoginBinding
 import app.databinding.generated.RegisterBinding
@@ -16,7 +10,6 @@ import com.torsalor.common.data.AppUser
 import com.torsalor.modulelogin.interceptor.LoginInterceptor
 import com.torsalor.modulelogin.ui.register.RegisterFragment
 import org.robolectric.Shadows.shadowOf
-import com.torsalor.common.view.SmokInputView
 import com.torsalor.modulelogin.R
 import com.torsalor.modulelogin.SignActivity
 import com.torsalor.modulelogin.ui.login.LoginFragment
@@ -32,24 +25,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LoginTest : AppTest() {
 
-    private fun open(pager: Int = 1): SignActivity {
-        val app = RuntimeEnvironment.getApplication()
-        val activity = AppHost.launch<SignActivity>(Intent(app, SignActivity::class.java).putExtra("pager", pager)).get()
-        AppHost.idleUntil { page(activity) != null }
-        return activity
-    }
-
-    private fun page(activity: SignActivity): Fragment? =
-        (activity.supportFragmentManager.findFragmentById(R.id.fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment
-
-    private fun <T : ViewDataBinding> binding(activity: SignActivity): T = DataBindingUtil.getBinding<T>(page(activity)!!.requireView())!!
-
-    private fun SmokInputView.error() = findViewById<TextView>(app.core.ViewIds.tv_error).let { if (it.visibility == View.VISIBLE) it.text.toString() else "" }
-
     @Test
     fun emptyOrShortFieldsShowTheFieldErrorAndCallNothing() {
-        val activity = open()
+        val activity = openSignScreen()
         assertTrue(page(activity) is LoginFragment)
         val b = binding<LoginBinding>(activity)
         b.firstInput.editText.setText("")
@@ -73,7 +51,7 @@ class LoginTest : AppTest() {
 
     @Test
     fun registerRefusesABadEmailAndUntickedTermsBeforeAnyCall() {
-        val activity = open(pager = 2)
+        val activity = openSignScreen(pager = 2)
         assertTrue(page(activity) is RegisterFragment)
         val b = binding<RegisterBinding>(activity)
         b.emailInput.editText.setText("not-an-email")
