@@ -52,7 +52,7 @@ object AppHost {
         return Robolectric.buildActivity(cls, intent).setup()
     }
 
-    /** Lets background work reach the main thread, until [done] or a few seconds pass. */
+    /** Lets background work reach the main thread, until [done] or 20 seconds pass. */
     fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20000
         while (System.currentTimeMillis() < end) {
