@@ -30,9 +30,10 @@ public final class Backend {
         public ApiError(int code, String message) { super(message); this.code = code; }
     }
 
-    /** What the app sent: the path, the form fields and the access_token header. */
+    /** What the app sent: the path, the form fields (url-encoded or multipart), the multipart files and the access_token header. */
     public static final class Call {
         public final String path; public final Map<String, String> form; public final String accessToken;
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         Call(String path, Map<String, String> form, String accessToken) { this.path = path; this.form = form; this.accessToken = accessToken; }
         public String get(String name, String dflt) { String v = form.get(name); return v == null || v.isEmpty() ? dflt : v; }
         public int getInt(String name, int dflt) {
@@ -50,15 +51,15 @@ public final class Backend {
     private final HttpServer server;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Handler> handlers = new HashMap<>();
+    final Map<String, Handler> handlers = new HashMap<>();
 
     // State
-    private final List<Map<String, Object>> banners = new ArrayList<>();
-    private final Map<String, Map<String, Object>> users = new LinkedHashMap<>();      // user id -> user record
-    private final Map<String, Map<String, Object>> sessions = new HashMap<>();        // access token -> session
+    final List<Map<String, Object>> banners = new ArrayList<>();
+    final Map<String, Map<String, Object>> users = new LinkedHashMap<>();      // user id -> user record
+    final Map<String, Map<String, Object>> sessions = new HashMap<>();        // access token -> session
     private final Map<String, Map<String, Object>> refreshes = new HashMap<>();       // refresh token -> session
     private final Map<String, Map<String, Integer>> badges = new HashMap<>();         // user id -> counts
-    private final Map<String, byte[]> media = new HashMap<>();                         // path -> bytes
+    final Map<String, byte[]> media = new HashMap<>();                         // path -> bytes
     private final Map<String, String> emailCodes = new HashMap<>();                    // email -> latest code sent
     private int photoAuth = 2;            // 1 on, 2 off (AppProfile)
     private boolean webp = false;
@@ -99,6 +100,7 @@ public final class Backend {
 
     // ---------------------------------------------------------------- routes: one handler per path
 
+    // Each module's handlers live in a file of their own beside this one, installed here: XRoutes.install(this).
     private void routes() {
         handlers.put("/v2.0/banner/list", this::bannerList);
         handlers.put("/v2.0/app/config", this::appConfig);
@@ -279,7 +281,7 @@ public final class Backend {
     // ---------------------------------------------------------------- users, tokens
 
     /** The user a call's access_token header belongs to, or a token failure. */
-    private Map<String, Object> userOf(Call c) {
+    Map<String, Object> userOf(Call c) {
         Map<String, Object> s = c.accessToken == null ? null : sessions.get(c.accessToken);
         if (s == null || (double) s.get("expire_in") < now()) throw new ApiError(TOKEN_INVALID, "token invalid, please log in again");
         return users.get(s.get("user_id"));
@@ -298,12 +300,12 @@ public final class Backend {
         return id;
     }
 
-    private Map<String, Object> userByEmail(String email) {
+    Map<String, Object> userByEmail(String email) {
         for (Map<String, Object> u : users.values()) if (u.get("email").equals(email)) return u;
         return null;
     }
 
-    private Map<String, Integer> badgesOf(Map<String, Object> user) {
+    Map<String, Integer> badgesOf(Map<String, Object> user) {
         if (user == null) throw new IllegalArgumentException("no such user");
         return badges.computeIfAbsent((String) user.get("id"), k -> {
             Map<String, Integer> m = new LinkedHashMap<>();
@@ -328,7 +330,7 @@ public final class Backend {
     }
 
     /** User.kt / UserJsonAdapter: the session's tokens plus the user's group. */
-    private Map<String, Object> userJson(Map<String, Object> s) {
+    Map<String, Object> userJson(Map<String, Object> s) {
         Map<String, Object> u = users.get(s.get("user_id"));
         String id = (String) u.get("id");
         double created = (double) u.get("created_at");
@@ -375,8 +377,11 @@ public final class Backend {
         try (ex) {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/media/")) { serveMedia(ex, path.substring("/media/".length())); return; }
-            String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            Map<String, String> form = parseForm(body);
+            byte[] raw0 = ex.getRequestBody().readAllBytes();
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            Map<String, byte[]> files = new LinkedHashMap<>();
+            Map<String, String> form = contentType != null && contentType.startsWith("multipart/")
+                    ? parseMultipart(raw0, contentType, files) : parseForm(new String(raw0, StandardCharsets.UTF_8));
             String raw = ex.getRequestURI().getRawQuery();
             if (raw != null) parseForm(raw).forEach(form::putIfAbsent);
             Map<String, Object> answer = new LinkedHashMap<>();
@@ -388,7 +393,9 @@ public final class Backend {
                 Handler h = handlers.get(path);
                 try {
                     if (h == null) throw new ApiError(NOT_FOUND, "unknown call " + path);
-                    Object data = h.handle(new Call(path, form, ex.getRequestHeaders().getFirst("access_token")));
+                    Call call = new Call(path, form, ex.getRequestHeaders().getFirst("access_token"));
+                    call.files.putAll(files);
+                    Object data = h.handle(call);
                     answer.put("code", OK); answer.put("message", "success"); answer.put("data", data);
                 } catch (ApiError e) {
                     answer.put("code", e.code); answer.put("message", e.getMessage()); answer.put("data", null);
@@ -426,9 +433,28 @@ public final class Backend {
         return form;
     }
 
-    private static double now() { return System.currentTimeMillis() / 1000L; }
+    /** multipart/form-data: text parts go to the form, parts with a filename to files (by part name). */
+    private static Map<String, String> parseMultipart(byte[] body, String contentType, Map<String, byte[]> files) {
+        Map<String, String> form = new LinkedHashMap<>();
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        String text = new String(body, StandardCharsets.ISO_8859_1);   // one char per byte
+        for (String part : text.split("--" + java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd), content = part.substring(headEnd + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (head.contains("filename=")) files.put(name.group(1), bytes);
+            else form.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+        }
+        return form;
+    }
 
-    private String newId() { return String.format("%024x", new java.math.BigInteger(96, random)); }
+    static double now() { return System.currentTimeMillis() / 1000L; }
+
+    String newId() { return String.format("%024x", new java.math.BigInteger(96, random)); }
 
     private String newToken() { return String.format("%064x", new java.math.BigInteger(256, random)); }
 }
