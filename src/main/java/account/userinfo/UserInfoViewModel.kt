@@ -37,7 +37,7 @@ class UserInfoViewModel : ViewModel() {
         if (time == 0L)
             return ""
         val format: String = SmokApplication.instance.getString(StringResources.format_date)
-        return formatTimestamp(time, format)
+        return time.formatTimestamp(format)
     }
 
     val editable = MutableLiveData<Boolean>()

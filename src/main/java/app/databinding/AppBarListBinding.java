@@ -9,11 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
+import app.res.BindingVariables;
 import app.res.ResourceIds;
 import account.userinfo.EditInfoViewModel;
 
 public class AppBarListBinding extends AppBarBaseBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -26,11 +27,11 @@ public class AppBarListBinding extends AppBarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public AppBarListBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    public AppBarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public AppBarListBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public AppBarListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (AppBarLayout) bindings[1]
                 , (FrameLayout) bindings[2]
@@ -38,13 +39,13 @@ public class AppBarListBinding extends AppBarBaseBinding {
         this.appBar.setTag(null);
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -54,15 +55,24 @@ public class AppBarListBinding extends AppBarBaseBinding {
         synchronized (this) {
             dirtyFlags = 0b10L;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariables.SECOND == variableId) {
+            setViewModel((EditInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 
     @Override
     public void setViewModel(EditInfoViewModel viewModel) {
@@ -71,7 +81,7 @@ public class AppBarListBinding extends AppBarBaseBinding {
 
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }

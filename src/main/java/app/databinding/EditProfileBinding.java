@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.BR;
+import app.res.BindingVariables;
 import app.res.ResourceIds;
 import app.res.StringResources;
 import account.userinfo.UserInfoViewModel;
 
 public class EditProfileBinding extends ItemUserBinding {
-  public static final ViewDataBinding.j_2 sIncludes = null;
+  public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds;
 
@@ -37,42 +37,42 @@ public class EditProfileBinding extends ItemUserBinding {
 
   public final EditText editCity;
 
-  public b.l.h_2 nameListener = new b.l.h_2() {
+  public androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String s = b.l.o.c_2.a(editName) ;
+    public void onChange() {
+      String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        b.q.p_2<String> f = vm.getLocation();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getLocation();
         if(f!=null){
-          f.b(s);
+          f.setValue(s);
         }
       }
     }
   };
-  public b.l.h_2 sloganListener = new b.l.h_2() {
+  public androidx.databinding.InverseBindingListener sloganListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String s = b.l.o.c_2.a(editSlogan) ;
+    public void onChange() {
+      String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSlogan);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        b.q.p_2<String> f = vm.getNickname();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getNickname();
         if(f!=null){
-          f.b(s);
+          f.setValue(s);
         }
       }
 
     }
   };
-  public b.l.h_2 cityListener = new b.l.h_2() {
+  public androidx.databinding.InverseBindingListener cityListener = new androidx.databinding.InverseBindingListener() {
     @Override
-    public void a() {
-      String s = b.l.o.c_2.a(editCity) ;
+    public void onChange() {
+      String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editCity);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        b.q.p_2<String> f = vm.getSignature();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getSignature();
         if(f!=null){
-          f.b(s);
+          f.setValue(s);
         }
       }
     }
@@ -80,11 +80,11 @@ public class EditProfileBinding extends ItemUserBinding {
 
   public long dirtyFlags = -1L;
 
-  public EditProfileBinding(b.l.f_2 bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+  public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
-  public EditProfileBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+  public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 6
             , (LinearLayout) bindings[9]
             , (RoundedImageView) bindings[1]
@@ -107,13 +107,13 @@ public class EditProfileBinding extends ItemUserBinding {
     this.textView1.setTag(null);
     this.textView2.setTag(null);
     this.textView3.setTag(null);
-    a(root);
+    setRootTag(root);
     invalidateAll();
   }
 
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       return dirtyFlags != 0;
     }
@@ -123,32 +123,32 @@ public class EditProfileBinding extends ItemUserBinding {
     synchronized (this) {
       dirtyFlags = 0b10000000;
     }
-    s();
+    requestRebind();
   }
 
 
   @Override
-  public boolean b(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
-        return onChangeNameData((b.q.p_2<String>) object, fieldId);
+        return onChangeNameData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 1:
-        return onChangeEnableData((b.q.p_2<Boolean>) object, fieldId);
+        return onChangeEnableData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
       case 2:
-        return onChangeTimeData((b.q.p_2<Long>) object, fieldId);
+        return onChangeTimeData((androidx.lifecycle.MutableLiveData<Long>) object, fieldId);
       case 3:
-        return onChangeCityNameData((b.q.p_2<String>) object, fieldId);
+        return onChangeCityNameData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 4:
-        return onChangeSloganData((b.q.p_2<String>) object, fieldId);
+        return onChangeSloganData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
       case 5:
-        return onChangeStateData((b.q.p_2<Integer>) object, fieldId);
+        return onChangeStateData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
     }
     return false;
   }
 
 
-  public final boolean onChangeNameData(b.q.p_2<String> s, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeNameData(androidx.lifecycle.MutableLiveData<String> s, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 1L;
       }
@@ -158,8 +158,8 @@ public class EditProfileBinding extends ItemUserBinding {
   }
 
 
-  public final boolean onChangeEnableData(b.q.p_2<Boolean> editable, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeEnableData(androidx.lifecycle.MutableLiveData<Boolean> editable, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 2L;
       }
@@ -169,8 +169,8 @@ public class EditProfileBinding extends ItemUserBinding {
   }
 
 
-  public final boolean onChangeTimeData(b.q.p_2<Long> b, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeTimeData(androidx.lifecycle.MutableLiveData<Long> b, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 4L;
       }
@@ -179,8 +179,8 @@ public class EditProfileBinding extends ItemUserBinding {
     return false;
   }
 
-  public final boolean onChangeCityNameData(b.q.p_2<String> cityName, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeCityNameData(androidx.lifecycle.MutableLiveData<String> cityName, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 8L;
       }
@@ -189,8 +189,8 @@ public class EditProfileBinding extends ItemUserBinding {
     return false;
   }
 
-  public final boolean onChangeSloganData(b.q.p_2<String> slogan, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeSloganData(androidx.lifecycle.MutableLiveData<String> slogan, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 0b10000L;
       }
@@ -199,8 +199,8 @@ public class EditProfileBinding extends ItemUserBinding {
     return false;
   }
 
-  public final boolean onChangeStateData(b.q.p_2<Integer> s, int fieldId) {
-    if (fieldId == BR.data) {
+  public final boolean onChangeStateData(androidx.lifecycle.MutableLiveData<Integer> s, int fieldId) {
+    if (fieldId == BindingVariables.FIRST) {
       synchronized (this) {
         dirtyFlags |= 0b100000L;
       }
@@ -211,18 +211,27 @@ public class EditProfileBinding extends ItemUserBinding {
 
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      if (BindingVariables.SECOND == variableId) {
+          setViewModel((UserInfoViewModel) variable);
+          return true;
+      }
+      return false;
+  }
+
+  @Override
   public void setViewModel(UserInfoViewModel viewModel) {
     this.viewModel = viewModel;
     synchronized (this) {
       dirtyFlags |= 0b1000000;
     }
-    a(BR.viewModel);
-    super.s();
+    notifyPropertyChanged(BindingVariables.SECOND);
+    super.requestRebind();
   }
 
 
   @Override
-  public void n() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -244,27 +253,27 @@ public class EditProfileBinding extends ItemUserBinding {
 
       if ((dirtyFlags & 0b11000001) != 0) {
 
-        b.q.p_2<String> signature = viewModel != null ? viewModel.getSignature() : null;
-        a(0, signature);
+        androidx.lifecycle.MutableLiveData<String> signature = viewModel != null ? viewModel.getSignature() : null;
+        updateLiveDataRegistration(0, signature);
 
 
         if (signature != null) {
           // read viewModel.signature.get
-          viewModelSignatureString = signature.a();
+          viewModelSignatureString = signature.getValue();
         }
       }
-      b.q.p_2<Boolean> enable = null;
+      androidx.lifecycle.MutableLiveData<Boolean> enable = null;
       if ((dirtyFlags & 0b11000010) != 0) {
 
         enable = viewModel != null ? viewModel.getEditable() : null;
-        a(1, enable);
+        updateLiveDataRegistration(1, enable);
 
 
         if (enable != null) {
           // read viewModel.editable.get
-          viewModelEnablePrevious = enable.a();
+          viewModelEnablePrevious = enable.getValue();
         }
-        inverseBindingUtilsIntegerToBooleanViewModelEnableIntegerViewModelEnableVALUE = ViewDataBinding.a(viewModelEnablePrevious);
+        inverseBindingUtilsIntegerToBooleanViewModelEnableIntegerViewModelEnableVALUE = ViewDataBinding.safeUnbox(viewModelEnablePrevious);
         // record which branch of the editable state was taken
         if ((dirtyFlags & 0b11000010) != 0) {
           if (inverseBindingUtilsIntegerToBooleanViewModelEnableIntegerViewModelEnableVALUE) {
@@ -281,17 +290,17 @@ public class EditProfileBinding extends ItemUserBinding {
       }
       if ((dirtyFlags & 0b11000100) != 0) {
 
-        b.q.p_2<Long> birthday = viewModel != null ? viewModel.getBirthday() : null;
-        a(2, birthday);
+        androidx.lifecycle.MutableLiveData<Long> birthday = viewModel != null ? viewModel.getBirthday() : null;
+        updateLiveDataRegistration(2, birthday);
 
         java.lang.Long viewModelBirthdayValue = null;
         long viewModelBirthdayLong = 0L;
 
         if (birthday != null) {
           // read viewModel.birthday.get
-          viewModelBirthdayValue = birthday.a();
+          viewModelBirthdayValue = birthday.getValue();
         }
-        viewModelBirthdayLong = ViewDataBinding.a(viewModelBirthdayValue);
+        viewModelBirthdayLong = ViewDataBinding.safeUnbox(viewModelBirthdayValue);
 
 
         if (viewModel != null) {
@@ -301,39 +310,39 @@ public class EditProfileBinding extends ItemUserBinding {
       }
       if ((dirtyFlags & 0b11001000) != 0) {
 
-        b.q.p_2<String> nickname = viewModel != null ? viewModel.getNickname() : null;
-        a(3, nickname);
+        androidx.lifecycle.MutableLiveData<String> nickname = viewModel != null ? viewModel.getNickname() : null;
+        updateLiveDataRegistration(3, nickname);
 
 
         if (nickname != null) {
           // read viewModel.nickname.get
-          viewModelNicknameString = nickname.a();
+          viewModelNicknameString = nickname.getValue();
         }
       }
       if ((dirtyFlags & 0b11010000) != 0) {
 
-        b.q.p_2<String> location = viewModel != null ? viewModel.getLocation() : null;
-        a(4, location);
+        androidx.lifecycle.MutableLiveData<String> location = viewModel != null ? viewModel.getLocation() : null;
+        updateLiveDataRegistration(4, location);
 
 
         if (location != null) {
           // read viewModel.location.get
-          viewModelLocationString = location.a();
+          viewModelLocationString = location.getValue();
         }
       }
       if ((dirtyFlags & 0b11100000) != 0) {
 
-        b.q.p_2<Integer> gender = viewModel != null ? viewModel.getGender() : null;
-        a(5, gender);
+        androidx.lifecycle.MutableLiveData<Integer> gender = viewModel != null ? viewModel.getGender() : null;
+        updateLiveDataRegistration(5, gender);
 
         java.lang.Integer viewModelGenderValue = null;
         int viewModelGenderValue0 = 0;
 
         if (gender != null) {
           // read viewModel.gender.get
-          viewModelGenderValue = gender.a();
+          viewModelGenderValue = gender.getValue();
         }
-        viewModelGenderValue0 = ViewDataBinding.a(viewModelGenderValue);
+        viewModelGenderValue0 = ViewDataBinding.safeUnbox(viewModelGenderValue);
 
 
         if (viewModel != null) {
@@ -358,28 +367,28 @@ public class EditProfileBinding extends ItemUserBinding {
     }
     if ((dirtyFlags & 0b11010000) != 0) {
 
-      b.l.o.c_2.a(this.editName, viewModelLocationString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, viewModelLocationString);
     }
     if ((dirtyFlags & 0b10000000) != 0) {
-      b.l.o.c_2.a(this.editName, null, null, null, nameListener);
-      b.l.o.c_2.a(this.editSlogan, null, null, null, sloganListener);
-      b.l.o.c_2.a(this.editCity, null, null, null, cityListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, nameListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editSlogan, null, null, null, sloganListener);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editCity, null, null, null, cityListener);
     }
     if ((dirtyFlags & 0b11001000) != 0) {
 
-      b.l.o.c_2.a(this.editSlogan, viewModelNicknameString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSlogan, viewModelNicknameString);
     }
     if ((dirtyFlags & 0b11000001) != 0) {
 
-      b.l.o.c_2.a(this.editCity, viewModelSignatureString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCity, viewModelSignatureString);
     }
     if ((dirtyFlags & 0b11000100) != 0) {
 
-      b.l.o.c_2.a(this.textView1, viewModelBirthdayViewModelFormatDateLong);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelBirthdayViewModelFormatDateLong);
     }
     if ((dirtyFlags & 0b11100000) != 0) {
 
-      b.l.o.c_2.a(this.textView3, viewModelGenderLabelViewModelGetGenderValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, viewModelGenderLabelViewModelGetGenderValue);
     }
   }
 

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.BR;
+import app.res.BindingVariables;
 import app.res.ResourceIds;
 import app.res.StringResources;
 import account.userinfo.EditInfoViewModel;
 
 public class FollowInfoBinding extends InfoBaseBinding {
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -36,11 +36,11 @@ public class FollowInfoBinding extends InfoBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public FollowInfoBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public FollowInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    public FollowInfoBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public FollowInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6
                 , (LinearLayout) bindings[9]
                 , (LinearLayout) bindings[10]
@@ -62,13 +62,13 @@ public class FollowInfoBinding extends InfoBaseBinding {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.detailText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
@@ -78,31 +78,31 @@ public class FollowInfoBinding extends InfoBaseBinding {
         synchronized (this) {
             dirtyFlags = 0b10000000;
         }
-        s();
+        requestRebind();
     }
 
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeNameData((b.q.p_2<String>) object, fieldId);
+                return onChangeNameData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 1:
-                return onChangeSubtitleData((b.q.p_2<String>) object, fieldId);
+                return onChangeSubtitleData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeCountData((b.q.p_2<Integer>) object, fieldId);
+                return onChangeCountData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeTitleData((b.q.p_2<String>) object, fieldId);
+                return onChangeTitleData((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 4:
-                return onChangeStateData((b.q.p_2<Integer>) object, fieldId);
+                return onChangeStateData((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeFollowData((b.q.p_2<Boolean>) object, fieldId);
+                return onChangeFollowData((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeNameData(b.q.p_2<String> s, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeNameData(androidx.lifecycle.MutableLiveData<String> s, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 1L;
             }
@@ -112,8 +112,8 @@ public class FollowInfoBinding extends InfoBaseBinding {
     }
 
 
-    public final boolean onChangeSubtitleData(b.q.p_2<String> summary, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeSubtitleData(androidx.lifecycle.MutableLiveData<String> summary, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 0b10L;
             }
@@ -123,8 +123,8 @@ public class FollowInfoBinding extends InfoBaseBinding {
     }
 
 
-    public final boolean onChangeCountData(b.q.p_2<Integer> b, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeCountData(androidx.lifecycle.MutableLiveData<Integer> b, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
             }
@@ -133,8 +133,8 @@ public class FollowInfoBinding extends InfoBaseBinding {
         return false;
     }
 
-    public final boolean onChangeTitleData(b.q.p_2<String> i, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeTitleData(androidx.lifecycle.MutableLiveData<String> i, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 0b1000L;
             }
@@ -143,8 +143,8 @@ public class FollowInfoBinding extends InfoBaseBinding {
         return false;
     }
 
-    public final boolean onChangeFollowData(b.q.p_2<Boolean> title, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeFollowData(androidx.lifecycle.MutableLiveData<Boolean> title, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 0b100000L;
             }
@@ -153,8 +153,8 @@ public class FollowInfoBinding extends InfoBaseBinding {
         return false;
     }
 
-    public final boolean onChangeStateData(b.q.p_2<Integer> s, int fieldId) {
-        if (fieldId == BR.data) {
+    public final boolean onChangeStateData(androidx.lifecycle.MutableLiveData<Integer> s, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 dirtyFlags |= 0b10000L;
             }
@@ -165,18 +165,27 @@ public class FollowInfoBinding extends InfoBaseBinding {
 
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingVariables.SECOND == variableId) {
+            setViewModel((EditInfoViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public void setViewModel(EditInfoViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0b1000000;
         }
-        a(BR.viewModel);
-        super.s();
+        notifyPropertyChanged(BindingVariables.SECOND);
+        super.requestRebind();
     }
 
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -199,39 +208,39 @@ public class FollowInfoBinding extends InfoBaseBinding {
 
             if ((dirtyFlags & 0b11000001) != 0) {
 
-                b.q.p_2<String> summary = viewModel != null ? viewModel.getSummary() : null;
-                a(0, summary);
+                androidx.lifecycle.MutableLiveData<String> summary = viewModel != null ? viewModel.getSummary() : null;
+                updateLiveDataRegistration(0, summary);
 
 
                 if (summary != null) {
                     // read viewModel.summary.get
-                    viewModelSummaryString = summary.a();
+                    viewModelSummaryString = summary.getValue();
                 }
             }
             if ((dirtyFlags & 0b11000010) != 0) {
 
-                b.q.p_2<String> title = viewModel != null ? viewModel.getTitle() : null;
-                a(1, title);
+                androidx.lifecycle.MutableLiveData<String> title = viewModel != null ? viewModel.getTitle() : null;
+                updateLiveDataRegistration(1, title);
 
 
                 if (title != null) {
                     // read viewModel.title.get
-                    viewModelTitleString = title.a();
+                    viewModelTitleString = title.getValue();
                 }
             }
             if ((dirtyFlags & 0b11000100) != 0) {
 
-                b.q.p_2<Integer> endCount = viewModel != null ? viewModel.getEndCount() : null;
-                a(2, endCount);
+                androidx.lifecycle.MutableLiveData<Integer> endCount = viewModel != null ? viewModel.getEndCount() : null;
+                updateLiveDataRegistration(2, endCount);
 
                 java.lang.Integer viewModelEndCountValue = null;
                 int viewModelEndCountValue0 = 0;
 
                 if (endCount != null) {
                     // read viewModel.endCount.get
-                    viewModelEndCountValue = endCount.a();
+                    viewModelEndCountValue = endCount.getValue();
                 }
-                viewModelEndCountValue0 = ViewDataBinding.a(viewModelEndCountValue);
+                viewModelEndCountValue0 = ViewDataBinding.safeUnbox(viewModelEndCountValue);
 
 
                 if (viewModel != null) {
@@ -241,28 +250,28 @@ public class FollowInfoBinding extends InfoBaseBinding {
             }
             if ((dirtyFlags & 0b11001000) != 0) {
 
-                b.q.p_2<String> subtitle = viewModel != null ? viewModel.getSubtitle() : null;
-                a(3, subtitle);
+                androidx.lifecycle.MutableLiveData<String> subtitle = viewModel != null ? viewModel.getSubtitle() : null;
+                updateLiveDataRegistration(3, subtitle);
 
 
                 if (subtitle != null) {
                     // read viewModel.subtitle.get
-                    viewModelSubtitleString = subtitle.a();
+                    viewModelSubtitleString = subtitle.getValue();
                 }
             }
             if ((dirtyFlags & 0b11010000) != 0) {
 
-                b.q.p_2<Integer> startCount = viewModel != null ? viewModel.getStartCount() : null;
-                a(4, startCount);
+                androidx.lifecycle.MutableLiveData<Integer> startCount = viewModel != null ? viewModel.getStartCount() : null;
+                updateLiveDataRegistration(4, startCount);
 
                 java.lang.Integer viewModelStartCountValue = null;
                 int viewModelStartCountValue0 = 0;
 
                 if (startCount != null) {
                     // read viewModel.startCount.get
-                    viewModelStartCountValue = startCount.a();
+                    viewModelStartCountValue = startCount.getValue();
                 }
-                viewModelStartCountValue0 = ViewDataBinding.a(viewModelStartCountValue);
+                viewModelStartCountValue0 = ViewDataBinding.safeUnbox(viewModelStartCountValue);
 
 
                 if (viewModel != null) {
@@ -272,15 +281,15 @@ public class FollowInfoBinding extends InfoBaseBinding {
             }
             if ((dirtyFlags & 0b11100000) != 0) {
 
-                b.q.p_2<Boolean> follow = viewModel != null ? viewModel.getChecked() : null;
-                a(5, follow);
+                androidx.lifecycle.MutableLiveData<Boolean> follow = viewModel != null ? viewModel.getChecked() : null;
+                updateLiveDataRegistration(5, follow);
 
 
                 if (follow != null) {
                     // read viewModel.checked.get
-                    viewModelFolowValue0 = follow.a();
+                    viewModelFolowValue0 = follow.getValue();
                 }
-                viewModelFolowValue1 = ViewDataBinding.a(viewModelFolowValue0);
+                viewModelFolowValue1 = ViewDataBinding.safeUnbox(viewModelFolowValue0);
                 // record which branch of the follow state was taken
                 if ((dirtyFlags & 0b11100000) != 0) {
                     if (viewModelFolowValue1) {
@@ -296,28 +305,28 @@ public class FollowInfoBinding extends InfoBaseBinding {
         }
         if ((dirtyFlags & 0b11000100) != 0) {
 
-            b.l.o.c_2.a(this.countText, viewModelFormatAmountInfoViewModelGetEndCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewModelFormatAmountInfoViewModelGetEndCount);
         }
         if ((dirtyFlags & 0b11100000) != 0) {
 
-            b.l.o.c_2.a(this.meFollowText, judgeTextViewFollow2VALUE);
-            b.l.o.c_2.a(this.followLabel, judgeTextViewFollow2VALUE0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.meFollowText, judgeTextViewFollow2VALUE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followLabel, judgeTextViewFollow2VALUE0);
         }
         if ((dirtyFlags & 0b11010000) != 0) {
 
-            b.l.o.c_2.a(this.followHint, viewModelFormatCountInfoViewModelGetStartCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.followHint, viewModelFormatCountInfoViewModelGetStartCount);
         }
         if ((dirtyFlags & 0b11001000) != 0) {
 
-            b.l.o.c_2.a(this.titleText, viewModelSubtitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSubtitleString);
         }
         if ((dirtyFlags & 0b11000010) != 0) {
 
-            b.l.o.c_2.a(this.subtitleText, viewModelTitleString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelTitleString);
         }
         if ((dirtyFlags & 0b11000001) != 0) {
 
-            b.l.o.c_2.a(this.detailText, viewModelSummaryString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, viewModelSummaryString);
         }
     }
 

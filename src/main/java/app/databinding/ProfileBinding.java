@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.allen.library.SuperTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.torsalor.common.view.ShadowLayout;
 
 import account.profile.ProfileViewModel;
 
@@ -28,7 +27,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     public ProfileBinding(@NonNull Object component, @NonNull View root, int localFieldCount,
             @NonNull LinearLayout btFollow, @NonNull SuperTextView btLogin, @NonNull LinearLayout btQuestion,
             @NonNull LinearLayout btSave, @NonNull SuperTextView btSign, @NonNull LinearLayout btTopic,
-            @NonNull ShadowLayout card, @NonNull FrameLayout frameSet, @NonNull Group groupAccount,
+            @NonNull FrameLayout card, @NonNull FrameLayout frameSet, @NonNull Group groupAccount,
             @NonNull ImageView ivBg, @NonNull RoundedImageView ivHead, @NonNull ImageView ivQr,
             @NonNull ImageView ivSet, @NonNull TextView tvName, @NonNull TextView tvPersonal,
             @NonNull TextView tvSlogan) {

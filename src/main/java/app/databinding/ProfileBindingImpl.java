@@ -16,21 +16,20 @@ import androidx.lifecycle.LiveData;
 
 import com.allen.library.SuperTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.torsalor.common.view.ShadowLayout;
 
 import app.res.BindingVariables;
 import app.res.ResourceIds;
 import account.profile.ProfileViewModel;
-import b.l.f_2;
-import b.l.o.c_2;
-import b.q.p_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * ProfileBinding 绑定实现类。
  */
 public class ProfileBindingImpl extends ProfileBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds;
 
@@ -71,14 +70,14 @@ public class ProfileBindingImpl extends ProfileBinding {
         sViewsWithIds.put(ResourceIds.bt_sign, 20);
     }
 
-    public ProfileBindingImpl(@Nullable f_2 component, @NonNull View root) {
-        this(component, root, a(component, root, 21, sIncludes, sViewsWithIds));
+    public ProfileBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {
+        this(component, root, mapBindings(component, root, 21, sIncludes, sViewsWithIds));
     }
 
-    public ProfileBindingImpl(f_2 component, View root, Object[] bindings) {
+    public ProfileBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 4, (LinearLayout) bindings[14], (SuperTextView) bindings[19], (LinearLayout) bindings[16],
                 (LinearLayout) bindings[15], (SuperTextView) bindings[20], (LinearLayout) bindings[13],
-                (ShadowLayout) bindings[12], (FrameLayout) bindings[18], (Group) bindings[17], (ImageView) bindings[5],
+                (FrameLayout) bindings[12], (FrameLayout) bindings[18], (Group) bindings[17], (ImageView) bindings[5],
                 (RoundedImageView) bindings[8], (ImageView) bindings[7], (ImageView) bindings[6],
                 (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[10]);
 
@@ -97,22 +96,32 @@ public class ProfileBindingImpl extends ProfileBinding {
         this.textView4 = (TextView) bindings[4];
         this.textView4.setTag(null);
 
-        a(root);
-        forceRebind();
-    }
-
-    public void forceRebind() {
-        synchronized (this) {
-            this.mDirtyFlags = 32L;
-        }
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BindingVariables.SECOND == variableId) {
+            setViewModel((ProfileViewModel) variable);
+            return true;
+        }
+        return false;
     }
 
     @Override
@@ -121,12 +130,12 @@ public class ProfileBindingImpl extends ProfileBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        a(BindingVariables.viewModel);
-        super.s();
+        notifyPropertyChanged(BindingVariables.SECOND);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         String likeCountText = null;
         String saveCountText = null;
@@ -146,9 +155,9 @@ public class ProfileBindingImpl extends ProfileBinding {
                 if (viewModel != null) {
                     likeCount = viewModel.getLikeCount();
                 }
-                a(0, likeCount);
+                updateLiveDataRegistration(0, likeCount);
                 if (likeCount != null) {
-                    likeCountText = (String) likeCount.a();
+                    likeCountText = (String) likeCount.getValue();
                 }
             }
 
@@ -157,9 +166,9 @@ public class ProfileBindingImpl extends ProfileBinding {
                 if (viewModel != null) {
                     saveCount = viewModel.getSaveCount();
                 }
-                a(1, saveCount);
+                updateLiveDataRegistration(1, saveCount);
                 if (saveCount != null) {
-                    saveCountText = (String) saveCount.a();
+                    saveCountText = (String) saveCount.getValue();
                 }
             }
 
@@ -168,9 +177,9 @@ public class ProfileBindingImpl extends ProfileBinding {
                 if (viewModel != null) {
                     commentCount = viewModel.getCommentCount();
                 }
-                a(2, commentCount);
+                updateLiveDataRegistration(2, commentCount);
                 if (commentCount != null) {
-                    commentCountText = (String) commentCount.a();
+                    commentCountText = (String) commentCount.getValue();
                 }
             }
 
@@ -179,45 +188,45 @@ public class ProfileBindingImpl extends ProfileBinding {
                 if (viewModel != null) {
                     shareCount = viewModel.getShareCount();
                 }
-                a(3, shareCount);
+                updateLiveDataRegistration(3, shareCount);
                 if (shareCount != null) {
-                    shareCountText = (String) shareCount.a();
+                    shareCountText = (String) shareCount.getValue();
                 }
             }
         }
 
         if ((dirtyFlags & 0x31L) != 0) {
-            c_2.a(textView1, likeCountText);
+            TextViewBindingAdapter.setText(textView1, likeCountText);
         }
         if ((0x32L & dirtyFlags) != 0) {
-            c_2.a(textView2, saveCountText);
+            TextViewBindingAdapter.setText(textView2, saveCountText);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            c_2.a(textView3, shareCountText);
+            TextViewBindingAdapter.setText(textView3, shareCountText);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            c_2.a(textView4, commentCountText);
+            TextViewBindingAdapter.setText(textView4, commentCountText);
         }
     }
 
     @Override
-    public boolean b(int fieldIndex, @Nullable Object observable, int fieldId) {
+    protected boolean onFieldChange(int fieldIndex, @Nullable Object observable, int fieldId) {
         switch (fieldIndex) {
             case 0:
-                return onChangeLiveData0((p_2<String>) observable, fieldId);
+                return onChangeLiveData0((MutableLiveData<String>) observable, fieldId);
             case 1:
-                return onChangeLiveData1((p_2<String>) observable, fieldId);
+                return onChangeLiveData1((MutableLiveData<String>) observable, fieldId);
             case 2:
-                return onChangeLiveData2((p_2<String>) observable, fieldId);
+                return onChangeLiveData2((MutableLiveData<String>) observable, fieldId);
             case 3:
-                return onChangeLiveData3((p_2<String>) observable, fieldId);
+                return onChangeLiveData3((MutableLiveData<String>) observable, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeLiveData0(@Nullable p_2<String> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+    public final boolean onChangeLiveData0(@Nullable MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }
@@ -226,8 +235,8 @@ public class ProfileBindingImpl extends ProfileBinding {
         return false;
     }
 
-    public final boolean onChangeLiveData1(@Nullable p_2<String> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+    public final boolean onChangeLiveData1(@Nullable MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
@@ -236,8 +245,8 @@ public class ProfileBindingImpl extends ProfileBinding {
         return false;
     }
 
-    public final boolean onChangeLiveData2(@Nullable p_2<String> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+    public final boolean onChangeLiveData2(@Nullable MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 4L;
             }
@@ -246,8 +255,8 @@ public class ProfileBindingImpl extends ProfileBinding {
         return false;
     }
 
-    public final boolean onChangeLiveData3(@Nullable p_2<String> liveData, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+    public final boolean onChangeLiveData3(@Nullable MutableLiveData<String> liveData, int fieldId) {
+        if (fieldId == BindingVariables.FIRST) {
             synchronized (this) {
                 mDirtyFlags |= 8L;
             }

@@ -98,6 +98,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    if (localId == BindingVariables.FIRST) return "_all";
+    if (localId == BindingVariables.SECOND) return "viewModel";
+    return null;
+  }
+
+  @Override
   public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
@@ -112,8 +119,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // Initial capacity 3 matches the three mappers added.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.DataBinderMapperImpl());
-    result.add(new app.databinding4.BindingMapper());
     return result;
   }
 

@@ -24,7 +24,7 @@ class MainFragment : BaseFragmentationFragment() {
         R.id.snb_home to { null },
         R.id.snb_community to { null },
         R.id.snb_tools to { null },
-        R.id.snb_account to { null }
+        R.id.snb_account to { com.torsalor.moduleaccount.ui.AccountFragment.newInstance() }
     )
 
     private val fragments = arrayOfNulls<ISupportFragment>(tabs.size)

@@ -7,36 +7,35 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import account.profile.ProfileViewModel as AccountViewModel
 import com.gyf.immersionbar.ImmersionBar
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.BadgeCount
 import com.torsalor.common.rxbus.RxEvent
 import app.events.RxEventBus
-import com.torsalor.common.utils.AfterSalePath
+import app.common.routing.AfterSaleRoute as AfterSalePath
 import app.common.routing.BlacklistPath
-import com.torsalor.common.utils.FollowPath
-import com.torsalor.common.utils.GlideApp
-import com.torsalor.common.utils.LoginPath
-import com.torsalor.common.utils.MyLikesPath
-import com.torsalor.common.utils.MyMessagesPath
-import com.torsalor.common.utils.MyPostPath
-import com.torsalor.common.utils.MyQaPath
-import com.torsalor.common.utils.MySavePath
+import app.common.routing.MyFollowRoute as FollowPath
+import app.common.routing.ImageLoader as GlideApp
+import app.common.routing.LoginRoute as LoginPath
+import app.common.routing.MyLikesRoute as MyLikesPath
+import app.common.routing.MyMessageRoute as MyMessagesPath
+import app.common.routing.MyPostRoute as MyPostPath
+import app.common.routing.MyQuestionRoute as MyQaPath
+import app.common.routing.MySaveRoute as MySavePath
 import app.common.routing.MyVotePath
-import com.torsalor.common.utils.PersonalInfoPath
-import com.torsalor.common.utils.SettingsPath
+import app.common.routing.UserDetailRoute as PersonalInfoPath
+import app.common.routing.AppSettingRoute as SettingsPath
 import app.common.routing.UserQrPath
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterStandardFragment
-import com.torsalor.common.utils.dpToPx
-import com.torsalor.common.utils.formatCount
-import com.torsalor.common.utils.setOnClick
-import com.torsalor.common.utils.toMain
-import com.torsalor.common.utils.toQiniuImageUrl
+import app.common.routing.formatCount
+import app.common.routing.toMain
+import app.common.routing.toQinuiImageUrl
 import com.torsalor.moduleaccount.R
-import com.torsalor.moduleaccount.databinding.AccountFragmentBinding
+import app.databinding.ProfileBinding as AccountFragmentBinding
 import com.torsalor.moduleaccount.ui.component.SettingItemComponent
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.account_fragment.*
@@ -47,7 +46,6 @@ import org.jetbrains.anko.custom.ankoView
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.matchParent
 import org.jetbrains.anko.verticalLayout
-import com.torsalor.common.R as CommonR
 
 class AccountFragment : BaseFragmentationFragment() {
 
@@ -69,12 +67,12 @@ class AccountFragment : BaseFragmentationFragment() {
                 val messageItem = myMessageItem!!
                 ankoView({ c -> messageItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick {
+                    .setOnClickListener {
                         this@AccountFragment.aRouter(MyMessagesPath)
                     }
 
                 ankoView({ c -> View(c) }, theme = 0) {
-                    backgroundColor = ContextCompat.getColor(context, CommonR.color.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(matchParent, 1).apply { leftMargin = dip(46) }
                 }
 
@@ -82,16 +80,15 @@ class AccountFragment : BaseFragmentationFragment() {
                 val myVoteItem = SettingItemComponent(myVote, R.drawable.iv_set_vote, 16)
                 ankoView({ c -> myVoteItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick {
+                    .setOnClickListener {
                         this@AccountFragment.aRouterStandardFragment(
                             MyVotePath,
                             getString(R.string.account_my_vote),
-                            needLogin = true,
-                            bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) })
+                            bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) })
                     }
 
                 ankoView({ c -> View(c) }, theme = 0) {
-                    backgroundColor = ContextCompat.getColor(context, CommonR.color.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(matchParent, 1).apply { leftMargin = dip(46) }
                 }
 
@@ -99,16 +96,15 @@ class AccountFragment : BaseFragmentationFragment() {
                 val myLikeItem = SettingItemComponent(myLike, R.drawable.iv_account_likes, 16)
                 ankoView({ c -> myLikeItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick {
+                    .setOnClickListener {
                         this@AccountFragment.aRouterStandardFragment(
                             MyLikesPath,
                             getString(R.string.account_my_likes),
-                            needLogin = true,
-                            bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) })
+                            bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) })
                     }
 
                 ankoView({ c -> View(c) }, theme = 0) {
-                    backgroundColor = ContextCompat.getColor(context, CommonR.color.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(matchParent, 1).apply { leftMargin = dip(46) }
                 }
 
@@ -116,16 +112,16 @@ class AccountFragment : BaseFragmentationFragment() {
                     SettingItemComponent(getString(R.string.account_black_list), R.drawable.iv_account_blacklist, 16)
                 ankoView({ c -> blachListItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick {
+                    .setOnClickListener {
                         this@AccountFragment.aRouterStandardFragment(
                             BlacklistPath,
                             title = getString(R.string.account_black_list))
                     }
 
                 // Section spacer between the personal items and the service items
-                val spacerHeight = dpToPx(10)
+                val spacerHeight = dip(10)
                 ankoView({ c -> View(c) }, theme = 0) {
-                    backgroundColor = ContextCompat.getColor(context, CommonR.color.activityBackGroundColor2)
+                    backgroundColor = ContextCompat.getColor(context, R.color.activityBackGroundColor2)
                     layoutParams = ViewGroup.MarginLayoutParams(matchParent, spacerHeight)
                 }
 
@@ -134,14 +130,14 @@ class AccountFragment : BaseFragmentationFragment() {
                 val afterSaleSetItem = SettingItemComponent(afterSale, R.drawable.iv_set_sale, 16)
                 ankoView({ c -> afterSaleSetItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick {
+                    .setOnClickListener {
                         this@AccountFragment.aRouterStandardFragment(
                             AfterSalePath,
                             title = getString(R.string.account_after_sale))
                     }
 
                 ankoView({ c -> View(c) }, theme = 0) {
-                    backgroundColor = ContextCompat.getColor(context, CommonR.color.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(matchParent, 1).apply { leftMargin = dip(46) }
                 }
 
@@ -150,58 +146,54 @@ class AccountFragment : BaseFragmentationFragment() {
                 val setHelpItem = SettingItemComponent(setHelp, R.drawable.iv_set_help, 16)
                 ankoView({ c -> setHelpItem.createView(AnkoContext.create(c)) }, theme = 0) {}
                     .lparams { height = dip(50) }
-                    .setOnClick(AccountFragmentOnLazyInitViewInlinedVerticalLayoutLambda6(this, this@AccountFragment))
+                    .setOnClickListener(AccountFragmentOnLazyInitViewInlinedVerticalLayoutLambda6(this, this@AccountFragment))
             })
         }
 
-        view?.iv_set?.setOnClick {
+        view?.iv_set?.setOnClickListener {
             aRouterStandardFragment(SettingsPath, title = getString(R.string.account_set))
         }
 
-        view?.bt_login?.setOnClick {
+        view?.bt_login?.setOnClickListener {
             aRouter(LoginPath)
         }
 
         //这两个按钮 点击之后直接进登录界面
-        view?.bt_sign?.setOnClick {
-            aRouter(LoginPath, callback = { })
+        view?.bt_sign?.setOnClickListener {
+            aRouter(LoginPath, func = AccountFragmentOnLazyInitViewClosure4x1)
         }
 
-        view?.iv_qr?.setOnClick {
+        view?.iv_qr?.setOnClickListener {
             aRouter(UserQrPath)
         }
 
-        view?.bt_topic?.setOnClick {
+        view?.bt_topic?.setOnClickListener {
             aRouterStandardFragment(
                 MyPostPath,
                 title = getString(R.string.account_my_post),
-                needLogin = true,
-                bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) })
+                bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) })
         }
 
-        view?.bt_follow?.setOnClick {
+        view?.bt_follow?.setOnClickListener {
             aRouterStandardFragment(
                 FollowPath,
                 title = getString(R.string.follow),
-                needLogin = true,
-                bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) })
+                bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) })
         }
 
-        view?.bt_save?.setOnClick {
+        view?.bt_save?.setOnClickListener {
             aRouterStandardFragment(
                 MySavePath,
                 title = getString(R.string.account_my_save),
-                needLogin = true,
-                bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) }
+                bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) }
             )
         }
 
-        view?.bt_question?.setOnClick {
+        view?.bt_question?.setOnClickListener {
             aRouterStandardFragment(
                 MyQaPath,
                 title = getString(R.string.account_my_qa),
-                needLogin = true,
-                bundle = Bundle().apply { putString("params_id", AppUser.instance.getUserName()) }
+                bundle = Bundle().apply { putString("params_id", AppUser.instance.userId()) }
             )
         }
 
@@ -211,17 +203,17 @@ class AccountFragment : BaseFragmentationFragment() {
             view?.tv_slogan,
             view?.tv_personal
         ).map {
-            it?.setOnClick {
-                aRouter(PersonalInfoPath, callback = { })
+            it?.setOnClickListener {
+                aRouter(PersonalInfoPath, func = AccountFragmentOnLazyInitViewClosure10x1x1)
             }
         }
 
-        updateCount(AppUser.instance.getBadgeCount())
+        updateCount(AppUser.instance.badgeCount)
     }
 
     override fun onVisible() {
         super.onVisible()
-        if (AppUser.instance.isLogin()) {
+        if (AppUser.instance.login) {
             AppUser.instance.updateBadgeCounte()
         }
 
@@ -239,10 +231,10 @@ class AccountFragment : BaseFragmentationFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this).get(AccountViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AccountViewModel::class.java)
         val binding: AccountFragmentBinding =
             DataBindingUtil.inflate(inflater, R.layout.account_fragment, container, false)
-        binding.setContext(this)
+        binding.lifecycleOwner = this
         binding.setViewModel(viewModel)
         return binding.root
     }
@@ -252,7 +244,7 @@ class AccountFragment : BaseFragmentationFragment() {
         updataUserInfo()
     }
 
-    override fun isSupportVisiableStateBar(): Boolean {
+    override fun isStatusBarHidden(): Boolean {
         return true
     }
 
@@ -260,47 +252,47 @@ class AccountFragment : BaseFragmentationFragment() {
         super.onViewCreated(view, savedInstanceState)
         ImmersionBar.setTitleBarMarginTop(activity, iv_set)
         frameSetView = view.findViewById(R.id.frame_set)
-        RxEventBus.bus(this, RxEvent.AppBadge::class.java).toMain().subscribeBy(
+        RxEventBus.observe(viewLifecycleOwner, RxEvent.AppBadge::class.java).toMain().subscribeBy(
             onError = { it.printStackTrace() },
             onNext = {
-                updateCount(AppUser.instance.getBadgeCount())
+                updateCount(AppUser.instance.badgeCount)
             })
 
-        RxEventBus.bus(this, RxEvent.UserLogin::class.java).toMain().subscribeBy(
+        RxEventBus.observe(viewLifecycleOwner, RxEvent::class.java).toMain().subscribeBy(
             onError = { it.printStackTrace() },
             onNext = {
                 updataUserInfo()
             })
     }
 
-    override fun setImmersionBar() {
+    override fun applyImmersionBar() {
         ImmersionBar.with(this)
             .fitsSystemWindows(false)
             .transparentStatusBar()
             .statusBarDarkFont(false)
-            .navigationBarColor(CommonR.color.navigationBarColor)
+            .navigationBarColor(R.color.navigationBarColor)
             .navigationBarDarkIcon(true)
             .init()
     }
 
     private fun updataUserInfo() {
-        if (AppUser.instance.isLogin()) {
+        if (AppUser.instance.login) {
             group_account.visibility = View.VISIBLE
             bt_login.visibility = View.GONE
             bt_sign.visibility = View.GONE
 
             val url =
-                AppUser.instance.getUser()?.userGroup?.personalInfo?.avatar?.toQiniuImageUrl() ?: ""
+                AppUser.instance.user?.userGroup?.personalInfo?.avatar?.toQinuiImageUrl() ?: ""
             GlideApp.with(this)
                 .load(url)
                 .placeholder(R.drawable.iv_default_avatar)
                 .into(iv_head)
-            tv_name.text = (AppUser.instance.getUser()?.nickname ?: "")
+            tv_name.text = (AppUser.instance.user?.userGroup?.personalInfo?.nickname ?: "")
 
-            tv_slogan.text = if (AppUser.instance.getUser()?.userGroup?.personalInfo?.slogan.isNullOrBlank()) {
+            tv_slogan.text = if (AppUser.instance.user?.userGroup?.personalInfo?.status.isNullOrBlank()) {
                 getString(R.string.default_slogen)
             } else {
-                AppUser.instance.getUser()?.userGroup?.personalInfo?.slogan
+                AppUser.instance.user?.userGroup?.personalInfo?.status
             }
 
         } else {
@@ -315,12 +307,12 @@ class AccountFragment : BaseFragmentationFragment() {
     }
 
     private fun updateCount(badgeCount: BadgeCount) {
-        viewModel.likeCount.value = badgeCount.likeCount.formatCount()
-        viewModel.commentCount.value = badgeCount.commentCount.formatCount()
-        viewModel.saveCount.value = badgeCount.saveCount.formatCount()
-        viewModel.shareCount.value = badgeCount.shareCount.formatCount()
+        viewModel.likeCount.value = formatCount(badgeCount.status)
+        viewModel.commentCount.value = formatCount(badgeCount.question)
+        viewModel.saveCount.value = formatCount(badgeCount.collect)
+        viewModel.shareCount.value = formatCount(badgeCount.follow)
 
         //所有的小红点 不在自己显示，统一从badgeCount的对象中出
-        myMessageItem?.setDotCount(badgeCount.messageCount)
+        myMessageItem?.setDotCount(badgeCount.total)
     }
 }

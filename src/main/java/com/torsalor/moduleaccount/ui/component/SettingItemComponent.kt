@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.core.common.util.dp
+import org.jetbrains.anko.dip as dp
 import app.res.ColorRes
 import app.res.DrawableIds
 import com.torsalor.common.view.BadgeTextView
