@@ -27,11 +27,11 @@ abstract class BaseBarActivity : BaseFragmentationActivity() {
 
     lateinit var fragmentContainer: FrameLayout
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         if (isDark) {
             applyImmersionBar(ColorIds.status_dark, ColorIds.status_dark, false)
         } else {
-            return super.isDefaultStateBar()
+            return super.shouldSetStatusBarColor()
         }
         return false
     }

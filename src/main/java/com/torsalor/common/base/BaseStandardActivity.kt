@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
-import app.common.core.utils.ShareListImageUtils
-import app.common.core.interfaces.IShareListImage
+import app.common.routing.ShareListImageUtils
+import com.torsalor.common.interfaces.IShareListImage
 import app.ui.base.BaseFragmentationFragment
 import com.alibaba.android.arouter.launcher.ARouter
 import app.core.ViewIds
@@ -54,10 +54,11 @@ class BaseStandardActivity : BaseBarActivity(), IShareListImage {
         return view
     }
 
-    override fun isDefaultStateBar(): Boolean = false
+    override fun shouldSetStatusBarColor(): Boolean = false
 
     override fun onCreate(state: Bundle?) {
-        setKeyboardEnabled(shareKeyboard)
+        ARouter.getInstance().inject(this)
+        keyboardEnabled = shareKeyboard
         super.onCreate(state)
 
         if (shareInit)
@@ -65,7 +66,7 @@ class BaseStandardActivity : BaseBarActivity(), IShareListImage {
 
         bar.visibility = if (barVisible) View.VISIBLE else View.GONE
 
-        if (topFragment == null) {
+        if (getTopFragment() == null) {
             val fragment = ARouter.getInstance().build(fragmentPath).navigation() as BaseFragmentationFragment
             fragment.arguments = intent.getBundleExtra("params_fragment_bundle")
             loadRootFragment(ViewIds.fragment_container, fragment)

@@ -32,11 +32,27 @@ class SmokToolBar @JvmOverloads constructor(
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
     }
 
+    private val rightText = TextView(context).apply { visibility = View.GONE }
+
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
+    }
+
+    fun setRightText(text: CharSequence) {
+        if (rightText.parent == null) addView(rightText, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        rightView.visibility = View.GONE
+        rightText.visibility = View.VISIBLE
+        rightText.text = text
+    }
+
+    fun setRightText(resId: Int) = setRightText(context.getString(resId))
+
     fun setLeftClickListener(listener: View.OnClickListener) {
         leftView.setOnClickListener(listener)
     }
 
     fun setRightClickListener(listener: View.OnClickListener) {
         rightView.setOnClickListener(listener)
+        rightText.setOnClickListener(listener)
     }
 }
