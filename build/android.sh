@@ -13,6 +13,17 @@ sed 's/[[:space:]]*#.*//' "$base/build/excluded-sources.txt" | while read -r f; 
   [ -n "$f" ] && rm -f "$t/src-main/$f"
 done
 
+# 1b. The chat internals import protobuf-java 2.5.0's lite runtime relocated to cn.zensaro.support.google.protobuf:
+# its served sources, the lite classes only, with the package renamed.
+pb=$t/src-main/cn/zensaro/support/google/protobuf; mkdir -p "$pb"
+for n in AbstractMessageLite AbstractParser BoundedByteString ByteString CodedInputStream CodedOutputStream \
+    ExtensionRegistryLite FieldSet GeneratedMessageLite Internal InvalidProtocolBufferException LazyField \
+    LazyStringArrayList LazyStringList LiteralByteString MessageLite MessageLiteOrBuilder Parser RopeByteString \
+    SmallSortedMap UninitializedMessageException UnmodifiableLazyStringList Utf8 WireFormat; do
+  unzip -p "$t/tools/protobuf-java-2.5.0-sources.jar" "com/google/protobuf/$n.java" \
+    | sed 's/com\.google\.protobuf/cn.zensaro.support.google.protobuf/g' > "$pb/$n.java"
+done
+
 # 2. ARouter still names android.support: jetify its api and compiler (never the androidx AARs).
 if [ ! -f "$t/tools/.jetified" ]; then
   java -cp "$cp_jetifier" "$base/build/Jetify.java" "$t"/aar-files/main/arouter-api-*.aar "$t"/tools/arouter-compiler-*.jar

@@ -191,7 +191,7 @@ public final class BizMessages {
       }
 
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -275,13 +275,9 @@ public final class BizMessages {
          }
 
          public int bitField0;
-         @Override
-         public final GeneratedMessageLite getDefaultInstanceForType_2() {
-            return ExtendedBytesMessage.getDefaultInstance();
-         }
 
          @Override
-         public final MessageLite getDefaultInstanceForType() {
+         public final GeneratedMessageLite getDefaultInstanceForType() {
             return ExtendedBytesMessage.getDefaultInstance();
          }
 
@@ -291,7 +287,7 @@ public final class BizMessages {
          }
 
          private ExtendedBytesMessageBuilder clearFields() {
-            super.clear_2();
+            super.clear();
             longValue = 0L;
             bitField0 = (bitField0 & 0xfffffffe);
             firstBytes = ByteString.EMPTY;
@@ -306,12 +302,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final GeneratedMessageLite.Builder clear_2() {
-            return clearFields();
-         }
-
-         @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageLite.Builder clear() {
             return clearFields();
          }
 
@@ -320,22 +311,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder clone_3() {
-            return copy();
-         }
-
-         @Override
-         public final GeneratedMessageLite.Builder clone_4() {
-            return copy();
-         }
-
-         @Override
-         public final MessageLite.Builder clone_2() {
-            return copy();
-         }
-
-         @Override
-         public final Object clone() {
+         public final GeneratedMessageLite.Builder clone() {
             return copy();
          }
 
@@ -450,18 +426,12 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                                    throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-         }
-
-         @Override
          public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFromMessage((ExtendedBytesMessage) other);
          }
 
          @Override
-         public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                     throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
@@ -552,7 +522,7 @@ public final class BizMessages {
       }
 
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -592,13 +562,9 @@ public final class BizMessages {
          }
 
          public int bitField0;
-         @Override
-         public final GeneratedMessageLite getDefaultInstanceForType_2() {
-            return Int64ListMessage.getDefaultInstance();
-         }
 
          @Override
-         public final MessageLite getDefaultInstanceForType() {
+         public final GeneratedMessageLite getDefaultInstanceForType() {
             return Int64ListMessage.getDefaultInstance();
          }
 
@@ -608,19 +574,14 @@ public final class BizMessages {
          }
 
          private Int64ListMessageBuilder clearFields() {
-            super.clear_2();
+            super.clear();
             values_ = Collections.emptyList();
             bitField0 = (bitField0 & 0xfffffffe);
             return this;
          }
 
          @Override
-         public final GeneratedMessageLite.Builder clear_2() {
-            return clearFields();
-         }
-
-         @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageLite.Builder clear() {
             return clearFields();
          }
 
@@ -629,22 +590,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder clone_3() {
-            return copy();
-         }
-
-         @Override
-         public final GeneratedMessageLite.Builder clone_4() {
-            return copy();
-         }
-
-         @Override
-         public final MessageLite.Builder clone_2() {
-            return copy();
-         }
-
-         @Override
-         public final Object clone() {
+         public final GeneratedMessageLite.Builder clone() {
             return copy();
          }
 
@@ -733,18 +679,12 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                                    throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-         }
-
-         @Override
          public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFromMessage((Int64ListMessage) other);
          }
 
          @Override
-         public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                     throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
@@ -831,7 +771,7 @@ public final class BizMessages {
       }
 
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -871,13 +811,9 @@ public final class BizMessages {
          }
 
          public int bitField0;
-         @Override
-         public final GeneratedMessageLite getDefaultInstanceForType_2() {
-            return Int64ListPayload.getDefaultInstance();
-         }
 
          @Override
-         public final MessageLite getDefaultInstanceForType() {
+         public final GeneratedMessageLite getDefaultInstanceForType() {
             return Int64ListPayload.getDefaultInstance();
          }
 
@@ -887,19 +823,14 @@ public final class BizMessages {
          }
 
          private Int64ListPayloadBuilder clearFields() {
-            super.clear_2();
+            super.clear();
             values_ = Collections.emptyList();
             bitField0 = (bitField0 & 0xfffffffe);
             return this;
          }
 
          @Override
-         public final GeneratedMessageLite.Builder clear_2() {
-            return clearFields();
-         }
-
-         @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageLite.Builder clear() {
             return clearFields();
          }
 
@@ -908,22 +839,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder clone_3() {
-            return copy();
-         }
-
-         @Override
-         public final GeneratedMessageLite.Builder clone_4() {
-            return copy();
-         }
-
-         @Override
-         public final MessageLite.Builder clone_2() {
-            return copy();
-         }
-
-         @Override
-         public final Object clone() {
+         public final GeneratedMessageLite.Builder clone() {
             return copy();
          }
 
@@ -1012,18 +928,12 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                                    throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-         }
-
-         @Override
          public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFromMessage((Int64ListPayload) other);
          }
 
          @Override
-         public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                     throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
@@ -1156,7 +1066,7 @@ public final class BizMessages {
       }
 
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -1219,13 +1129,9 @@ public final class BizMessages {
          }
 
          public int bitField0;
-         @Override
-         public final GeneratedMessageLite getDefaultInstanceForType_2() {
-            return LongBytesMessage.getDefaultInstance();
-         }
 
          @Override
-         public final MessageLite getDefaultInstanceForType() {
+         public final GeneratedMessageLite getDefaultInstanceForType() {
             return LongBytesMessage.getDefaultInstance();
          }
 
@@ -1235,7 +1141,7 @@ public final class BizMessages {
          }
 
          private LongBytesMessageBuilder clearFields() {
-            super.clear_2();
+            super.clear();
             longValue = 0L;
             bitField0 = (bitField0 & 0xfffffffe);
             firstBytes = ByteString.EMPTY;
@@ -1246,12 +1152,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final GeneratedMessageLite.Builder clear_2() {
-            return clearFields();
-         }
-
-         @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageLite.Builder clear() {
             return clearFields();
          }
 
@@ -1260,22 +1161,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder clone_3() {
-            return copy();
-         }
-
-         @Override
-         public final GeneratedMessageLite.Builder clone_4() {
-            return copy();
-         }
-
-         @Override
-         public final MessageLite.Builder clone_2() {
-            return copy();
-         }
-
-         @Override
-         public final Object clone() {
+         public final GeneratedMessageLite.Builder clone() {
             return copy();
          }
 
@@ -1366,18 +1252,12 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                                    throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-         }
-
-         @Override
          public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFromMessage((LongBytesMessage) other);
          }
 
          @Override
-         public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                     throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }
@@ -1468,7 +1348,7 @@ public final class BizMessages {
       }
 
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
          return defaultInstance;
       }
 
@@ -1507,13 +1387,9 @@ public final class BizMessages {
          }
 
          public int bitField0;
-         @Override
-         public final GeneratedMessageLite getDefaultInstanceForType_2() {
-            return LongValueMessage.getDefaultInstance();
-         }
 
          @Override
-         public final MessageLite getDefaultInstanceForType() {
+         public final GeneratedMessageLite getDefaultInstanceForType() {
             return LongValueMessage.getDefaultInstance();
          }
 
@@ -1523,19 +1399,14 @@ public final class BizMessages {
          }
 
          private LongValueMessageBuilder clearFields() {
-            super.clear_2();
+            super.clear();
             longValue = 0L;
             bitField0 = (bitField0 & 0xfffffffe);
             return this;
          }
 
          @Override
-         public final GeneratedMessageLite.Builder clear_2() {
-            return clearFields();
-         }
-
-         @Override
-         public final MessageLite.Builder clear() {
+         public final GeneratedMessageLite.Builder clear() {
             return clearFields();
          }
 
@@ -1544,22 +1415,7 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder clone_3() {
-            return copy();
-         }
-
-         @Override
-         public final GeneratedMessageLite.Builder clone_4() {
-            return copy();
-         }
-
-         @Override
-         public final MessageLite.Builder clone_2() {
-            return copy();
-         }
-
-         @Override
-         public final Object clone() {
+         public final GeneratedMessageLite.Builder clone() {
             return copy();
          }
 
@@ -1626,18 +1482,12 @@ public final class BizMessages {
          }
 
          @Override
-         public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-                                    throws IOException {
-            return mergeFromStream(input, extensionRegistry);
-         }
-
-         @Override
          public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
             return mergeFromMessage((LongValueMessage) other);
          }
 
          @Override
-         public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+         public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
                                     throws IOException {
             return mergeFromStream(input, extensionRegistry);
          }

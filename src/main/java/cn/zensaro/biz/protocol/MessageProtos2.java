@@ -8,6 +8,7 @@ import cn.zensaro.support.google.protobuf.ExtensionRegistryLite;
 import cn.zensaro.support.google.protobuf.GeneratedMessageLite;
 import cn.zensaro.support.google.protobuf.MessageLite;
 import cn.zensaro.support.google.protobuf.MessageLiteOrBuilder;
+import java.io.ObjectStreamException;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public final class MessageProtos2 {
                 this.batch = defaultBatch;
             }
 
-            private EnvelopeMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            private EnvelopeMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 EnvelopeMessageBuilder parsedMessage = this;                
                 boolean parsingMessage = true;
 
@@ -98,7 +99,7 @@ public final class MessageProtos2 {
             }
 
             private MessageProtos2.EnvelopeMessage.EnvelopeMessageBuilder resetFields() {
-                super.clear_2();
+                super.clear();
                 long value = 0L;
 
                 this.timestamp = value;
@@ -229,42 +230,17 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clear_2() {
+            public final GeneratedMessageLite.Builder clear() {
                 return resetFields();
             }
 
             @Override
-            public final MessageLite.Builder clear() {
-                return resetFields();
-            }
-
-            @Override
-            public final AbstractMessageLite.Builder clone_3() {
+            public final GeneratedMessageLite.Builder clone() {
                 return cloneBuilder();
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final MessageLite.Builder clone_2() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final Object clone() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final GeneratedMessageLite getDefaultInstanceForType_2() {
-                return MessageProtos2.EnvelopeMessage.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return MessageProtos2.EnvelopeMessage.getDefaultInstance();
             }
 
@@ -274,17 +250,12 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return parseFromStream(input, extensionRegistry);
-            }
-
-            @Override
             public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeFromMessage((MessageProtos2.EnvelopeMessage) other);
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseFromStream(input, extensionRegistry);
             }
         }
@@ -366,7 +337,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final Object writeReplace() {
+        public final Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -443,7 +414,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -520,7 +491,7 @@ public final class MessageProtos2 {
                 this.entries = Collections.emptyList();
             }
 
-            private BatchMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            private BatchMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 BatchMessageBuilder parsedMessage = this;
                 boolean parsingMessage = true;
 
@@ -601,7 +572,7 @@ public final class MessageProtos2 {
             }
 
             private MessageProtos2.BatchMessage.BatchMessageBuilder resetFields() {
-                super.clear_2();
+                super.clear();
                 this.id = 0;
                 int idBit = 1;
                 int param = this.bitField;
@@ -682,42 +653,17 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clear_2() {
+            public final GeneratedMessageLite.Builder clear() {
                 return resetFields();
             }
 
             @Override
-            public final MessageLite.Builder clear() {
-                return resetFields();
-            }
-
-            @Override
-            public final AbstractMessageLite.Builder clone_3() {
+            public final GeneratedMessageLite.Builder clone() {
                 return cloneBuilder();
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final MessageLite.Builder clone_2() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final Object clone() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final GeneratedMessageLite getDefaultInstanceForType_2() {
-                return MessageProtos2.BatchMessage.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return MessageProtos2.BatchMessage.getDefaultInstance();
             }
 
@@ -727,17 +673,12 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return parseFromStream(input, extensionRegistry);
-            }
-
-            @Override
             public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeFromMessage((MessageProtos2.BatchMessage) other);
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseFromStream(input, extensionRegistry);
             }
         }   
@@ -800,7 +741,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final Object writeReplace() {
+        public final Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -878,7 +819,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -960,7 +901,7 @@ public final class MessageProtos2 {
                 this.items = Collections.emptyList();
             }
 
-            private PayloadMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            private PayloadMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 PayloadMessageBuilder parsedMessage = this;
                 boolean parsingMessage = true;
 
@@ -1077,7 +1018,7 @@ public final class MessageProtos2 {
             }
 
             private MessageProtos2.PayloadMessage.PayloadMessageBuilder resetFields() {
-                super.clear_2();
+                super.clear();
                 ByteString emptyPayload = ByteString.EMPTY;
 
                 this.payload = emptyPayload;
@@ -1194,42 +1135,17 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clear_2() {
+            public final GeneratedMessageLite.Builder clear() {
                 return resetFields();
             }
 
             @Override
-            public final MessageLite.Builder clear() {
-                return resetFields();
-            }
-
-            @Override
-            public final AbstractMessageLite.Builder clone_3() {
+            public final GeneratedMessageLite.Builder clone() {
                 return cloneBuilder();
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final MessageLite.Builder clone_2() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final Object clone() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final GeneratedMessageLite getDefaultInstanceForType_2() {
-                return MessageProtos2.PayloadMessage.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return MessageProtos2.PayloadMessage.getDefaultInstance();
             }
 
@@ -1239,17 +1155,12 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return parseFromStream(input, extensionRegistry);
-            }
-
-            @Override
             public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeFromMessage((MessageProtos2.PayloadMessage) other);
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseFromStream(input, extensionRegistry);
             }
         }     
@@ -1340,7 +1251,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final Object writeReplace() {
+        public final Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1460,7 +1371,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1517,7 +1428,7 @@ public final class MessageProtos2 {
             public int count;
             public long total;       
 
-            private StatsMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            private StatsMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 StatsMessageBuilder parsedMessage = this;
                 boolean parsingMessage = true;
 
@@ -1574,7 +1485,7 @@ public final class MessageProtos2 {
             }
 
             private MessageProtos2.StatsMessage.StatsMessageBuilder resetFields() {
-                super.clear_2();
+                super.clear();
                 long value = 0L;
 
                 this.timestamp = value;
@@ -1689,42 +1600,17 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clear_2() {
+            public final GeneratedMessageLite.Builder clear() {
                 return resetFields();
             }
 
             @Override
-            public final MessageLite.Builder clear() {
-                return resetFields();
-            }
-
-            @Override
-            public final AbstractMessageLite.Builder clone_3() {
+            public final GeneratedMessageLite.Builder clone() {
                 return cloneBuilder();
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final MessageLite.Builder clone_2() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final Object clone() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final GeneratedMessageLite getDefaultInstanceForType_2() {
-                return MessageProtos2.StatsMessage.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return MessageProtos2.StatsMessage.getDefaultInstance();
             }
 
@@ -1734,17 +1620,12 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return parseFromStream(input, extensionRegistry);
-            }
-
-            @Override
             public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeFromMessage((MessageProtos2.StatsMessage) other);
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseFromStream(input, extensionRegistry);
             }
         }   
@@ -1822,7 +1703,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final Object writeReplace() {
+        public final Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -1895,7 +1776,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 
@@ -1947,7 +1828,7 @@ public final class MessageProtos2 {
             public int bitField; 
             public long value;
 
-            private CounterMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            private CounterMessageBuilder parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 CounterMessageBuilder parsedMessage = this;
                 boolean parsingMessage = true;
 
@@ -1986,7 +1867,7 @@ public final class MessageProtos2 {
             }
 
             private MessageProtos2.CounterMessage.CounterMessageBuilder resetFields() {
-                super.clear_2();
+                super.clear();
                 long value = 0L;
 
                 this.value = value;
@@ -2067,42 +1948,17 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clear_2() {
+            public final GeneratedMessageLite.Builder clear() {
                 return resetFields();
             }
 
             @Override
-            public final MessageLite.Builder clear() {
-                return resetFields();
-            }
-
-            @Override
-            public final AbstractMessageLite.Builder clone_3() {
+            public final GeneratedMessageLite.Builder clone() {
                 return cloneBuilder();
             }
 
             @Override
-            public final GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final MessageLite.Builder clone_2() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final Object clone() {
-                return cloneBuilder();
-            }
-
-            @Override
-            public final GeneratedMessageLite getDefaultInstanceForType_2() {
-                return MessageProtos2.CounterMessage.getDefaultInstance();
-            }
-
-            @Override
-            public final MessageLite getDefaultInstanceForType() {
+            public final GeneratedMessageLite getDefaultInstanceForType() {
                 return MessageProtos2.CounterMessage.getDefaultInstance();
             }
 
@@ -2112,17 +1968,12 @@ public final class MessageProtos2 {
             }
 
             @Override
-            public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-                return parseFromStream(input, extensionRegistry);
-            }
-
-            @Override
             public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite other) {
                 return mergeFromMessage((MessageProtos2.CounterMessage) other);
             }
 
             @Override
-            public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
                 return parseFromStream(input, extensionRegistry);
             }
         }
@@ -2172,7 +2023,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final Object writeReplace() {
+        public final Object writeReplace() throws ObjectStreamException {
             return super.writeReplace();
         }
 
@@ -2219,7 +2070,7 @@ public final class MessageProtos2 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return DEFAULT_INSTANCE;
         }
 

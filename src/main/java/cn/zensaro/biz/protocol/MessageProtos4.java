@@ -71,7 +71,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -350,7 +350,7 @@ public final class MessageProtos4 {
         public java.util.List<Long> ids;
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -645,7 +645,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -875,7 +875,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -1144,7 +1144,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -1395,7 +1395,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 
@@ -1661,7 +1661,7 @@ public final class MessageProtos4 {
         }
 
         @Override
-        public final MessageLite getDefaultInstanceForType() {
+        public final GeneratedMessageLite getDefaultInstanceForType() {
             return defaultInstance;
         }
 

@@ -59,7 +59,7 @@ public final class MessagesProto {
             return defaultInstance;
         }
 
-        public MessageLite getDefaultInstanceForType()
+        public GeneratedMessageLite getDefaultInstanceForType()
         {
             return defaultInstance;
         }
@@ -228,7 +228,7 @@ public final class MessagesProto {
             }
 
             private Builder resetFields() {
-                super.clear_2();
+                super.clear();
                 timestamp = 0L;
                 presenceBits &= -2;
                 version = 0;
@@ -244,20 +244,12 @@ public final class MessagesProto {
                 return this;
             }
 
-            public GeneratedMessageLite.Builder clear_2() {
-                return resetFields();
-            }
-
-            public MessageLite.Builder clear()
+            public GeneratedMessageLite.Builder clear()
             {
                 return resetFields();
             }
 
-            public GeneratedMessageLite getDefaultInstanceForType_2() {
-                return StatusInfo.getDefaultInstance();
-            }
-
-            public MessageLite getDefaultInstanceForType() {
+            public GeneratedMessageLite getDefaultInstanceForType() {
                 return StatusInfo.getDefaultInstance();
             }
 
@@ -295,13 +287,7 @@ public final class MessagesProto {
                 return this;
             }
 
-            public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
-                    throws IOException
-            {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            public AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
@@ -369,21 +355,8 @@ public final class MessagesProto {
                 return Builder.create().mergeStatusInfo(buildPartialStatusInfo());
             }
 
-            public MessageLite.Builder clone_2()
+            public GeneratedMessageLite.Builder clone()
             {
-                return cloneBuilder();
-            }
-
-            public Object clone()
-            {
-                return cloneBuilder();
-            }
-
-            public GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            public AbstractMessageLite.Builder clone_3() {
                 return cloneBuilder();
             }
 
@@ -461,7 +434,7 @@ public final class MessagesProto {
             return defaultInstance;
         }
 
-        public MessageLite getDefaultInstanceForType()
+        public GeneratedMessageLite getDefaultInstanceForType()
         {
             return defaultInstance;
         }
@@ -554,26 +527,18 @@ public final class MessagesProto {
             }
 
             private Builder resetFields() {
-                super.clear_2();
+                super.clear();
                 value = ByteString.EMPTY;
                 presenceBits &= -2;
                 return this;
             }
 
-            public GeneratedMessageLite.Builder clear_2() {
-                return resetFields();
-            }
-
-            public MessageLite.Builder clear()
+            public GeneratedMessageLite.Builder clear()
             {
                 return resetFields();
             }
 
-            public GeneratedMessageLite getDefaultInstanceForType_2() {
-                return BytesValue.getDefaultInstance();
-            }
-
-            public MessageLite getDefaultInstanceForType() {
+            public GeneratedMessageLite getDefaultInstanceForType() {
                 return BytesValue.getDefaultInstance();
             }
 
@@ -590,13 +555,7 @@ public final class MessagesProto {
                 return this;
             }
 
-            public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
-                    throws IOException
-            {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            public AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
@@ -648,21 +607,8 @@ public final class MessagesProto {
                 return Builder.create().mergeBytesValue(buildPartialBytesValue());
             }
 
-            public MessageLite.Builder clone_2()
+            public GeneratedMessageLite.Builder clone()
             {
-                return cloneBuilder();
-            }
-
-            public Object clone()
-            {
-                return cloneBuilder();
-            }
-
-            public GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            public AbstractMessageLite.Builder clone_3() {
                 return cloneBuilder();
             }
 
@@ -730,7 +676,7 @@ public final class MessagesProto {
             return defaultInstance;
         }
 
-        public MessageLite getDefaultInstanceForType()
+        public GeneratedMessageLite getDefaultInstanceForType()
         {
             return defaultInstance;
         }
@@ -823,26 +769,18 @@ public final class MessagesProto {
             }
 
             private Builder resetFields() {
-                super.clear_2();
+                super.clear();
                 payload = ByteString.EMPTY;
                 presenceBits &= -2;
                 return this;
             }
 
-            public GeneratedMessageLite.Builder clear_2() {
-                return resetFields();
-            }
-
-            public MessageLite.Builder clear()
+            public GeneratedMessageLite.Builder clear()
             {
                 return resetFields();
             }
 
-            public GeneratedMessageLite getDefaultInstanceForType_2() {
-                return BytesPayload.getDefaultInstance();
-            }
-
-            public MessageLite getDefaultInstanceForType() {
+            public GeneratedMessageLite getDefaultInstanceForType() {
                 return BytesPayload.getDefaultInstance();
             }
 
@@ -859,13 +797,7 @@ public final class MessagesProto {
                 return this;
             }
 
-            public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
-                    throws IOException
-            {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            public AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
@@ -917,21 +849,8 @@ public final class MessagesProto {
                 return Builder.create().mergeBytesPayload(buildPartialBytesPayload());
             }
 
-            public MessageLite.Builder clone_2()
+            public GeneratedMessageLite.Builder clone()
             {
-                return cloneBuilder();
-            }
-
-            public Object clone()
-            {
-                return cloneBuilder();
-            }
-
-            public GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            public AbstractMessageLite.Builder clone_3() {
                 return cloneBuilder();
             }
 
@@ -1008,7 +927,7 @@ public final class MessagesProto {
             return defaultInstance;
         }
 
-        public MessageLite getDefaultInstanceForType()
+        public GeneratedMessageLite getDefaultInstanceForType()
         {
             return defaultInstance;
         }
@@ -1168,7 +1087,7 @@ public final class MessagesProto {
             }
 
             private Builder resetFields() {
-                super.clear_2();
+                super.clear();
                 ByteString string = ByteString.EMPTY;
                 title = string;
                 presenceBits &= -2;
@@ -1183,20 +1102,12 @@ public final class MessagesProto {
                 return this;
             }
 
-            public GeneratedMessageLite.Builder clear_2() {
-                return resetFields();
-            }
-
-            public MessageLite.Builder clear()
+            public GeneratedMessageLite.Builder clear()
             {
                 return resetFields();
             }
 
-            public GeneratedMessageLite getDefaultInstanceForType_2() {
-                return ContentPack.getDefaultInstance();
-            }
-
-            public MessageLite getDefaultInstanceForType() {
+            public GeneratedMessageLite getDefaultInstanceForType() {
                 return ContentPack.getDefaultInstance();
             }
 
@@ -1241,13 +1152,7 @@ public final class MessagesProto {
                 return this;
             }
 
-            public AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
-                    throws IOException
-            {
-                return mergeFromStream(codedInputStream, extensionRegistryLite);
-            }
-
-            public MessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
+            public AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite)
                     throws IOException
             {
                 return mergeFromStream(codedInputStream, extensionRegistryLite);
@@ -1317,21 +1222,8 @@ public final class MessagesProto {
                 return Builder.create().mergeContentPack(buildPartialContentPack());
             }
 
-            public MessageLite.Builder clone_2()
+            public GeneratedMessageLite.Builder clone()
             {
-                return cloneBuilder();
-            }
-
-            public Object clone()
-            {
-                return cloneBuilder();
-            }
-
-            public GeneratedMessageLite.Builder clone_4() {
-                return cloneBuilder();
-            }
-
-            public AbstractMessageLite.Builder clone_3() {
                 return cloneBuilder();
             }
 

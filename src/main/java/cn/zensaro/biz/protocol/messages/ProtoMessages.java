@@ -9,7 +9,9 @@ import cn.zensaro.support.google.protobuf.GeneratedMessageLite;
 import cn.zensaro.support.google.protobuf.InvalidProtocolBufferException;
 import cn.zensaro.support.google.protobuf.MessageLite;
 import cn.zensaro.support.google.protobuf.MessageLiteOrBuilder;
+import java.io.ObjectStreamException;
 
+import cn.zensaro.biz.protocol.MessageProtos3.MessageBatch;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,7 +111,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -165,7 +167,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final Object writeReplace() {
+    public final Object writeReplace() throws ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -237,7 +239,7 @@ public final class ProtoMessages {
       }
 
       private BytesPayloadBuilder resetFields() {
-        super.clear_2();
+        super.clear();
         enabled_ = false;
         bitField0_ &= -2;
         ByteString empty = ByteString.EMPTY;
@@ -347,42 +349,17 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clear_2() {
+      public final GeneratedMessageLite.Builder clear() {
         return resetFields();
       }
 
       @Override
-      public final MessageLite.Builder clear() {
-        return resetFields();
-      }
-
-      @Override
-      public final AbstractMessageLite.Builder clone_3() {
+      public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clone_4() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final MessageLite.Builder clone_2() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final Object clone() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return BytesPayload.getDefaultInstance();
-      }
-
-      @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return BytesPayload.getDefaultInstance();
       }
 
@@ -392,17 +369,12 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
-        return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
-      }
-
-      @Override
       public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
         return mergeFromPayload((BytesPayload) message);
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) throws IOException {
         return mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
       }
     }
@@ -479,7 +451,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -521,7 +493,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final Object writeReplace() {
+    public final Object writeReplace() throws ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -568,7 +540,7 @@ public final class ProtoMessages {
       }
 
       private Int64PairBuilder resetFields() {
-        super.clear_2();
+        super.clear();
         first_ = 0L;
         bitField0_ &= -2;
         second_ = 0L;
@@ -634,42 +606,17 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clear_2() {
+      public final GeneratedMessageLite.Builder clear() {
         return resetFields();
       }
 
       @Override
-      public final MessageLite.Builder clear() {
-        return resetFields();
-      }
-
-      @Override
-      public final AbstractMessageLite.Builder clone_3() {
+      public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clone_4() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final MessageLite.Builder clone_2() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final Object clone() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return Int64Pair.getDefaultInstance();
-      }
-
-      @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return Int64Pair.getDefaultInstance();
       }
 
@@ -679,17 +626,12 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return mergeFromStream(input, extensionRegistry);
-      }
-
-      @Override
       public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
         return mergeFromPair((Int64Pair) message);
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
       }
     }
@@ -741,7 +683,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
       return DEFAULT_INSTANCE;
     }
 
@@ -780,7 +722,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final Object writeReplace() {
+    public final Object writeReplace() throws ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -812,9 +754,9 @@ public final class ProtoMessages {
             }
             continue;
           }
-          MessageBatch.MessageBatchBuilder itemBuilder = MessageBatch.newBuilder();
+          MessageBatch.BatchBuilder itemBuilder = MessageBatch.newBuilder();
           input.readMessage(itemBuilder, extensionRegistry);
-          MessageBatch item = itemBuilder.buildChecked();
+          MessageBatch item = itemBuilder.buildPartialBatch();
           ensureItemsMutable();
           items_.add(item);
         }
@@ -830,7 +772,7 @@ public final class ProtoMessages {
       }
 
       private MessageListBuilder resetFields() {
-        super.clear_2();
+        super.clear();
         items_ = Collections.emptyList();
         bitField0_ = (bitField0_ & ~0x1);
         return this;
@@ -888,42 +830,17 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clear_2() {
+      public final GeneratedMessageLite.Builder clear() {
         return resetFields();
       }
 
       @Override
-      public final MessageLite.Builder clear() {
-        return resetFields();
-      }
-
-      @Override
-      public final AbstractMessageLite.Builder clone_3() {
+      public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clone_4() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final MessageLite.Builder clone_2() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final Object clone() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return MessageList.getDefaultInstance();
-      }
-
-      @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return MessageList.getDefaultInstance();
       }
 
@@ -933,17 +850,12 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-        return mergeFromStream(input, extensionRegistry);
-      }
-
-      @Override
       public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite prototype) {
         return mergeFromList((MessageList) prototype);
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(input, extensionRegistry);
       }
     }

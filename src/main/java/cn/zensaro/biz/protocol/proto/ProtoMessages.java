@@ -8,6 +8,7 @@ import cn.zensaro.support.google.protobuf.ExtensionRegistryLite;
 import cn.zensaro.support.google.protobuf.GeneratedMessageLite;
 import cn.zensaro.support.google.protobuf.MessageLite;
 import cn.zensaro.support.google.protobuf.MessageLiteOrBuilder;
+import java.io.ObjectStreamException;
 
 import java.io.IOException;
 
@@ -114,7 +115,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -166,7 +167,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final Object writeReplace() {
+    public final Object writeReplace() throws ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -201,7 +202,7 @@ public final class ProtoMessages {
        * Reads fields from the stream until the end tag or an unparsable field.
        */
       private ReplyBuilder mergeFromStream(CodedInputStream inputStream,
-          ExtensionRegistryLite extensionRegistry) {
+          ExtensionRegistryLite extensionRegistry) throws IOException {
       while (true) {
         int i = inputStream.readTag();
         if (i == 0) {
@@ -239,7 +240,7 @@ public final class ProtoMessages {
        * Resets the builder to an empty instance.
        */
       private ReplyBuilder resetFields() {
-        super.clear_2();
+        super.clear();
         this.timestamp = 0L;
         this.bitField = (this.bitField & ~1);
         this.result = 0;
@@ -354,45 +355,20 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clear_2() {
+      public final GeneratedMessageLite.Builder clear() {
         return resetFields();
       }
 
       @Override
-      public final MessageLite.Builder clear() {
-        return resetFields();
-      }
-
-      @Override
-      public final AbstractMessageLite.Builder clone_3() {
+      public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite.Builder clone_4() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final MessageLite.Builder clone_2() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final Object clone() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return Reply.getDefaultInstance();
       }
 
       /**
        * Gets the default instance of the message being built.
        */
       @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return Reply.getDefaultInstance();
       }
 
@@ -402,19 +378,13 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream inputStream,
-          ExtensionRegistryLite extensionRegistry) {
-        return mergeFromStream(inputStream, extensionRegistry);
-      }
-
-      @Override
       public final GeneratedMessageLite.Builder mergeFrom(GeneratedMessageLite message) {
         return mergeReply((Reply) message);
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(CodedInputStream inputStream,
-          ExtensionRegistryLite extensionRegistry) {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream inputStream,
+          ExtensionRegistryLite extensionRegistry) throws IOException {
         return mergeFromStream(inputStream, extensionRegistry);
       }
       }
@@ -531,7 +501,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final MessageLite getDefaultInstanceForType() {
+    public final GeneratedMessageLite getDefaultInstanceForType() {
       return defaultInstance;
     }
 
@@ -595,7 +565,7 @@ public final class ProtoMessages {
     }
 
     @Override
-    public final Object writeReplace() {
+    public final Object writeReplace() throws ObjectStreamException {
       return super.writeReplace();
     }
 
@@ -633,7 +603,7 @@ public final class ProtoMessages {
        * Reads fields from the stream until the end tag or an unparsable field.
        */
       private RecordBuilder mergeFromStream(CodedInputStream codedInputStream,
-          ExtensionRegistryLite extensionRegistryLite) {
+          ExtensionRegistryLite extensionRegistryLite) throws IOException {
 
         while (true) {
           int i = codedInputStream.readTag();
@@ -671,7 +641,7 @@ public final class ProtoMessages {
       }
 
       private RecordBuilder resetFields() {
-        super.clear_2();
+        super.clear();
         this.sequence = 0L;
         this.bitField = (this.bitField & ~1);
         this.offset = 0L;
@@ -765,42 +735,17 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clear_2() {
-        return resetFields();
-      }
-
-      @Override
-      public final MessageLite.Builder clear() {
+      public final GeneratedMessageLite.Builder clear() {
         return this.resetFields();
       }
 
       @Override
-      public final AbstractMessageLite.Builder clone_3() {
+      public final GeneratedMessageLite.Builder clone() {
         return cloneBuilder();
       }
 
       @Override
-      public final GeneratedMessageLite.Builder clone_4() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final MessageLite.Builder clone_2() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final Object clone() {
-        return cloneBuilder();
-      }
-
-      @Override
-      public final GeneratedMessageLite getDefaultInstanceForType_2() {
-        return Record2.getDefaultInstance();
-      }
-
-      @Override
-      public final MessageLite getDefaultInstanceForType() {
+      public final GeneratedMessageLite getDefaultInstanceForType() {
         return Record2.getDefaultInstance();
       }
 
@@ -810,20 +755,14 @@ public final class ProtoMessages {
       }
 
       @Override
-      public final AbstractMessageLite.Builder mergeFrom_2(CodedInputStream codedInputStream,
-          ExtensionRegistryLite extensionRegistryLite) {
-        return mergeFromStream(codedInputStream, extensionRegistryLite);
-      }
-
-      @Override
       public final GeneratedMessageLite.Builder mergeFrom(
               GeneratedMessageLite message) {
         return mergeRecord((Record2) message);
       }
 
       @Override
-      public final MessageLite.Builder mergeFrom(CodedInputStream codedInputStream,
-          ExtensionRegistryLite extensionRegistryLite) {
+      public final AbstractMessageLite.Builder mergeFrom(CodedInputStream codedInputStream,
+          ExtensionRegistryLite extensionRegistryLite) throws IOException {
         return mergeFromStream(codedInputStream, extensionRegistryLite);
       }
     }
