@@ -2,7 +2,7 @@ package cn.zensaro.biz.conversation;
 
 import cn.zensaro.common.event.EventDispatcher;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.Task;
+import bolts.Task;
 import cn.zensaro.biz.manager.ConversationManager;
 import cn.zensaro.biz.httptask.task.GetChatRoomInfoTask;
 import cn.zensaro.biz.protocol.MessageProtos4;

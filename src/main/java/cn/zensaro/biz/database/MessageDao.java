@@ -5,7 +5,7 @@ import android.database.Cursor;
 
 import cn.zensaro.biz.conversation.ChatConversation;
 import cn.zensaro.biz.conversation.InternalMessage;
-import cn.zensaro.core.task.Task;
+import bolts.Task;
 import cn.zensaro.storage.db.DbSession;
 import cn.jpush.im.android.api.model.Message;
 

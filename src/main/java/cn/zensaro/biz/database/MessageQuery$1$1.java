@@ -1,7 +1,7 @@
 package cn.zensaro.biz.database;
 
-import cn.zensaro.core.task.Continuation;
-import cn.zensaro.core.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public final class MessageQuery$1$1
     implements Continuation

@@ -1,8 +1,8 @@
 package cn.zensaro.biz.database;
 
 import cn.zensaro.biz.conversation.Conversation;
-import cn.zensaro.core.task.Continuation;
-import cn.zensaro.core.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public final class MessageQuery$1
     implements Continuation

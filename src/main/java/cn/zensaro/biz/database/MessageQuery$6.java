@@ -3,8 +3,8 @@ package cn.zensaro.biz.database;
 import android.content.ContentValues;
 
 import cn.zensaro.biz.conversation.Conversation;
-import cn.zensaro.core.task.Continuation;
-import cn.zensaro.core.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public final class MessageQuery$6
     implements Continuation

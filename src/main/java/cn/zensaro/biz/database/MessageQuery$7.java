@@ -2,8 +2,8 @@ package cn.zensaro.biz.database;
 
 import android.database.Cursor;
 
-import cn.zensaro.core.task.Continuation;
-import cn.zensaro.core.task.Task;
+import bolts.Continuation;
+import bolts.Task;
 
 public final class MessageQuery$7
     implements Continuation

@@ -13,7 +13,7 @@ import cn.zensaro.biz.job.event.handler.EventHandler;
 import cn.zensaro.biz.protocol.MessageProtos2;
 import cn.zensaro.biz.manager.StatsStore;
 import cn.zensaro.biz.send.AccountManager;
-import cn.zensaro.core.log.Logger;
+import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;

@@ -12,7 +12,7 @@ import cn.zensaro.biz.protocol.MessageProtos4;
 import cn.zensaro.biz.manager.ConversationManager;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.send.UserNames;
-import cn.zensaro.core.log.Logger;
+import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;

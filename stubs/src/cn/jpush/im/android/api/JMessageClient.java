@@ -25,6 +25,8 @@ public class JMessageClient {
 
     public static void init(Context appContext) { context = appContext; }
 
+    public static String getSdkVersionString() { return "2.9.2"; }
+
     public static void login(String username, String password, BasicCallback callback) {
         myUsername = username;
         myPassword = password;

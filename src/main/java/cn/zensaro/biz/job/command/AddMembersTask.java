@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
-import cn.zensaro.biz.job.proto.MemberProto.GroupIds;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import cn.zensaro.biz.protocol.MessageProtos.GroupIds;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -49,25 +49,25 @@ public final class AddMembersTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
-        GroupIds groupIds = GroupIds.newBuilder().setGroupId(groupId).addAllMemberIds(memberIds).build();
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
+        GroupIds groupIds = GroupIds.newBuilder().setGroupId(groupId).addAllIds(memberIds).build();
         return new SyncRequest(131, 1, timestamp, token, groupIds);
     }
 
     @Override
-    public final void send() {
+    public final void onTimeout() {
         String s = logTag;
         Object[] array = new Object[0];
-        this.complete(871201, s, array);
+        this.notifyResult(871201, s, array);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
-        this.complete(request.response.getCode(), request.response.getMessage().toStringUtf8(), new Object[0]);
+    public final void onResponse(final SyncRequest request) {
+        this.notifyResult(request.result.getCode(), request.result.getMessage().toStringUtf8(), new Object[0]);
     }
 
     @Override
-    public final void fail(final String s) {
-        complete(871300, s, new Object[0]);
+    public final void onError(final String s) {
+        notifyResult(871300, s, new Object[0]);
     }
 }

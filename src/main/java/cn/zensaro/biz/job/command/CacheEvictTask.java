@@ -1,9 +1,9 @@
 package cn.zensaro.biz.job.command;
 
-import cn.zensaro.biz.job.proto.CacheProto.Int64ListMessage;
+import cn.zensaro.biz.protocol.BizMessages.Int64ListMessage;
 import cn.zensaro.biz.store.UserInfoCache;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -49,24 +49,24 @@ public final class CacheEvictTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
-        final Int64ListMessage listMessage = Int64ListMessage.newBuilder().addAllValues(userIds).build();
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
+        final Int64ListMessage listMessage = Int64ListMessage.newBuilder().addAllValues(userIds).buildChecked();
         return new SyncRequest(19, 1, timestamp, token, listMessage);
     }
 
     @Override
-    public final void send() {
+    public final void onTimeout() {
         String s = logTag;
         Object[] array = new Object[0];
-        this.complete(871201, s, array);
+        this.notifyResult(871201, s, array);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
+    public final void onResponse(final SyncRequest request) {
         Task.call(new Callable() {
             @Override
             public final Object call() {
-                final boolean b = request.response.getCode() == 0;
+                final boolean b = request.result.getCode() == 0;
                 if (b && userIds != null) {
                     for (final long longValue : userIds) {
                         UserInfoCache.getInstance().setUserInfoValid(longValue, false);
@@ -75,11 +75,11 @@ public final class CacheEvictTask extends BaseCommand {
                 }
                 return null;
             }
-        }).continueWith(new BaseCommandCallback(this, request.response.getCode(), request.response.getMessage().toStringUtf8()), this.getExecutor());
+        }).continueWith(new BaseCommandCallback(this, request.result.getCode(), request.result.getMessage().toStringUtf8()), this.getExecutor());
     }
 
     @Override
-    public final void fail(final String s) {
-        complete(871300, s, new Object[0]);
+    public final void onError(final String s) {
+        notifyResult(871300, s, new Object[0]);
     }
 }

@@ -1,10 +1,10 @@
 package cn.zensaro.biz.job.command;
 
-import cn.zensaro.biz.job.proto.CacheProto.LongValueMessage;
+import cn.zensaro.biz.protocol.BizMessages.LongValueMessage;
 import cn.zensaro.biz.store.UserInfoCache;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 
 import java.util.concurrent.Callable;
 
@@ -49,18 +49,18 @@ public final class GroupCacheClearTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
         final LongValueMessage longValueMessage = LongValueMessage.newBuilder().setLongValue(groupId).buildChecked();
         return new SyncRequest(6, 1, timestamp, token, longValueMessage);
     }
 
     @Override
-    public final void send() {
-        this.complete(871201, logTag, new Object[0]);
+    public final void onTimeout() {
+        this.notifyResult(871201, logTag, new Object[0]);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
+    public final void onResponse(final SyncRequest request) {
         Task.call(new Callable() {
             public static final String[] logStrings;
 
@@ -100,8 +100,8 @@ public final class GroupCacheClearTask extends BaseCommand {
 
             @Override
             public final Object call() {
-                Logger.info(logStrings[0], logStrings[3] + request.response.getCode() + logStrings[1] + request.response.getMessage().toStringUtf8());
-                if (request.response.getCode() == 0) {
+                Logger.info(logStrings[0], logStrings[3] + request.result.getCode() + logStrings[1] + request.result.getMessage().toStringUtf8());
+                if (request.result.getCode() == 0) {
                     Logger.info(logStrings[0], logStrings[2] + GroupCacheClearTask.this.groupId);
                     UserInfoCache.getInstance().setGroupMembersValid(GroupCacheClearTask.this.groupId, false);
                     UserInfoCache.getInstance().setGroupMembersVersion(GroupCacheClearTask.this.groupId, "");
@@ -110,11 +110,11 @@ public final class GroupCacheClearTask extends BaseCommand {
                 }
                 return null;
             }
-        }).continueWith(new BaseCommandCallback(this, request.response.getCode(), request.response.getMessage().toStringUtf8()), getExecutor());
+        }).continueWith(new BaseCommandCallback(this, request.result.getCode(), request.result.getMessage().toStringUtf8()), getExecutor());
     }
 
     @Override
-    public final void fail(final String s) {
-        this.complete(871300, s, new Object[0]);
+    public final void onError(final String s) {
+        this.notifyResult(871300, s, new Object[0]);
     }
 }

@@ -3,14 +3,14 @@ package cn.zensaro.biz.job.command;
 import cn.zensaro.biz.ClientState;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.job.MessageSender;
-import cn.zensaro.biz.job.proto.GroupProto.RecordMessage;
+import cn.zensaro.biz.protocol.BizMessages2.RecordMessage;
 import cn.zensaro.biz.model.GroupInfo;
 import cn.zensaro.biz.conversation.GroupMemberDetail;
 import cn.zensaro.biz.store.AnnounceStore;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.Continuation;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Continuation;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
 
@@ -75,7 +75,7 @@ public final class GroupCreateTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
         RecordMessage.RecordMessageBuilder builder = RecordMessage.newBuilder().setFlags(groupType).setCount(publicFlag);
         if (groupName != null) {
             builder.setKey(ByteString.copyFromUtf8(groupName));
@@ -93,13 +93,13 @@ public final class GroupCreateTask extends BaseCommand {
     }
 
     @Override
-    public final void send() {
+    public final void onTimeout() {
         AccountManager.invokeCallback(getCallback(), 871201, logTag, 0L);
         MessageSender.pending.remove(requestId);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
+    public final void onResponse(final SyncRequest request) {
         Task.call(new Callable() {
             public static final String[] logStrings;
 
@@ -139,7 +139,7 @@ public final class GroupCreateTask extends BaseCommand {
 
             @Override
             public final Object call() {
-                int code = request.response.getCode();
+                int code = request.result.getCode();
                 long timestamp;
                 if (code == 0) {
                     final RecordMessage recordMessage = (RecordMessage) request.getBody();
@@ -170,8 +170,8 @@ public final class GroupCreateTask extends BaseCommand {
         }).continueWith(new Continuation() {
             @Override
             public final Object then(final Task task) {
-                AccountManager.invokeCallback(GroupCreateTask.this.callback, request.response.getCode(),
-                        request.response.getMessage().toStringUtf8(), task.getResult());
+                AccountManager.invokeCallback(GroupCreateTask.this.callback, request.result.getCode(),
+                        request.result.getMessage().toStringUtf8(), task.getResult());
                 MessageSender.pending.remove(GroupCreateTask.this.requestId);
                 return null;
             }
@@ -179,7 +179,7 @@ public final class GroupCreateTask extends BaseCommand {
     }
 
     @Override
-    public final void fail(final String s) {
+    public final void onError(final String s) {
         AccountManager.invokeCallback(callback, 871300, s, 0L);
         MessageSender.pending.remove(requestId);
     }

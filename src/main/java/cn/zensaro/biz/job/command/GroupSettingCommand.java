@@ -2,8 +2,8 @@ package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.BizMessages2;
 import cn.zensaro.biz.manager.AnnounceStore;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 
 import java.util.concurrent.Callable;
 

@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.ProtoMessages;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 public final class MemberInfoCommand extends BaseCommand {
     @Expose

@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.ProtoMessages;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 public final class MessageFlagCommand extends BaseCommand {
     @Expose
@@ -20,7 +20,7 @@ public final class MessageFlagCommand extends BaseCommand {
 
     @Override
     public final SyncRequest buildRequest(long idx, String traceId) {
-        ProtoMessages.RangeValue.RangeValueBuilder value = ProtoMessages.RangeValue.newBuilder();
+        ProtoMessages.RangeValue.Builder value = ProtoMessages.RangeValue.newBuilder();
         value.setEnd(this.state).setValue(this.messageId).setStart(this.flag);
         SyncRequest request = new SyncRequest(66, 1, idx, traceId, value.buildChecked());
         return request;

@@ -3,8 +3,8 @@ package cn.zensaro.biz.job.command;
 import cn.zensaro.biz.protocol.BizMessages2;
 import cn.zensaro.biz.manager.AnnounceStore;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 
 import java.util.concurrent.Callable;

@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
-import cn.zensaro.biz.job.proto.MemberProto.ChannelIds;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import cn.zensaro.biz.protocol.MessageProtos.ChannelIds;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -49,25 +49,25 @@ public final class RemoveMembersTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
-        ChannelIds channelIds = ChannelIds.newBuilder().setGroupId(groupId).addAllMemberIds(memberIds).build();
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
+        ChannelIds channelIds = ChannelIds.newBuilder().setChannelId(groupId).addAllIds(memberIds).build();
         return new SyncRequest(133, 1, timestamp, token, channelIds);
     }
 
     @Override
-    public final void send() {
+    public final void onTimeout() {
         String s = logTag;
         Object[] array = new Object[0];
-        this.complete(871201, s, array);
+        this.notifyResult(871201, s, array);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
-        this.complete(request.response.getCode(), request.response.getMessage().toStringUtf8(), new Object[0]);
+    public final void onResponse(final SyncRequest request) {
+        this.notifyResult(request.result.getCode(), request.result.getMessage().toStringUtf8(), new Object[0]);
     }
 
     @Override
-    public final void fail(final String s) {
-        complete(871300, s, new Object[0]);
+    public final void onError(final String s) {
+        notifyResult(871300, s, new Object[0]);
     }
 }

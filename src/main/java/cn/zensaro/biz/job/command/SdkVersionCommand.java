@@ -2,7 +2,7 @@ package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.ClientState;
 import cn.zensaro.biz.protocol.MessagesProto;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 import cn.jpush.im.android.api.JMessageClient;
 

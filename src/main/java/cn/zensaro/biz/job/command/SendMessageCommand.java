@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.MessageProtos3;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.options.MessageSendingOptions;

@@ -1,6 +1,6 @@
 package cn.zensaro.biz.job.command;
 
-import cn.zensaro.biz.job.proto.MemberProto.PackedIds;
+import cn.zensaro.biz.protocol.MessageProtos.PackedIds;
 
 import java.util.Collection;
 
@@ -46,25 +46,25 @@ public final class UpdateMembersTask extends BaseCommand {
     }
 
     @Override
-    public final SyncRequest buildPacket(final long timestamp, final String token) {
-        PackedIds packedIds = PackedIds.newBuilder().setGroupId(this.groupId).addAllMemberIds(this.memberIds).build();
+    public final SyncRequest buildRequest(final long timestamp, final String token) {
+        PackedIds packedIds = PackedIds.newBuilder().setStartId(this.groupId).addAllIds(this.memberIds).build();
         return new SyncRequest(136, 1, timestamp, token, packedIds);
     }
 
     @Override
-    public final void send() {
+    public final void onTimeout() {
         String s = logTag;
         Object[] array = new Object[0];
-        this.complete(871201, s, array);
+        this.notifyResult(871201, s, array);
     }
 
     @Override
-    public final void handleResponse(final SyncRequest request) {
-        this.complete(request.response.getCode(), request.response.getMessage().toStringUtf8(), new Object[0]);
+    public final void onResponse(final SyncRequest request) {
+        this.notifyResult(request.result.getCode(), request.result.getMessage().toStringUtf8(), new Object[0]);
     }
 
     @Override
-    public final void fail(final String s) {
-        complete(871300, s, new Object[0]);
+    public final void onError(final String s) {
+        notifyResult(871300, s, new Object[0]);
     }
 }

@@ -1,7 +1,7 @@
 package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.MessageProtos;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import com.google.gson.annotations.Expose;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class UserListCommand extends BaseCommand {
 
     @Override
     public final SyncRequest buildRequest(long idx, String traceId) {
-        MessageProtos.TimeIds info = MessageProtos.TimeIds.newBuilder().setTimestamp(this.groupId).setIds(this.userIds).buildChecked();
+        MessageProtos.TimeIds info = MessageProtos.TimeIds.newBuilder().setTimestamp(this.groupId).addAllIds(this.userIds).build();
         SyncRequest p = new SyncRequest(130, 1, idx, traceId, info);
         return p;
     }

@@ -1,0 +1,20 @@
+package cn.zensaro.biz.send;
+
+import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.jpush.im.api.BasicCallback;
+
+/** Hands results to the app's callbacks, as the SDK's public calls promise them. */
+public final class AccountManager {
+    private AccountManager() {
+    }
+
+    /** A BasicCallback gets code and message; a RequestCallback also the first result. */
+    @SuppressWarnings("unchecked")
+    public static void invokeCallback(Object callback, int code, String message, Object... results) {
+        if (callback instanceof RequestCallback) {
+            ((RequestCallback<Object>) callback).gotResult(code, message, results.length > 0 ? results[0] : null);
+        } else if (callback instanceof BasicCallback) {
+            ((BasicCallback) callback).gotResult(code, message);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.zensaro.biz.store;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Which cached user infos and group member lists are still valid, and the version of each group's member list and
+ * info the client holds; an invalid or empty one is fetched again when next asked for.
+ */
+public final class UserInfoCache {
+    private static final UserInfoCache instance = new UserInfoCache();
+    public final Map<Long, Boolean> userInfoValid = new ConcurrentHashMap<>();
+    public final Map<Long, Boolean> groupMembersValid = new ConcurrentHashMap<>();
+    public final Map<Long, String> groupMembersVersion = new ConcurrentHashMap<>();
+    public final Map<Long, String> groupInfoVersion = new ConcurrentHashMap<>();
+
+    public static UserInfoCache getInstance() {
+        return instance;
+    }
+
+    public void setUserInfoValid(long uid, boolean valid) {
+        userInfoValid.put(uid, valid);
+    }
+
+    public void setGroupMembersValid(long gid, boolean valid) {
+        groupMembersValid.put(gid, valid);
+    }
+
+    public void setGroupMembersVersion(long gid, String version) {
+        groupMembersVersion.put(gid, version);
+    }
+
+    public void setGroupInfoVersion(long gid, String version) {
+        groupInfoVersion.put(gid, version);
+    }
+}
