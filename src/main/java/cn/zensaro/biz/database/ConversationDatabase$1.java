@@ -2,11 +2,11 @@ package cn.zensaro.biz.database;
 
 import android.content.ContentValues;
 
-import cn.zensaro.a.a.d_2;
-import cn.zensaro.a.a.e_2;
+import bolts.Continuation;
+import bolts.Task;
 import cn.zensaro.biz.conversation.ChatConversation;
 
-public final class ConversationDatabase$1 implements d_2 {
+public final class ConversationDatabase$1 implements Continuation {
 
     public ConversationDatabase$1(ContentValues contentValues, ChatConversation chatConversation) {
         values = contentValues;
@@ -14,12 +14,12 @@ public final class ConversationDatabase$1 implements d_2 {
     }
 
     @Override
-    public Object then(e_2 task) {
-        if((Boolean) task.c())
+    public Object then(Task task) {
+        if((Boolean) task.getResult())
             return DbOperations.updateAsync(strings[1], values, strings[0], new String[] {
             });
         else
-            return DbOperations.insertAsync(strings[1], values).c(new ConversationDatabase$1$1(this));
+            return DbOperations.insertAsync(strings[1], values).continueWith(new ConversationDatabase$1$1(this));
     }
 
     public static final String[] strings;

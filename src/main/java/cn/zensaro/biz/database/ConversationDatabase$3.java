@@ -1,19 +1,19 @@
 package cn.zensaro.biz.database;
 
-import cn.zensaro.a.a.d_2;
-import cn.zensaro.a.a.e_2;
+import bolts.Continuation;
+import bolts.Task;
 import cn.zensaro.common.log.Logger;
 
-public final class ConversationDatabase$3 implements d_2 {
+public final class ConversationDatabase$3 implements Continuation {
 
     public ConversationDatabase$3() {
     }
 
     public static final String[] strings;
     @Override
-    public Object then(e_2 task) {
-        Logger.info(strings[0], strings[1] + (((Integer) task.c()).intValue() > 0? true : false));
-        return ((Integer) task.c()).intValue() > 0;
+    public Object then(Task task) {
+        Logger.info(strings[0], strings[1] + (((Integer) task.getResult()).intValue() > 0? true : false));
+        return ((Integer) task.getResult()).intValue() > 0;
     }
 
     // Decodes the string table used by this class.

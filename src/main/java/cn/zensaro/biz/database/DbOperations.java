@@ -3,8 +3,8 @@ package cn.zensaro.biz.database;
 import android.content.ContentValues;
 import android.database.Cursor;
 
-import cn.zensaro.a.a.d_2;
-import cn.zensaro.a.a.e_2;
+import bolts.Continuation;
+import bolts.Task;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.db.DbAccessor;
@@ -223,8 +223,8 @@ public final class DbOperations {
         T execInTransaction(DbSession sess) throws JMessageException;
     }
 
-    public static <T> e_2<T> executeInTransactionAsync(final TransactionTask<T> task) {
-        return e_2.a(new Callable<T>() {
+    public static <T> Task<T> executeInTransactionAsync(final TransactionTask<T> task) {
+        return Task.call(new Callable<T>() {
             public static final String[] strings;
 
             // Decodes the string table used by this callable.
@@ -284,9 +284,9 @@ public final class DbOperations {
                 Logger.debug(strings[0], strings[1] + Thread.currentThread().getName());
                 return runInTransaction(task);
             }
-        }, DbSession.executor).b(new d_2() {
+        }, DbSession.executor).continueWithTask(new Continuation() {
             @Override
-            public Object then(e_2 task) {
+            public Object then(Task task) {
                 return task;
             }
         }, DbSession.callbackExecutor);
@@ -316,59 +316,59 @@ public final class DbOperations {
     }
 
 
-    public static e_2<Long> insertAsync(final String conversationId, final ContentValues values) {
+    public static Task<Long> insertAsync(final String conversationId, final ContentValues values) {
         long insertRet = 0;
-        if (!AccountManager.isAllowed(strings[15] + conversationId)) return e_2.a(insertRet);
-        e_2 runInTask = null;
+        if (!AccountManager.isAllowed(strings[15] + conversationId)) return Task.forResult(insertRet);
+        Task runInTask = null;
         try {
             DbAccessor db = DbAccessor.of(AppContext.context);
-            runInTask = e_2.a((Object) null);
+            runInTask = Task.forResult((Object) null);
             return db.getSession().insertAsync(runInTask, conversationId, values);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return e_2.a(insertRet);
+        return Task.forResult(insertRet);
     }
 
-    public static e_2<Boolean> deleteAsync(final String conversationId,  String whereClause, String[] whereArgs) {
+    public static Task<Boolean> deleteAsync(final String conversationId,  String whereClause, String[] whereArgs) {
         boolean retVal = false;
-        if (!AccountManager.isAllowed(strings[3] + conversationId)) return e_2.a(retVal);
-        e_2 runInTask = null;
+        if (!AccountManager.isAllowed(strings[3] + conversationId)) return Task.forResult(retVal);
+        Task runInTask = null;
         try {
             DbAccessor db = DbAccessor.of(AppContext.context);
-            runInTask = e_2.a((Object) null);
+            runInTask = Task.forResult((Object) null);
             return db.getSession().deleteAsync(runInTask, conversationId, whereClause, whereArgs);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return e_2.a(retVal);
+        return Task.forResult(retVal);
     }
 
-    public static e_2<Boolean> updateAsync(final String conversationId, final ContentValues values, final String whereClause, final String[] whereArgs) {
+    public static Task<Boolean> updateAsync(final String conversationId, final ContentValues values, final String whereClause, final String[] whereArgs) {
         boolean retVal = false;
-        if (!AccountManager.isAllowed(strings[1] + conversationId)) return e_2.a(retVal);
-        e_2 runInTask = null;
+        if (!AccountManager.isAllowed(strings[1] + conversationId)) return Task.forResult(retVal);
+        Task runInTask = null;
         try {
             DbAccessor db = DbAccessor.of(AppContext.context);
-            runInTask = e_2.a((Object) null);
+            runInTask = Task.forResult((Object) null);
             return db.getSession().updateAsync(runInTask, conversationId, values, whereClause, whereArgs);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return e_2.a(retVal);
+        return Task.forResult(retVal);
     }
 
-    public static e_2<Cursor> queryAsync(final String conversationId, final String[] cols) {
-        if (!AccountManager.isAllowed(strings[14])) return e_2.a((Cursor) null);
-        e_2 runInTask = null;
+    public static Task<Cursor> queryAsync(final String conversationId, final String[] cols) {
+        if (!AccountManager.isAllowed(strings[14])) return Task.forResult((Cursor) null);
+        Task runInTask = null;
         try {
             DbAccessor db = DbAccessor.of(AppContext.context);
-            runInTask = e_2.a((Object) null);
+            runInTask = Task.forResult((Object) null);
             return db.getSession().queryAsync(runInTask, conversationId, cols);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
-        return e_2.a((Cursor) null);
+        return Task.forResult((Cursor) null);
     }
 
     public static void execute(final String sql) {

@@ -1,6 +1,8 @@
 package cn.zensaro.biz.send;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.zensaro.biz.AppContext;
+import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
 
 /** Hands results to the app's callbacks, as the SDK's public calls promise them. */
@@ -16,5 +18,12 @@ public final class AccountManager {
         } else if (callback instanceof BasicCallback) {
             ((BasicCallback) callback).gotResult(code, message);
         }
+    }
+
+    /** Whether the SDK may do [operation] now: only once it was initialised. */
+    public static boolean isAllowed(String operation) {
+        if (AppContext.context != null) return true;
+        Logger.warn("AccountManager", "not initialised: " + operation);
+        return false;
     }
 }

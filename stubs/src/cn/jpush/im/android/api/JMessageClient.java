@@ -23,7 +23,10 @@ public class JMessageClient {
     /** Each user's conversations, by user name (the server keeps them while the user is logged out). */
     public static final Map<String, List<Conversation>> conversations = new HashMap<>();
 
-    public static void init(Context appContext) { context = appContext; }
+    public static void init(Context appContext) {
+        context = appContext;
+        cn.zensaro.biz.AppContext.context = appContext;
+    }
 
     public static String getSdkVersionString() { return "2.9.2"; }
 
