@@ -13,20 +13,12 @@ import java.util.List;
 /** The chat store's user table: each user's profile saved, updated and read back (SQLite). */
 public final class MessageQuery {
     static final String TABLE = "users";
-    private static final String CREATE = "CREATE TABLE IF NOT EXISTS users (uid INTEGER PRIMARY KEY, username TEXT,"
-            + " appkey TEXT, nickname TEXT, note_name TEXT, no_disturb INTEGER DEFAULT 0, blacklist INTEGER DEFAULT 0)";
-    private static volatile boolean created;
 
     private MessageQuery() {
     }
 
     static DbSession session() {
-        DbSession session = DbAccessor.of(AppContext.context).getSession();
-        if (!created) {
-            session.execute(CREATE);
-            created = true;
-        }
-        return session;
+        return DbAccessor.of(AppContext.context).getSession();
     }
 
     /** Saves [info]'s profile: updates the user's row when there is one, else inserts it; true once stored. */

@@ -3896,6 +3896,8 @@ public final class MessageProtos3 {
   public interface ConfigOrBuilder
       extends MessageLiteOrBuilder {
   }
+  // A group event as the event handlers read it: 1 msgId, 2 eventType, 3 fromUid, 4 groupId, 5 targetUids,
+  // 6 description, 7 createTime, 8 opCode, 9 status (the getters carry those names).
   public static final class Stats extends
       GeneratedMessageLite implements StatsOrBuilder {
     public static final Stats defaultInstance = new Stats();
@@ -3919,7 +3921,7 @@ public final class MessageProtos3 {
     public final boolean hasTimestamp() {
       return ((bitField & 0x00000001) == 0x00000001);
     }
-    public final long getTimestamp() {
+    public final long getMsgId() {
       return timestamp_;
     }
     
@@ -3927,7 +3929,7 @@ public final class MessageProtos3 {
     public final boolean hasCount() {
       return ((bitField & 0x00000002) == 0x00000002);
     }
-    public final int getCount() {
+    public final int getEventType() {
       return count_;
     }
     
@@ -3935,7 +3937,7 @@ public final class MessageProtos3 {
     public final boolean hasDuration() {
       return ((bitField & 0x00000004) == 0x00000004);
     }
-    public final long getDuration() {
+    public final long getFromUid() {
       return duration_;
     }
     
@@ -3943,13 +3945,13 @@ public final class MessageProtos3 {
     public final boolean hasMaxLatency() {
       return ((bitField & 0x00000008) == 0x00000008);
     }
-    public final long getMaxLatency() {
+    public final long getGroupId() {
       return maxLatency_;
     }
     
     public java.util.List<java.lang.Long> samples_;
     public final java.util.List<java.lang.Long>
-        getSamplesList() {
+        getTargetUids() {
       return samples_;
     }
     
@@ -3957,7 +3959,7 @@ public final class MessageProtos3 {
     public final boolean hasData() {
       return ((bitField & 0x00000010) == 0x00000010);
     }
-    public final cn.zensaro.support.google.protobuf.ByteString getData() {
+    public final cn.zensaro.support.google.protobuf.ByteString getDescription() {
       return data_;
     }
     
@@ -3965,7 +3967,7 @@ public final class MessageProtos3 {
     public final boolean hasFlags() {
       return ((bitField & 0x00000020) == 0x00000020);
     }
-    public final int getFlags() {
+    public final int getCreateTime() {
       return flags_;
     }
     
@@ -3973,7 +3975,7 @@ public final class MessageProtos3 {
     public final boolean hasCode() {
       return ((bitField & 0x00000040) == 0x00000040);
     }
-    public final int getCode() {
+    public final int getOpCode() {
       return code_;
     }
     
@@ -3981,7 +3983,7 @@ public final class MessageProtos3 {
     public final boolean hasLevel() {
       return ((bitField & 0x00000080) == 0x00000080);
     }
-    public final int getLevel() {
+    public final int getStatus() {
       return level_;
     }
     
@@ -4353,16 +4355,16 @@ public final class MessageProtos3 {
       public final Builder mergeFrom(Stats other) {
         if (other == Stats.getDefaultInstance()) return this;
         if (other.hasTimestamp()) {
-          setTimestamp(other.getTimestamp());
+          setTimestamp(other.getMsgId());
         }
         if (other.hasCount()) {
-          setCount(other.getCount());
+          setCount(other.getEventType());
         }
         if (other.hasDuration()) {
-          setDuration(other.getDuration());
+          setDuration(other.getFromUid());
         }
         if (other.hasMaxLatency()) {
-          setMaxLatency(other.getMaxLatency());
+          setMaxLatency(other.getGroupId());
         }
         if (!other.samples_.isEmpty()) {
           if (samples_.isEmpty()) {
@@ -4374,7 +4376,7 @@ public final class MessageProtos3 {
           }
         }
         if (other.hasData()) {
-          ByteString value = other.getData();
+          ByteString value = other.getDescription();
           if (value == null) {
             throw new NullPointerException();
           }
@@ -4382,17 +4384,17 @@ public final class MessageProtos3 {
           data_ = value;
         }
         if (other.hasFlags()) {
-          int value = other.getFlags();
+          int value = other.getCreateTime();
           bitField |= 0x00000040;
           flags_ = value;
         }
         if (other.hasCode()) {
-          int value = other.getCode();
+          int value = other.getOpCode();
           bitField |= 0x00000080;
           code_ = value;
         }
         if (other.hasLevel()) {
-          int value = other.getLevel();
+          int value = other.getStatus();
           bitField |= 0x00000100;
           level_ = value;
         }

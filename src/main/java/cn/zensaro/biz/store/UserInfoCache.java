@@ -33,4 +33,9 @@ public final class UserInfoCache {
     public void setGroupInfoVersion(long gid, String version) {
         groupInfoVersion.put(gid, version);
     }
+
+    /** The user's info changed on the server ([changed]): the cached one is no longer valid. */
+    public void updateFlag(long uid, boolean changed) {
+        setUserInfoValid(uid, !changed);
+    }
 }

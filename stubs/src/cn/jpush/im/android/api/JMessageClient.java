@@ -69,7 +69,7 @@ public class JMessageClient {
     }
 
     /** As the SDK does: calls each registered receiver's onEvent for the event's type. */
-    static void post(Object event) {
+    public static void post(Object event) {
         for (Object receiver : new ArrayList<>(receivers)) {
             for (Method method : receiver.getClass().getMethods()) {
                 if (method.getName().equals("onEvent") && method.getParameterTypes().length == 1

@@ -1,10 +1,10 @@
 package cn.zensaro.biz.event.group;
 
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.biz.manager.UserInfoCache;
+import cn.zensaro.biz.store.UserInfoCache;
 import cn.zensaro.biz.protocol.MessageProtos3;
 
-public class GroupStatusHandler extends BaseGroupHandler {
+public class GroupStatusHandler extends EventHandler {
     public static final String MESSAGE;
     public static final String tag;
 
@@ -38,7 +38,7 @@ public class GroupStatusHandler extends BaseGroupHandler {
     }
 
     @Override
-    public final void handle() {
+    public final void execute() {
         if (2 == this.context.getOpCode() && this.context.getStatus() == 0) {
             Logger.info(tag, MESSAGE);
             UserInfoCache.getInstance().updateFlag(this.context.getFromUid(), true);

@@ -1,0 +1,49 @@
+package cn.zensaro.biz.send;
+
+import cn.zensaro.biz.conversation.Conversation;
+import cn.zensaro.biz.database.MessageQuery;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** Resolves chat uids to user names from the users the chat store holds. */
+public final class UserNames {
+    public static final int USER_NOT_FOUND = 898002;
+
+    private UserNames() {
+    }
+
+    /** The names of [uids] in their order, or USER_NOT_FOUND when the store lacks one of them. */
+    public static void getUserNames(List<Long> uids, NameCallback callback) {
+        MessageQuery.queryConversations().continueWith(task -> {
+            Map<Long, String> names = new HashMap<>();
+            for (Conversation user : task.getResult()) names.put(user.getUserID(), user.getUserName());
+            List<String> result = new ArrayList<>();
+            for (Long uid : uids) {
+                String name = names.get(uid);
+                if (name == null) {
+                    callback.gotResult(USER_NOT_FOUND, "user " + uid + " not found", null);
+                    return null;
+                }
+                result.add(name);
+            }
+            callback.gotResult(0, "", result);
+            return null;
+        });
+    }
+
+    public abstract static class NameCallback {
+        public final boolean onUiThread;
+
+        public NameCallback() {
+            this(false);
+        }
+
+        public NameCallback(boolean onUiThread) {
+            this.onUiThread = onUiThread;
+        }
+
+        public abstract void gotResult(int responseCode, String responseMessage, List<String> names);
+    }
+}
