@@ -11,24 +11,24 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.n.a.h_2;
-import b.n.a.l_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import com.luck.picture.lib.tools.result.ActivityBackWrapper;
-import com.luck.picture.lib.tools.result.AssistFragment;
+import com.torsalor.common.utils.inline_back.ActivityBackWrapper;
+import com.torsalor.common.utils.inline_back.AssistFragment;
 
 public class ActivityResultHelper {
     public static String   fragmentTag = "com.torsalor.common.utils.inline_back.AssistFragment";
     public static Handler  mainHandler = new Handler(Looper.getMainLooper());
     
     
-    public static void startForResult(h_2 manager, Intent intent, int requestCode, ResultCallback callback) {
+    public static void startForResult(FragmentManager manager, Intent intent, int requestCode, ResultCallback callback) {
         AssistFragment assistFragment = (AssistFragment) manager.findFragmentByTag(fragmentTag);
         if (assistFragment == null) {
             assistFragment = new AssistFragment();
-            l_2 beginTransaction = manager.beginTransaction();
-            beginTransaction.a(assistFragment, fragmentTag);
-            beginTransaction.c();
+            FragmentTransaction beginTransaction = manager.beginTransaction();
+            beginTransaction.add(assistFragment, fragmentTag);
+            beginTransaction.commit();
         }
         final AssistFragment finalAssistFragment = assistFragment;
         mainHandler.post(() -> {
@@ -37,9 +37,9 @@ public class ActivityResultHelper {
             finalAssistFragment.onActivityResultCallBack = (requestCode1, resultCode, data) -> {
                 ActivityBackWrapper wrapper = new ActivityBackWrapper(requestCode1,resultCode,data);
                 callback.call(wrapper);
-                l_2 beginTransaction = manager.beginTransaction();
-                beginTransaction.d(finalAssistFragment);
-                beginTransaction.c();
+                FragmentTransaction beginTransaction = manager.beginTransaction();
+                beginTransaction.remove(finalAssistFragment);
+                beginTransaction.commit();
             };
             finalAssistFragment.startActivityForResult(intent, requestCode);
         });

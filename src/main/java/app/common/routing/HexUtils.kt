@@ -16,7 +16,7 @@ object HexUtils {
         val buf = CharArray(b.size * 2)
         for (i in b.indices) {
             // Each byte yields two uppercase digits, high nibble first, so 0x3C becomes "3C".
-            buf[i * 2] = HEX_DIGITS[(b[i] and 0xF0.toByte() ushr 4).toUnsignedInt()]
+            buf[i * 2] = HEX_DIGITS[(b[i] and 0xF0.toByte() unsignedShiftRight 4).toUnsignedInt()]
             buf[i * 2 + 1] = HEX_DIGITS[(b[i] and 0x0F.toByte()).toUnsignedInt()]
         }
         return String(buf)

@@ -10,6 +10,6 @@ interface DeviceConfigDao {
     @Insert
     fun insertAll(vararg data: DeviceConfig?)
 
-    @Query("SELECT * FROM devices")
+    @Query("SELECT * FROM device_config")
     fun getAll(): MutableList<DeviceConfig?>?
 }

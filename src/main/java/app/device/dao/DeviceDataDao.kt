@@ -9,7 +9,7 @@ import com.torsalor.moduleble.data.device.DeviceData
 
 @Dao
 interface DeviceDataDao {
-    @Query("SELECT * FROM device WHERE mac = :mac")
+    @Query("SELECT * FROM device_data WHERE mac = :mac")
     fun getDeviceData(mac: String?): DeviceData?
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -19,7 +19,7 @@ interface DeviceDataDao {
     fun update(data: DeviceData?)
 
     // Inserts the row, or updates it when it already exists.
-    fun upsert(data: DeviceData) {
+    fun insertOrUpdate(data: DeviceData) {
         if (insert(data) == -1L) {
             update(data)
         }

@@ -7,7 +7,7 @@ import com.torsalor.moduleble.data.device.DeviceService
 
 @Dao
 interface DeviceServiceDao {
-    @Query("SELECT * FROM services")
+    @Query("SELECT * FROM device_service")
     fun getAll(): MutableList<DeviceService?>?
 
     @Insert

@@ -14,10 +14,10 @@ class ConfiguredBleDevice(
     type: Int
 ) : BaseBleDevice(config, service, data, mac, name, type) {
     init {
-        super.deviceData.curTcr = super.deviceConfig.tcr.toDouble()
+        super.deviceData.curTcr = super.deviceConfig.powerMin.toDouble()
 
-        super.deviceData.setBluetoothStandBy(super.deviceConfig.bluetoothStandBy)
-        super.deviceData.curVoltage = super.deviceConfig.voltage.toDouble()
+        super.deviceData.bluetoothStandBy = super.deviceConfig.tempMin
+        super.deviceData.curVoltage = super.deviceConfig.volMin.toDouble()
     }
 
 

@@ -8,23 +8,23 @@ import com.torsalor.common.base.SmokApplication
 import app.device.dao.DeviceConfigDao
 import app.device.dao.DeviceDataDao
 import app.device.dao.DeviceServiceDao
-import com.torsalor.moduleble.data.device.PuffDataDao
-import com.torsalor.moduleble.data.device.RealTimeDataDao
+import app.device.dao.DeviceRecordDao
+import app.device.dao.ControlParamsDao
 import app.storage.coil.CoilsDao
 
 abstract class BleDatabase : RoomDatabase() {
 
-    abstract fun coilsDao(): CoilsDao
+    abstract val coilsDao: CoilsDao
 
-    abstract fun deviceServiceDao(): DeviceServiceDao
+    abstract val deviceServiceDao: DeviceServiceDao
 
-    abstract fun deviceConfigDao(): DeviceConfigDao
+    abstract val deviceConfigDao: DeviceConfigDao
 
-    abstract fun realTimeDataDao(): RealTimeDataDao
+    abstract val realTimeDataDao: ControlParamsDao
 
-    abstract fun deviceDataDao(): DeviceDataDao
+    abstract val deviceDataDao: DeviceDataDao
 
-    abstract fun puffDataDao(): PuffDataDao
+    abstract val puffDataDao: DeviceRecordDao
 
     companion object {
         private var instance: BleDatabase? = null
@@ -80,11 +80,11 @@ abstract class BleDatabase : RoomDatabase() {
         }
         //endregion
 
-        fun getDatabase(): BleDatabase {
+        fun getInstance(): BleDatabase {
             synchronized(lock) {
                 if (instance == null) {
                     instance = Room.databaseBuilder(
-                        SmokApplication.getInstance2(),
+                        SmokApplication.instance,
                         BleDatabase::class.java,
                         "Ble.db"
                     )

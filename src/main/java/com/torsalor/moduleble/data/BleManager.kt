@@ -6,11 +6,10 @@ import android.content.Intent
 import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import ble.event.BleEventConstants
+import app.activityresult.ActivityResultHelper
+import app.common.routing.toMain
 import app.events.RxEventBus
-import com.app.common.utils.RxUtils
-import com.app.common.utils.result.ActivityResultHelper
-import com.lifecycle.rx.android.binding.kotlin.LifecycleBinding
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import com.polidea.rxandroidble2.RxBleClient
 import com.polidea.rxandroidble2.scan.ScanSettings
 import com.torsalor.common.base.SmokApplication
@@ -22,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 object BleManager {
 
-    var rxBleClient =RxBleClient.create(SmokApplication.getInstance())
+    var rxBleClient =RxBleClient.create(SmokApplication.instance)
 
     var connectDevices=ArrayMap<String, BaseBleDevice>();
 
@@ -37,7 +36,7 @@ object BleManager {
     init {
         // publish adapter on/off changes on the event bus
         rxBleClient.observeStateChanges().subscribe { state ->
-            RxEventBus.instance.post(BleEventConstants.BluetoothState(state == RxBleClient.State.READY));
+            RxEventBus.post(RxEventBle.BleState(state == RxBleClient.State.READY));
         }
     }
     fun getDevice(mac: String?): BaseBleDevice? {
@@ -77,14 +76,14 @@ object BleManager {
         scanStopDisp?.dispose()
         // stop the running scan after 10 seconds
         val stopObs=Observable.timer(10000,TimeUnit.MILLISECONDS)
-        scanStopDisp=RxUtils.applySchedulers(LifecycleBinding.bind(stopObs, lifecycleOwner)).subscribe {
+        scanStopDisp=stopObs.bindToLifecycle(lifecycleOwner).toMain().subscribe {
             scanDisp?.dispose()
             stop.invoke()
         }
         if(scanDisp==null||
             (scanDisp!=null&&scanDisp!!.isDisposed)){
             val scanResult=rxBleClient.scanBleDevices(ScanSettings.Builder().build()) //ScanResults
-            scanDisp=RxUtils.applySchedulers(LifecycleBinding.bind(scanResult,lifecycleOwner)).subscribeBy(
+            scanDisp=scanResult.bindToLifecycle(lifecycleOwner).toMain().subscribeBy(
                 onError = {},
                 onNext = {
                     configManger.buildDevice(it) {

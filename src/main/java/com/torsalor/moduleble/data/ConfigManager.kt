@@ -1,8 +1,8 @@
 package com.torsalor.moduleble.data
 
-import app.common.data.api.BleApi
-import app.common.routing.ByteUtils
-import app.common.routing.SpUtils
+import app.core.ble.api.BleApi
+import app.common.routing.HexUtils
+import app.common.routing.SmokSPUtils
 import app.common.routing.subscribeApi
 import com.polidea.rxandroidble2.scan.ScanResult
 import com.torsalor.common.base.SmokApplication
@@ -32,7 +32,7 @@ class ConfigManager {
 
 
     private fun initConfig() {
-        configVersion = SpUtils.sp("sp_ble").getInt(SP_CONFIG_VERSION, -1)
+        configVersion = SmokSPUtils.getSharedPrefs("sp_ble").getInt(SP_CONFIG_VERSION, -1)
 
         var json = ""
         try {
@@ -56,12 +56,13 @@ class ConfigManager {
 
         if (jsonV > configVersion) {
             setDefaultConfig(json)
+            fetchConfig()
             return
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            deviceList = BleDatabase.getInstance().deviceConfigDao.getAll()
-            serviceList = BleDatabase.getInstance().deviceServiceDao.getAll()
+            deviceList = BleDatabase.getInstance().deviceConfigDao.getAll()?.filterNotNull() ?: emptyList()
+            serviceList = BleDatabase.getInstance().deviceServiceDao.getAll()?.filterNotNull() ?: emptyList()
 
             if (deviceList.isEmpty() || serviceList.isEmpty()) {
                 setDefaultConfig(json)
@@ -74,10 +75,12 @@ class ConfigManager {
     private fun fetchConfig() {
         if (updataing) return
         updataing = true
-        BleApi.getInstance().getDeviceConfig(configVersion)
-            .subscribeApi(doFinal = {
+        BleApi.instance.getDeviceConfig(configVersion)
+            .subscribeApi(onComplete = {
                 updataing = false
-            }, success = { configRep ->
+            }, onError = {
+                updataing = false
+            }, onSuccess = { configRep ->
                 updataing = false
                 updateData(configRep)
             })
@@ -94,9 +97,9 @@ class ConfigManager {
 
     private fun updateData(configRep: DeviceConfigRep) {
         configVersion = configRep.version
-        SpUtils.sp("sp_ble").put(SP_CONFIG_VERSION, configRep.version)
-        deviceList = configRep.devices
-        serviceList = configRep.services
+        SmokSPUtils.getSharedPrefs("sp_ble").put(SP_CONFIG_VERSION, configRep.version)
+        deviceList = configRep.device
+        serviceList = configRep.service
 
         GlobalScope.launch(Dispatchers.IO) {
             BleDatabase.getInstance().deviceConfigDao.insertAll(*deviceList.toTypedArray())
@@ -106,21 +109,21 @@ class ConfigManager {
     }
 
     fun buildDevice(scan: ScanResult, cb: (BaseBleDevice) -> Unit) {
-        deviceList.forEach { device ->
-            val index = isMarkerDevice(scan.scanRecord.bytes, device.marker)
-            if (index == -1) return@forEach
-            val config = deviceList.find { it.name == scan.bleDevice.name } ?: return
-            val service = serviceList.find { it.serviceId == config.serviceId } ?: return
+        deviceList.forEach { config ->
+            val index = isMarkerDevice(scan.scanRecord!!.bytes, config.headMarker)
+            if (index == -1 && config.deviceName != scan.bleDevice.name) return@forEach
+            val service = serviceList.find { it.type == config.serviceType } ?: return@forEach
 
             GlobalScope.launch {
-                buildDeviceBlock(scan, config, index, service, cb)
+                buildDevice(scan, config, index, service, cb)
             }
+            return
         }
     }
 
     // index of the marker bytes inside header, or -1
     fun isMarkerDevice(header: ByteArray, marker: String): Int {
-        val markerBytes = ByteUtils.stringToBytes(marker)
+        val markerBytes = HexUtils.hexToBytes(marker)
         if (markerBytes == null || markerBytes.isEmpty()) return -1
         for (i in 0..header.size - markerBytes.size) {
             if (markerBytes.indices.all { header[i + it] == markerBytes[it] }) return i

@@ -18,19 +18,19 @@ internal suspend fun CoroutineScope.buildDevice(
 ) {
     val deviceData = withContext(Dispatchers.IO) {
         BleDatabase.getInstance()
-            .getDeviceDataDao()
+            .deviceDataDao
             .getDeviceData(scanResult.bleDevice.macAddress)
             ?: DeviceData.create(scanResult.bleDevice.macAddress)
     }
 
     if (config.isActivationEnabled) {
         // The activation flag is the advertisement byte 12 positions after the marker.
-        deviceData.isLedActivate = scanResult.scanRecord.bytes.getOrNull(markerIndex + 12) == 1.toByte()
+        deviceData.isLedActivate = scanResult.scanRecord!!.bytes.getOrNull(markerIndex + 12) == 1.toByte()
     }
 
     BaseBleDevice.Builder()
         .withMac(scanResult.bleDevice.macAddress)
-        .withName(config.name)
+        .withName(config.deviceName)
         .withMarkerStart(markerIndex)
         .withConfig(config)
         .withService(service)

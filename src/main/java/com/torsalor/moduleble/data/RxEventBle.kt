@@ -46,6 +46,11 @@ class RxEventBle {
         val notifyRead = nextCode++
         val notifyRssi = nextCode++
         val notifyMtu = nextCode++
+
+        val NOTIFY_SYNC_START = nextCode++
+        val NOTIFY_SYNC_END = nextCode++
+        val STATE_UNLOCK_SUCCESS = nextCode++
+        val STATE_UNLOCK_FAIL = nextCode++
     }
 
     class BleState(enabled: Boolean)

@@ -12,6 +12,16 @@ public class ActivityBackWrapper implements Parcelable {
     public int resultCode;
     public Intent intent;
 
+    public ActivityBackWrapper(int requestCode, int resultCode, Intent intent) {
+        this.requestCode = requestCode;
+        this.resultCode = resultCode;
+        this.intent = intent;
+    }
+
+    protected ActivityBackWrapper(Parcel source) {
+        this(source.readInt(), source.readInt(), source.readParcelable(Intent.class.getClassLoader()));
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // Fields are written as requestCode, resultCode, then the Intent with flags 0; any reader
@@ -26,15 +36,15 @@ public class ActivityBackWrapper implements Parcelable {
         return 0;
     }
 
-    public static final Parcelable.Creator<com.luck.picture.lib.tools.result.ActivityBackWrapper> CREATOR = new Parcelable.Creator<com.luck.picture.lib.tools.result.ActivityBackWrapper>() {
+    public static final Parcelable.Creator<ActivityBackWrapper> CREATOR = new Parcelable.Creator<ActivityBackWrapper>() {
         @Override
-        public com.luck.picture.lib.tools.result.ActivityBackWrapper createFromParcel(Parcel source) {
-            return new com.luck.picture.lib.tools.result.ActivityBackWrapper(source);
+        public ActivityBackWrapper createFromParcel(Parcel source) {
+            return new ActivityBackWrapper(source);
         }
 
         @Override
-        public com.luck.picture.lib.tools.result.ActivityBackWrapper[] newArray(int size) {
-            return new com.luck.picture.lib.tools.result.ActivityBackWrapper[size];
+        public ActivityBackWrapper[] newArray(int size) {
+            return new ActivityBackWrapper[size];
         }
     };
 }

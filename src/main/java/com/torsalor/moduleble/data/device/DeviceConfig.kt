@@ -30,4 +30,10 @@ data class DeviceConfig(
     @Json(name = "vol_min") val volMin: Int = 0,
     @Json(name = "vol_step") val volStep: Int = 0,
     @Json(name = "output_max_time") val outputMaxTime: Int = 0
-)
+) {
+    // What the model asks for, one bit of mode each.
+    val isAuthEnabled get() = mode and 1L != 0L
+    val isLocked get() = mode and 2L != 0L
+    val needSync get() = mode and 4L != 0L
+    val isActivationEnabled get() = mode and 8L != 0L
+}

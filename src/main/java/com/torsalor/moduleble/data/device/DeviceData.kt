@@ -36,7 +36,9 @@ data class DeviceData(
 
     var ledModePosition: Int = 0
 
-    var fingerprint: Boolean = false
+    var fingerprint: String = ""
+
+    var isFingerprintUnlock: Boolean = false
 
     var curPower: Double = 0.0
 
