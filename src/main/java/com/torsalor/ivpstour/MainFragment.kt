@@ -23,7 +23,7 @@ class MainFragment : BaseFragmentationFragment() {
     private val tabs: List<Pair<Int, () -> ISupportFragment?>> = listOf(
         R.id.snb_home to { null },
         R.id.snb_community to { null },
-        R.id.snb_tools to { null },
+        R.id.snb_tools to { com.torsalor.moduletools.ToolsFragment() },
         R.id.snb_account to { null }
     )
 

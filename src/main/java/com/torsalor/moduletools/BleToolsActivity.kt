@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.binding.ColorResources
-import app.binding.DrawableRes
-import app.binding.LayoutIds
+import app.binding.R.drawable as DrawableRes
+import app.binding.R.layout as LayoutIds
 import app.binding.StringRes
 import app.binding.ViewIds
 import com.alibaba.android.arouter.facade.annotation.Route
@@ -72,7 +72,6 @@ class BleToolsActivity : BaseBarActivity() {
         settings.builtInZoomControls = false
         webView.isVerticalScrollBarEnabled = false
         webView.isHorizontalScrollBarEnabled = false
-        settings.setAppCacheEnabled(true)
         settings.domStorageEnabled = true
         webView.clearCache(true)
         webView.loadUrl(items[0].url)

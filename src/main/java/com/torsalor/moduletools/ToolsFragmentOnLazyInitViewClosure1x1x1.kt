@@ -9,8 +9,8 @@ import com.torsalor.moduletools.data.ToolImage
 class ToolsFragmentOnLazyInitViewClosure1x1x1(private val image: ToolImage) : (Postcard) -> Unit {
 
     override fun invoke(card: Postcard) {
-        card.withString("params_recommend_id", image.recommendId)
-        card.withString("params_recommend_type", image.recommendType.toString())
+        card.withString("params_recommend_id", image.paramId)
+        card.withString("params_recommend_type", image.postType.toString())
     }
 
 }

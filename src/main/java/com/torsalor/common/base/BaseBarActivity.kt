@@ -13,25 +13,23 @@ import java.util.HashMap
 
 abstract class BaseBarActivity : BaseFragmentationActivity() {
 
-    open val contentId: Int
-        get() = -1
+    open fun getContentId(): Int = -1
 
     open fun getContentView(context: Context): View? {
         return null
     }
 
-    open val isDark: Boolean
-        get() = false
+    open fun isDark(): Boolean = false
 
-    abstract val barTitle: String
+    abstract fun getBarTitle(): String
 
     lateinit var fragmentContainer: FrameLayout
 
-    override fun isDefaultStateBar(): Boolean {
-        if (isDark) {
+    override fun shouldSetStatusBarColor(): Boolean {
+        if (isDark()) {
             applyImmersionBar(ColorIds.status_dark, ColorIds.status_dark, false)
         } else {
-            return super.isDefaultStateBar()
+            return super.shouldSetStatusBarColor()
         }
         return false
     }
@@ -42,16 +40,16 @@ abstract class BaseBarActivity : BaseFragmentationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (isDark) {
+        if (isDark()) {
             setContentView(LayoutIds.activity_base_dark_bar)
         } else {
             setContentView(LayoutIds.activity_base_bar)
         }
         fragmentContainer = findCachedView(ViewIds.fragment_container) as FrameLayout
-        bar.setTitle(barTitle)
+        bar.setTitle(getBarTitle())
         bar.setLeftClickListener { finish() }
-        if (contentId != -1) {
-            fragmentContainer.addView(View.inflate(this, contentId, null))
+        if (getContentId() != -1) {
+            fragmentContainer.addView(View.inflate(this, getContentId(), null))
         }
         val contentView = getContentView(this)
         if (contentView != null)

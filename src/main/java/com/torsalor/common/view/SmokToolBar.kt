@@ -32,6 +32,14 @@ class SmokToolBar @JvmOverloads constructor(
         addView(rightView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
     }
 
+    fun setTitle(title: CharSequence?) {
+        titleView.text = title
+    }
+
+    fun setTitle(resId: Int) {
+        titleView.setText(resId)
+    }
+
     fun setLeftClickListener(listener: View.OnClickListener) {
         leftView.setOnClickListener(listener)
     }
