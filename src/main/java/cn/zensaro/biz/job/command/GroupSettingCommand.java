@@ -38,9 +38,9 @@ public class GroupSettingCommand extends BaseCommand {
 
     @Override
     public final SyncRequest buildRequest(long idx, String traceId) {
-        BizMessages2.Preferences.Builder p = BizMessages2.Preferences.newBuilder();
-        p.setTimeMillis(this.groupId).setCount(this.flag).setEnabled(this.enabled);
-        SyncRequest packet = new SyncRequest(88, 1, idx, traceId, p.buildChecked());
+        BizMessages2.QuotaData.Builder p = BizMessages2.QuotaData.newBuilder();
+        p.setTimeMillis(this.groupId).setLevel(this.flag).setFlag(this.enabled);
+        SyncRequest packet = new SyncRequest(88, 1, idx, traceId, p.buildMessage());
         return packet;
     }
 
@@ -50,7 +50,7 @@ public class GroupSettingCommand extends BaseCommand {
             @Override
             public final Object call() {
                 long expiryTime = GroupSettingCommand.isEnabled(GroupSettingCommand.this)
-                        ? ((BizMessages2.Preferences) response.getBody()).getExpiryTime() : 0L;
+                        ? ((BizMessages2.QuotaData) response.getBody()).getExpiryTime() : 0L;
                 AnnounceStore.getInstance();
                 AnnounceStore.updateGroupSetting(GroupSettingCommand.getGroupId(GroupSettingCommand.this), GroupSettingCommand.getFlag(GroupSettingCommand.this), GroupSettingCommand.isEnabled(GroupSettingCommand.this), expiryTime);
                 return null;

@@ -77,7 +77,7 @@ public class NoticeCommand extends BaseCommand {
                 if (code == 0) {
                     AnnounceStore store = AnnounceStore.getInstance();
                     NoticeCommand command = NoticeCommand.this;
-                    store.updateText(command.messageId, command.userId, command.text);
+                    store.updateMemberNickname(command.messageId, command.userId, command.text);
                 } else {
                     Logger.log(NoticeCommand.getTag(), new StringBuilder(LOG_PREFIX).append(code).toString());
                 }
