@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.os.Message;
 
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.cancel.CancelChecker;
+import cn.zensaro.common.util.CancelChecker;
 import cn.zensaro.biz.manager.ConversationManager;
 import cn.zensaro.biz.conversation.ChatConversation;
 import cn.zensaro.biz.conversation.Conversation;

@@ -33,5 +33,7 @@ public final class Logger {
 
     public static void severe(String tag, String message) { Log.e(tag, message); }
 
+    public static void exception(String tag, String message) { Log.e(tag, message); }
+
     public static void exception(String tag, String message, Throwable error) { Log.e(tag, message, error); }
 }

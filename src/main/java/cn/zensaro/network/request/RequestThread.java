@@ -7,7 +7,7 @@ import android.os.Message;
 
 import cn.zensaro.biz.response.ResponseMessage;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.CancelChecker;
+import cn.zensaro.common.util.CancelChecker;
 
 import java.util.TreeMap;
 
