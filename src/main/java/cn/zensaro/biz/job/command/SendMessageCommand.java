@@ -1,6 +1,7 @@
 package cn.zensaro.biz.job.command;
 
 import cn.zensaro.biz.protocol.MessageProtos3;
+import cn.zensaro.biz.protocol.messages.ProtoMessages.BytesPayload;
 import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 import cn.jpush.im.android.api.model.Message;
@@ -31,14 +32,14 @@ public final class SendMessageCommand extends BaseMessageCommand {
         }
 
         if (this.content != null) {
-            MessageProtos3.BytesPayload payload = MessageProtos3.BytesPayload.newBuilder().setEnabled(this.sendingOptions.isCustomNotficationEnabled()).setValue(ByteString.copyFromUtf8(this.sendingOptions.getNotificationText())).setKey(ByteString.copyFromUtf8(this.sendingOptions.getNotificationTitle())).buildChecked();
+            BytesPayload payload = BytesPayload.newBuilder().setEnabled(this.sendingOptions.isCustomNotficationEnabled()).setValue(ByteString.copyFromUtf8(this.sendingOptions.getNotificationText())).setKey(ByteString.copyFromUtf8(this.sendingOptions.getNotificationTitle())).buildChecked();
             MessageProtos3.MessageBody body = MessageProtos3.MessageBody.newBuilder().setFirstBytes(ByteString.copyFromUtf8(this.content)).setNestedMessage(payload).buildChecked();
-            MessageProtos3.Attachment attachment = MessageProtos3.Attachment.newBuilder().setMuted(!this.sendingOptions.isRetainOffline()).setHidden(!this.sendingOptions.isShowNotification()).setPinned(this.sendingOptions.isNeedReadReceipt()).setLevel(this.sendingOptions.getMsgCount()).buildChecked();
+            MessageProtos3.Attachment attachment = MessageProtos3.Attachment.newBuilder().setMuted(!this.sendingOptions.isRetainOffline()).setHidden(!this.sendingOptions.isShowNotification()).setPinned(this.sendingOptions.isNeedReadReceipt()).setLevel(this.sendingOptions.getMsgCount()).buildSettings();
             builder.setPayload(body);
             builder.setMeta(attachment);
         }
 
-        SyncRequest p = new SyncRequest(3, 1, idx, traceId, builder.buildChecked());
+        SyncRequest p = new SyncRequest(3, 1, idx, traceId, builder.buildCheckedSummary());
         return p;
     }
 

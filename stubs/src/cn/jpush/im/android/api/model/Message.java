@@ -2,6 +2,8 @@
 package cn.jpush.im.android.api.model;
 
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.MessageStatus;
+import cn.jpush.im.api.BasicCallback;
 
 public class Message {
     private final String fromID;
@@ -12,4 +14,20 @@ public class Message {
     public String getFromID() { return fromID; }
 
     public MessageContent getContent() { return content; }
+
+    private MessageStatus status = MessageStatus.created;
+    private long serverMessageId;
+    private BasicCallback onSendComplete;
+
+    public MessageStatus getStatus() { return status; }
+
+    public void setStatus(MessageStatus status) { this.status = status; }
+
+    public long getServerMessageId() { return serverMessageId; }
+
+    public void setServerMessageId(long id) { serverMessageId = id; }
+
+    public BasicCallback getOnSendCompleteCallback() { return onSendComplete; }
+
+    public void setOnSendCompleteCallback(BasicCallback callback) { onSendComplete = callback; }
 }
