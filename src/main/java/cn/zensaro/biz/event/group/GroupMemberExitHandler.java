@@ -112,7 +112,7 @@ public class GroupMemberExitHandler extends GroupEventHandler {
         if (exitedNicknameLen != 0L) {
             AnnounceStore.getInstance().updateValue(groupId, exitedNicknameLen);
         }
-        boolean isMe = targetMembers.contains(ClientState.getMyUid());
+        boolean isMe = targetMembers.contains(ClientState.getCurrentUid());
         int conversationFlag = GroupInfoTable.queryInt(groupId, STRINGS[5]);
         if (isMe) {
             ContentValues cv = new ContentValues();

@@ -104,7 +104,7 @@ public class GroupSilenceHandler extends GroupEventHandler {
         if (isSilence != null) {
             AnnounceStore.getInstance().setMembersSilence(groupId, targetMembers, isSilence.booleanValue());
         }
-        boolean isMe = targetMembers.contains(ClientState.getMyUid());
+        boolean isMe = targetMembers.contains(ClientState.getCurrentUid());
         ChatConversation conversation = ConversationManager.getInstance().getGroupConversation(groupId);
         int conversationFlag = GroupInfoTable.queryInt(groupId, STRINGS[3]);
         if (conversation == null && (conversationFlag == 0 || isMe)) {

@@ -1,0 +1,22 @@
+package cn.zensaro.biz.conversation;
+
+import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
+
+/** The SDK's own conversation: the public one, with the messages its internals add to it. */
+public class ChatConversation extends Conversation {
+    public ChatConversation(ConversationType type, String targetId) {
+        super(type, targetId);
+    }
+
+    /** Adds to the conversation a received message with [content] from [fromName], with its server id. */
+    public Message createEventMessage(MessageContent content, String fromName, String fromType, String fromAppKey,
+                                      long serverMessageId, long createTime, String extra) {
+        Message message = new Message(fromName, content);
+        message.setServerMessageId(serverMessageId);
+        receive(message);
+        return message;
+    }
+}

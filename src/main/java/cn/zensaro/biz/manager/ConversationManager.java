@@ -1,0 +1,36 @@
+package cn.zensaro.biz.manager;
+
+import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.model.Conversation;
+import cn.zensaro.biz.conversation.ChatConversation;
+import java.util.List;
+
+/** The logged-in user's conversations, as JMessageClient.getConversationList hands them to the app. */
+public final class ConversationManager {
+    private static final ConversationManager instance = new ConversationManager();
+
+    public static ConversationManager getInstance() {
+        return instance;
+    }
+
+    public synchronized ChatConversation getGroupConversation(long gid) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return null;
+        for (Conversation c : list) {
+            if (c instanceof ChatConversation && c.getType() == ConversationType.group && c.getTargetId().equals(String.valueOf(gid))) {
+                return (ChatConversation) c;
+            }
+        }
+        return null;
+    }
+
+    /** A new group conversation in the user's list; null when no one is logged in. */
+    public synchronized ChatConversation createGroupConversation(long gid) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return null;
+        ChatConversation conversation = new ChatConversation(ConversationType.group, String.valueOf(gid));
+        list.add(conversation);
+        return conversation;
+    }
+}
