@@ -3,7 +3,7 @@ package cn.zensaro.biz.conversation;
 import cn.zensaro.biz.httptask.task.GetUserInfoTask;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.ClientState;
-import cn.zensaro.biz.cache.UserInfoCache;
+import cn.zensaro.biz.store.UserInfoCache;
 import cn.zensaro.common.log.Logger;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

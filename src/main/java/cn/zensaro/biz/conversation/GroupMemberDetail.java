@@ -3,7 +3,7 @@ package cn.zensaro.biz.conversation;
 import android.text.TextUtils;
 
 import cn.zensaro.biz.httptask.task.GetUserInfoTask;
-import cn.zensaro.biz.cache.UserInfoCache;
+import cn.zensaro.biz.store.UserInfoCache;
 import cn.jpush.im.android.api.model.GroupMemberInfo;
 import cn.jpush.im.android.api.model.UserInfo;
 

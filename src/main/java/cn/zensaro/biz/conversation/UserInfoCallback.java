@@ -1,7 +1,7 @@
 package cn.zensaro.biz.conversation;
 
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.biz.cache.UserInfoCache;
+import cn.zensaro.biz.store.UserInfoCache;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 

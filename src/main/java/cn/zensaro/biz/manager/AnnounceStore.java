@@ -2,7 +2,9 @@ package cn.zensaro.biz.manager;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import cn.zensaro.biz.conversation.GroupMemberDetail;
 import cn.zensaro.biz.database.GroupInfoTable;
+import cn.zensaro.biz.model.GroupInfo;
 import cn.zensaro.core.db.DbSession;
 import java.util.List;
 import java.util.Map;
@@ -73,5 +75,33 @@ public final class AnnounceStore {
         values.put("enabled", enabled ? 1 : 0);
         values.put("expiry", expiry);
         GroupInfoTable.session().insert("group_settings", values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /** Stores the group's info, replacing what was stored. */
+    public void saveGroupInfo(GroupInfo info, boolean withMembers, boolean notify) {
+        ContentValues values = new ContentValues();
+        values.put("gid", info.groupId);
+        values.put("name", info.groupName);
+        values.put("description", info.groupDesc);
+        values.put("type", info.groupType);
+        values.put("public_flag", info.publicFlag);
+        values.put("extra", info.groupExtra);
+        values.put("max_member_count", info.kind);
+        values.put("valid", 1);
+        GroupInfoTable.session().insert("groups", values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    public void saveGroupMembers(long gid, Map<Long, GroupMemberDetail> members) {
+        for (Map.Entry<Long, GroupMemberDetail> member : members.entrySet()) {
+            ContentValues values = new ContentValues();
+            values.put("gid", gid);
+            values.put("uid", member.getKey());
+            values.put("nickname", member.getValue().getNickName());
+            values.put("flag", member.getValue().getFlag());
+            values.put("silence", member.getValue().isKeepSilence() ? 1 : 0);
+            values.put("ctime", member.getValue().getCTime());
+            GroupInfoTable.session().insert("group_members", values, SQLiteDatabase.CONFLICT_REPLACE);
+        }
+        memberMaps.remove(gid);
     }
 }

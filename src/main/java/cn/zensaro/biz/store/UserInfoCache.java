@@ -1,5 +1,6 @@
 package cn.zensaro.biz.store;
 
+import cn.zensaro.biz.conversation.Conversation;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -9,6 +10,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class UserInfoCache {
     private static final UserInfoCache instance = new UserInfoCache();
+    public final Map<Long, Conversation> userInfos = new ConcurrentHashMap<>();
     public final Map<Long, Boolean> userInfoValid = new ConcurrentHashMap<>();
     public final Map<Long, Boolean> groupMembersValid = new ConcurrentHashMap<>();
     public final Map<Long, String> groupMembersVersion = new ConcurrentHashMap<>();
@@ -16,6 +18,16 @@ public final class UserInfoCache {
 
     public static UserInfoCache getInstance() {
         return instance;
+    }
+
+    /** The cached info of the user; null when there is none or it is no longer valid. */
+    public Conversation getUserInfo(long uid) {
+        return Boolean.FALSE.equals(userInfoValid.get(uid)) ? null : userInfos.get(uid);
+    }
+
+    public void putUserInfo(Conversation info) {
+        userInfos.put(info.getUserID(), info);
+        userInfoValid.put(info.getUserID(), true);
     }
 
     public void setUserInfoValid(long uid, boolean valid) {

@@ -6,7 +6,7 @@ import cn.zensaro.biz.job.MessageSender;
 import cn.zensaro.biz.protocol.BizMessages2.RecordMessage;
 import cn.zensaro.biz.model.GroupInfo;
 import cn.zensaro.biz.conversation.GroupMemberDetail;
-import cn.zensaro.biz.store.AnnounceStore;
+import cn.zensaro.biz.manager.AnnounceStore;
 import cn.zensaro.common.log.Logger;
 import bolts.Continuation;
 import bolts.Task;
@@ -155,7 +155,7 @@ public final class GroupCreateTask extends BaseCommand {
                     groupInfo.setGroupExtra(groupExtra);
                     groupInfo.setKind(kind);
                     AnnounceStore.getInstance().saveGroupInfo(groupInfo, false, false);
-                    long currUserId = ClientState.getUserId();
+                    long currUserId = ClientState.getCurrentUid();
                     GroupMemberDetail detail = new GroupMemberDetail(currUserId, recordMessage.getSequence());
                     detail.setFlag(GroupMemberInfo.Type.group_owner.getValue());
                     Map<Long, GroupMemberDetail> groupMemberDetails = new HashMap<Long, GroupMemberDetail>();
