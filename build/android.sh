@@ -47,7 +47,7 @@ for z in $(ls "$t"/res-flat/*.zip | grep -v '/app.zip$' | sort -r); do overlays+
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" -o "$t/resources.ap_" \
   --java "$t/generated-sources/r" --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
-  --extra-packages "$extra" "${overlays[@]}" -R "$t/res-flat/app.zip"
+  --extra-packages "$extra" "${overlays[@]}" -R "$t/res-flat/app.zip" -A "$base/src/main/assets"
 
 # 5. Robolectric reads the binary resources through this file on the test class path.
 mkdir -p "$t/test-classes/com/android/tools"

@@ -9,7 +9,7 @@ class `ChildLockSetActivity$$ARouter$$Autowired` : ISyringe  {
     @JvmField
     var serializationService: SerializationService? = null
     override fun inject(target: Any) {
-        serializationService = ARouter.b().navigation(SerializationService::class.java)
+        serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         var substitute: ChildLockSetActivity = target as ChildLockSetActivity
         //param
         substitute.deviceMac =

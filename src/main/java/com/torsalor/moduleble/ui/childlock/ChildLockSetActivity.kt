@@ -14,10 +14,10 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import app.ui.base.BaseActivity
-import app.events.RxBus
-import com.torsalor.common.rx.sub
-import com.torsalor.common.rx.subNoError
-import com.torsalor.common.rx.toMain
+import app.events.RxEventBus
+import app.common.routing.sub
+import app.common.routing.subNoError
+import app.common.routing.toMain
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.BleManager
@@ -50,7 +50,7 @@ class ChildLockSetActivity : BaseActivity() {
     }
 
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         applyImmersionBar(R.color.status_dark, R.color.status_dark, true)
         return false
     }
@@ -95,17 +95,17 @@ class ChildLockSetActivity : BaseActivity() {
         }
         bleDevice = device
 
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java)
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java)
             .toMain()
             .filter { it.mac == deviceMac }
             .subNoError {
                 when (it.state) {
 
-                    RxEventBle.getStateReady() -> {
+                    RxEventBle.stateReady -> {
                         Toast.makeText(this, R.string.set_success, Toast.LENGTH_SHORT).show()
                         fingerprint()
                     }
-                    RxEventBle.getNotifyData() -> {
+                    RxEventBle.notifyData -> {
                         Toast.makeText(this, R.string.set_fail, Toast.LENGTH_SHORT).show()
                         setState = STATE_SET_DRAW_NEW
                         setState()
@@ -137,17 +137,17 @@ class ChildLockSetActivity : BaseActivity() {
             finish()
         }
 
-        findViewById<PatternLockView>(R.id.pattern_lock_view).a(object :
+        findViewById<PatternLockView>(R.id.pattern_lock_view).addPatternLockListener(object :
             PatternLockViewListener {
-            override fun b() {
+            override fun onCleared() {
 
             }
 
-            override fun b(progress: MutableList<PatternLockView.Dot>?) {
+            override fun onProgress(progress: MutableList<PatternLockView.Dot>?) {
 
             }
 
-            override fun a(pattern: MutableList<PatternLockView.Dot>) {
+            override fun onComplete(pattern: MutableList<PatternLockView.Dot>) {
 
 
                 when (setState) {
@@ -174,7 +174,7 @@ class ChildLockSetActivity : BaseActivity() {
                     }
                     STATE_SET_DRAW_OLD, STATE_SET_DRAW_SECOND_UNLOCK_ERROR -> {
 
-                        if (bleDevice.deviceData.getChildLockPassword()
+                        if (bleDevice.deviceData.childLockPassword
                                 .replace("0", "") != dot2String(pattern)
                         ) {
                             setState = STATE_SET_DRAW_SECOND_UNLOCK_ERROR
@@ -192,7 +192,7 @@ class ChildLockSetActivity : BaseActivity() {
             }
 
 
-            override fun a() {
+            override fun onStarted() {
                 errorSub?.dispose()
                 clearSub?.dispose()
             }
@@ -216,7 +216,7 @@ class ChildLockSetActivity : BaseActivity() {
                                 ToastUtls.showToast(this@ChildLockSetActivity, R.string.set_success)
                             }
                         }
-                        bleDevice.deviceData.setFingerprintEnabled(false)
+                        bleDevice.deviceData.isFingerprintUnlock = false
                         bleDevice.saveData()
                         finish()
 
@@ -226,7 +226,7 @@ class ChildLockSetActivity : BaseActivity() {
                         result: BiometricPrompt.AuthenticationResult
                     ) {
                         super.onAuthenticationSucceeded(result)
-                        bleDevice.deviceData.setFingerprintEnabled(true)
+                        bleDevice.deviceData.isFingerprintUnlock = true
                         bleDevice.saveData()
                         finish()
                     }
@@ -239,10 +239,10 @@ class ChildLockSetActivity : BaseActivity() {
 
         val promptInfoBuilder = BiometricPrompt.PromptInfo.Builder()
 
-        promptInfoBuilder.d(getString(R.string.ble_propt_tip_1))
-        promptInfoBuilder.c(getString(R.string.ble_propt_tip_2))
-        promptInfoBuilder.a("")
-        promptInfoBuilder.b(getString(R.string.ble_propt_tip_3))
+        promptInfoBuilder.setTitle(getString(R.string.ble_propt_tip_1))
+        promptInfoBuilder.setSubtitle(getString(R.string.ble_propt_tip_2))
+        promptInfoBuilder.setDescription("")
+        promptInfoBuilder.setNegativeButtonText(getString(R.string.ble_propt_tip_3))
 
         promptInfo = promptInfoBuilder.build()
 
@@ -251,13 +251,13 @@ class ChildLockSetActivity : BaseActivity() {
     fun patternClear() {
         if (clearSub == null || clearSub!!.isDisposed) {
             clearSub = Observable.just(1)
-                .b(500, TimeUnit.MILLISECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .d {
+                .delay(500, TimeUnit.MILLISECONDS)
+                .observeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
 
                     findViewById<PatternLockView>(R.id.pattern_lock_view).let {
-                        it.b()
+                        it.clearPattern()
                     }
                 }
 
@@ -268,18 +268,18 @@ class ChildLockSetActivity : BaseActivity() {
         findViewById<TextView>(R.id.tv_state).startAnimation(anim)
         if (errorSub == null || errorSub!!.isDisposed) {
             errorSub = Observable.just(1)
-                .b(200, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .b {
+                .delay(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext {
                     // mark the drawn pattern as wrong
                     findViewById<PatternLockView>(R.id.pattern_lock_view).setViewMode(2)
                 }
-                .b(Schedulers.c())
-                .b(1, TimeUnit.SECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .d {
+                .observeOn(Schedulers.computation())
+                .delay(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe {
                     findViewById<PatternLockView>(R.id.pattern_lock_view).let {
-                        it.b()
+                        it.clearPattern()
                     }
                 }
         }
@@ -353,7 +353,7 @@ class ChildLockSetActivity : BaseActivity() {
     fun dot2String(pattern: MutableList<PatternLockView.Dot>): String {
         var str: String = ""
         for (item in pattern) {
-            str = str + (item.o() + 1)
+            str = str + (item.getId() + 1)
 
         }
         return str
@@ -363,10 +363,10 @@ class ChildLockSetActivity : BaseActivity() {
         val sexBuilder = AlertDialog.Builder(this)
 
 
-        sexBuilder.b(R.string.child_lock_auto_time)
+        sexBuilder.setTitle(R.string.child_lock_auto_time)
         sexBuilder.setSingleChoiceItems(timeItemText, 0) { dialog, which ->
             bleDevice.setChildLockInfo(
-                bleDevice.deviceData.getChildLockPassword(),
+                bleDevice.deviceData.childLockPassword,
                 newPsw,
                 timeItem[which] * 60,
                 true
@@ -376,7 +376,7 @@ class ChildLockSetActivity : BaseActivity() {
         }
 
 
-        sexBuilder.a().show()
+        sexBuilder.create().show()
     }
 
 

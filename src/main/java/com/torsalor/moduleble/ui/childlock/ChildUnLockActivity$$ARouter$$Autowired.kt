@@ -12,6 +12,6 @@ class `ChildUnLockActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ChildUnLockActivity
         substitute.deviceMac = substitute.intent.getStringExtra("params_mac")
-        substitute.title = substitute.intent.getStringExtra("params_title")
+        substitute.title = substitute.intent.getStringExtra("params_title") ?: substitute.title
     }
 }

@@ -12,18 +12,18 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.andrognito.patternlockview.PatternLockView
 import com.andrognito.patternlockview.listener.PatternLockViewListener
 import app.ui.base.BaseActivity
-import com.torsalor.common.ext.sub
-import com.torsalor.common.ext.subNoError
-import com.torsalor.common.ext.toMain
-import app.events.RxBus
+import app.common.routing.sub
+import app.common.routing.subNoError
+import app.common.routing.toMain
+import app.events.RxEventBus
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.BleManager
 import com.torsalor.moduleble.data.RxEventBle
 import com.torsalor.moduleble.data.device.BaseBleDevice
-import f.b.i0.b_2
-import f.b.m_2
-import f.b.z.c.a_2
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_child_lock_set.*
 import java.util.concurrent.Executors
@@ -83,17 +83,17 @@ class ChildUnLockActivity : BaseActivity() {
             }
         })
         promptInfo = BiometricPrompt.PromptInfo.Builder()
-            .d("解锁电子烟")
-            .c("请输入手机指纹解锁电子烟")
-            .a("")
-            .b("使用图案密码")
+            .setTitle("解锁电子烟")
+            .setSubtitle("请输入手机指纹解锁电子烟")
+            .setDescription("")
+            .setNegativeButtonText("使用图案密码")
             .build()
         if (bleDevice.deviceData.isFingerprintUnlock) {
             biometricPrompt.authenticate(promptInfo)
         }
     }
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         applyImmersionBar(R.color.status_dark, R.color.status_dark, true)
         return false
     }
@@ -117,15 +117,16 @@ class ChildUnLockActivity : BaseActivity() {
     }
 
     private fun initDevice() {
-        val device = BleManager.instance.getDevice(deviceMac)
+        val device = BleManager.getDevice(deviceMac)
         if (device == null) {
             finish()
+            return
         }
-        bleDevice = device!!
+        bleDevice = device
 
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java)
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java)
             .toMain()
-            .a { it.mac == deviceMac }
+            .filter { it.mac == deviceMac }
             .subNoError {
                 val state = it.state
                 when (state) {
@@ -138,7 +139,7 @@ class ChildUnLockActivity : BaseActivity() {
                     RxEventBle.STATE_UNLOCK_FAIL -> {
                         //error
                         ToastUtls.showToast(this, R.string.child_lock_unlock_fail)
-                        pattern_lock_view.b()
+                        pattern_lock_view.clearPattern()
                     }
                 }
             }
@@ -167,10 +168,10 @@ class ChildUnLockActivity : BaseActivity() {
         })
 
 
-        pattern_lock_view.a(object : PatternLockViewListener {
+        pattern_lock_view.addPatternLockListener(object : PatternLockViewListener {
 
-            override fun a(pattern: MutableList<PatternLockView.Dot>) {
-                if (bleDevice.deviceData.lockPassword.replace("0", "") == dot2String(pattern)) {
+            override fun onComplete(pattern: MutableList<PatternLockView.Dot>) {
+                if (bleDevice.deviceData.childLockPassword.replace("0", "") == dot2String(pattern)) {
                     setState = SET_UNLOCK
                     unLockSuccess()
                 } else {
@@ -180,14 +181,14 @@ class ChildUnLockActivity : BaseActivity() {
             }
 
 
-            override fun a() {
+            override fun onStarted() {
                 errorSub?.dispose()
             }
 
-            override fun b() {
+            override fun onCleared() {
             }
 
-            override fun b(progressPattern: MutableList<PatternLockView.Dot>) {
+            override fun onProgress(progressPattern: MutableList<PatternLockView.Dot>) {
             }
         })
     }
@@ -195,14 +196,14 @@ class ChildUnLockActivity : BaseActivity() {
     fun patternError() {
         tv_state.startAnimation(anim)
         if (errorSub == null || errorSub?.isDisposed == true) {
-            errorSub = m_2.b(1)
-                .b(200, TimeUnit.MILLISECONDS)
-                .a(a_2.a())
-                .b { pattern_lock_view.setViewMode(2) }
-                .b(b_2.c())
-                .b(1, TimeUnit.SECONDS)
-                .a(a_2.a())
-                .d { pattern_lock_view.b() }
+            errorSub = Observable.just(1)
+                .delay(200, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext { pattern_lock_view.setViewMode(2) }
+                .observeOn(Schedulers.computation())
+                .delay(1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe { pattern_lock_view.clearPattern() }
         }
     }
 
@@ -232,13 +233,13 @@ class ChildUnLockActivity : BaseActivity() {
      * 通知设备解除儿童锁
      */
     fun unLockSuccess() {
-        bleDevice.setChildLockStatus(bleDevice.deviceData.lockPassword, false).sub()
+        bleDevice.setChildLockStatus(bleDevice.deviceData.childLockPassword, false).sub()
     }
 
     fun dot2String(pattern: List<PatternLockView.Dot>): String {
         var sb = ""
         for (p in pattern) {
-            sb += p.o() + 1
+            sb += p.getId() + 1
         }
         return sb
     }

@@ -1,0 +1,46 @@
+package com.torsalor.smok
+
+import android.Manifest
+import android.bluetooth.BluetoothAdapter
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.lifecycle.LifecycleOwner
+import com.andrognito.patternlockview.PatternLockView
+import com.torsalor.device.StandInDevice
+import com.torsalor.moduleble.data.BleManager
+import com.torsalor.moduleble.data.device.BaseBleDevice
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The stand-in of the app's one device model, in range of the next scan, with Bluetooth, location and their permissions on. */
+fun standInDevice(mac: String = "C0:FF:EE:00:00:01", uuid: String = "SV1-0001", password: String = "123456"): StandInDevice {
+    val app = RuntimeEnvironment.getApplication()
+    shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+    shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
+    BluetoothAdapter.getDefaultAdapter().enable()
+    val config = app.assets.open("default_device_config.json").bufferedReader().readText()
+    return StandInDevice(config, mac, uuid, password).apply { advertise() }
+}
+
+/** Scans with the app's BleManager and connects the device found at [mac]. */
+fun connect(owner: LifecycleOwner, mac: String): BaseBleDevice {
+    var found: BaseBleDevice? = null
+    BleManager.startScan(owner, { if (it.mac == mac) found = it }, {})
+    AppHost.idleUntil { found != null }
+    BleManager.stopScan()
+    BleManager.connect(found!!)
+    AppHost.idleUntil { BleManager.getDevice(mac)?.isConnected == true }
+    return BleManager.getDevice(mac)!!
+}
+
+/** A finger joining the dots (0..8, row by row) of the pattern view. */
+fun PatternLockView.draw(vararg dots: Int) {
+    val time = SystemClock.uptimeMillis()
+    fun touch(action: Int, dot: Int) = dispatchTouchEvent(MotionEvent.obtain(time, time, action,
+        width * (dot % 3 * 2 + 1) / 6f, height * (dot / 3 * 2 + 1) / 6f, 0))
+    touch(MotionEvent.ACTION_DOWN, dots.first())
+    dots.drop(1).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+    touch(MotionEvent.ACTION_UP, dots.last())
+}
