@@ -23,7 +23,12 @@ public class JMessageClient {
     /** Each user's conversations, by user name (the server keeps them while the user is logged out). */
     public static final Map<String, List<Conversation>> conversations = new HashMap<>();
 
-    public static void init(Context appContext) { context = appContext; }
+    public static void init(Context appContext) {
+        context = appContext;
+        cn.zensaro.biz.AppContext.context = appContext;
+    }
+
+    public static String getSdkVersionString() { return "2.9.2"; }
 
     public static void login(String username, String password, BasicCallback callback) {
         myUsername = username;
@@ -64,7 +69,7 @@ public class JMessageClient {
     }
 
     /** As the SDK does: calls each registered receiver's onEvent for the event's type. */
-    static void post(Object event) {
+    public static void post(Object event) {
         for (Object receiver : new ArrayList<>(receivers)) {
             for (Method method : receiver.getClass().getMethods()) {
                 if (method.getName().equals("onEvent") && method.getParameterTypes().length == 1
