@@ -1,5 +1,7 @@
 /*
- * The device module's calls of the backend stand-in: the device config catalogue (models and GATT services).
+ * The device module's calls of the backend stand-in: the device config catalogue (models and GATT services),
+ * each user's ID verification status (set by the reviewer, {@link #review}) and the devices activated with
+ * it (device UUID -> record), bound to the phone that activated them.
  */
 package com.torsalor.backend;
 
@@ -8,15 +10,73 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
-final class DeviceRoutes {
+public final class DeviceRoutes {
+    static final int ALREADY_ACTIVE = 800019, NOT_VERIFIED = 860001;
+    private static final Map<Backend, DeviceRoutes> OF = new WeakHashMap<>();
+
+    private final Backend backend;
+    private final Map<String, Integer> verification = new HashMap<>();                 // user id -> status
+    private final Map<String, Map<String, Object>> activations = new LinkedHashMap<>(); // device uuid -> record
+
     /** The catalogue the server holds: the one the app ships, until a newer one is published. */
     private Map<String, Object> catalogue;
 
+    private DeviceRoutes(Backend backend) {
+        this.backend = backend;
+    }
+
     static void install(Backend b) {
-        DeviceRoutes r = new DeviceRoutes();
+        DeviceRoutes r = new DeviceRoutes(b);
+        OF.put(b, r);
         b.handlers.put("/v2.0/device/config", r::config);
+        b.handlers.put("/v2.0/device/auth/info", r::authInfo);
+        b.handlers.put("/v2.0/device/auth/activate", r::activate);
+        b.handlers.put("/v2.0/device/auth/authorize", r::authorize);
+    }
+
+    /** The reviewer's verdict on a user's ID verification (1 under review, 2 refused, 3 verified). */
+    public static void review(Backend b, String userId, int status) {
+        synchronized (b) { OF.get(b).verification.put(userId, status); }
+    }
+
+    /** The activation record of a device, or null. */
+    public static Map<String, Object> activation(Backend b, String uuid) {
+        synchronized (b) { return OF.get(b).activations.get(uuid); }
+    }
+
+    private Object authInfo(Backend.Call c) {
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("status", verification.getOrDefault((String) backend.userOf(c).get("id"), 0));
+        return info;
+    }
+
+    private Object activate(Backend.Call c) {
+        String userId = (String) backend.userOf(c).get("id");
+        if (verification.getOrDefault(userId, 0) != 3) throw new Backend.ApiError(NOT_VERIFIED, "ID verification needed");
+        String uuid = c.get("uuid", "");
+        if (activations.containsKey(uuid)) throw new Backend.ApiError(ALREADY_ACTIVE, "the device is active already");
+        Map<String, Object> record = new LinkedHashMap<>();
+        record.put("uuid", uuid);
+        record.put("name", c.get("name", ""));
+        record.put("user_id", userId);
+        record.put("status", 1);
+        record.put("createdAt", Backend.now());
+        activations.put(uuid, record);
+        return record;
+    }
+
+    private Object authorize(Backend.Call c) {
+        Map<String, Object> record = activations.get(c.get("uuid", ""));
+        if (record == null || !record.get("user_id").equals(backend.userOf(c).get("id"))) {
+            throw new Backend.ApiError(Backend.NOT_FOUND, "no such activated device");
+        }
+        record.put("app_id", c.get("phone_id", ""));
+        return record;
     }
 
     @SuppressWarnings("unchecked")

@@ -44,6 +44,10 @@ class SmokToolBar @JvmOverloads constructor(
         leftView.setOnClickListener(listener)
     }
 
+    fun setRightDrawable(resId: Int) {
+        rightView.setImageResource(resId)
+    }
+
     fun setRightClickListener(listener: View.OnClickListener) {
         rightView.setOnClickListener(listener)
     }

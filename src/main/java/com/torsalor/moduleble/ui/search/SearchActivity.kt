@@ -22,22 +22,22 @@ import com.torsalor.moduleble.data.device.BaseBleDevice
 import com.tbruyelle.rxpermissions2.RxPermissions
 import app.core.ble.R
 import app.core.ble.api.BleApi
-import app.core.ble.data.RxEventBle
+import com.torsalor.moduleble.data.RxEventBle
 import app.ui.dialog2.PasswordDialog
 import app.events.RxEventBus
 import e.f0.a.net.exception.ApiErrorCode
 import app.common.routing.ActivityPages
-import app.core.common.utils.AuthPath
+import app.common.routing.AuthFormRoute
 import app.common.routing.AuthResultPath
 import app.common.routing.BleControllerPath
 import app.common.routing.ImageLoader
-import app.core.common.utils.LoginPath
+import app.common.routing.LoginRoute
 import app.common.routing.SmokUtils
-import app.core.common.utils.addChildClick
-import app.core.common.utils.applySchedulers
-import app.core.common.utils.formatTimestamp
-import app.core.common.utils.sub
-import app.core.common.utils.subscribeUserApi
+import app.common.routing.toMain
+import app.common.routing.formatTimestamp
+import app.common.routing.sub
+import app.common.routing.subNoError
+import app.common.routing.subscribeUserApi
 import kotlinx.android.synthetic.main.activity_ble_search.*
 import lib.recycler.view.animators.ListItemAnimator
 import org.jetbrains.anko.dip
@@ -90,7 +90,7 @@ class SearchActivity : BaseBarActivity() {
         })
 
         adapter = MyAdapter()
-        adapter.addChildClick { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             when {
                 view.id == R.id.cv_ble -> {
                     selectIndex = position
@@ -140,28 +140,27 @@ class SearchActivity : BaseBarActivity() {
     }
 
     private fun registerEvent() {
-        RxEventBus.observe(this, RxEventBle.DeviceState::class.java).applySchedulers().sub {
+        RxEventBus.observe(this, RxEventBle.DeviceState::class.java).toMain().subNoError {
             val index = getDeviceIndex(it.mac)
-            if (index < 0) return@sub
+            if (index < 0) return@subNoError
             when (it.state) {
-                1 -> {
+                RxEventBle.stateDisconnected -> {
                     adapter.notifyItemChanged(index)
                     dismissLoading()
 
                     passwordDialog?.dismiss()
                 }
 
-                3 -> {
+                RxEventBle.stateReady -> {
                     adapter.notifyItemChanged(index)
                     checkDevice(datas[index])
                 }
             }
         }
 
-        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).applySchedulers().sub {
-            if (getDeviceIndex(it.mac) < 0) return@sub
-            it.payload
-            RxEventBle.clearNotify()
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain().subNoError {
+            if (getDeviceIndex(it.mac) < 0) return@subNoError
+            it.value
         }
     }
 
@@ -199,8 +198,8 @@ class SearchActivity : BaseBarActivity() {
         adapter.notifyItemInserted(datas.size)
 
         BleManager.startScan(
-            context = this,
-            call = {
+            this,
+            {
                 for (i in 0 until datas.size) {
                     if (datas[i].mac == it.mac) {
                         datas[i] = it
@@ -212,7 +211,7 @@ class SearchActivity : BaseBarActivity() {
                 datas.add(it)
                 adapter.notifyItemInserted(datas.size - 1)
             },
-            finish = {
+            {
                 refresh_ble.isRefreshing = false
             })
     }
@@ -220,7 +219,7 @@ class SearchActivity : BaseBarActivity() {
     private fun activiDevice(device: BaseBleDevice) {
         showLoading()
         BleApi.instance.authDevice(
-            SmokUtils.getPhoneId(),
+            SmokUtils.getDeviceId(),
             device.deviceData.uuid,
             AppUser.instance.user!!.id,
             device.deviceConfig.deviceName,
@@ -230,12 +229,12 @@ class SearchActivity : BaseBarActivity() {
             "",
             ""
         ).subscribeUserApi(
-            disposable = this,
-            success = SearchActivityActiviDeviceClosure(this, device),
-            failure = {
+            lifecycle = this,
+            onNextMsg = SearchActivityActiviDeviceClosure(this, device),
+            onError = {
                 dismissLoading()
                 if (it.code == 800019) {
-                    device.setActivityStatus(true).applySchedulers()
+                    device.setActivityStatus(true).sub()
                     checkPassword(device)
                 } else {
                     ToastUtls.showError(this, it)
@@ -247,7 +246,7 @@ class SearchActivity : BaseBarActivity() {
         if (!device.isConnected) return
 
         if (device.deviceConfig.needSync) {
-            device.sendSyncDataStart().applySchedulers()
+            device.sendSyncDataStart()?.sub()
         }
 
         if (!device.deviceConfig.isAuthEnabled) {
@@ -256,7 +255,7 @@ class SearchActivity : BaseBarActivity() {
             return
         }
 
-        if (device.deviceData.isActivated) {
+        if (device.deviceData.activation) {
             dismissLoading()
             checkPassword(device)
             return
@@ -269,7 +268,7 @@ class SearchActivity : BaseBarActivity() {
                 setCancelable(false)
                 setMessage(resources.getString(R.string.device_not_active) + "," + resources.getString(R.string.please_login))
                 setPositiveButton(R.string.confirm) { _, _ ->
-                    this@SearchActivity.aRouter(LoginPath)
+                    this@SearchActivity.aRouter(LoginRoute)
                 }
                 setNegativeButton(R.string.cancel, null)
             }.create().show()
@@ -277,6 +276,10 @@ class SearchActivity : BaseBarActivity() {
         }
 
         getAuthInfo(device)
+    }
+
+    companion object {
+        fun launchCheckPassword(activity: SearchActivity, device: BaseBleDevice) = activity.checkPassword(device)
     }
 
     private fun checkPassword(device: BaseBleDevice) {
@@ -287,7 +290,7 @@ class SearchActivity : BaseBarActivity() {
             return
         }
 
-        if (device.deviceData.isVerified) {
+        if (device.deviceData.passwordTure) {
             jumpToController(device.mac)
             return
         }
@@ -299,7 +302,7 @@ class SearchActivity : BaseBarActivity() {
         val dialog = PasswordDialog()
         dialog.setOnPasswordSubmit {
             if (it == device.deviceData.password) {
-                device.deviceData.isVerified = true
+                device.deviceData.passwordTure = true
                 passwordDialog?.dismiss()
                 jumpToController(device.mac)
             } else {
@@ -332,8 +335,8 @@ class SearchActivity : BaseBarActivity() {
 
     private fun getAuthInfo(device: BaseBleDevice) {
         BleApi.instance.authInfo().subscribeUserApi(
-            disposable = this,
-            failure = {
+            lifecycle = this,
+            onError = {
                 dismissLoading()
                 device.disconnect()
                 if (it.code in ApiErrorCode.vipCodes) {
@@ -341,7 +344,7 @@ class SearchActivity : BaseBarActivity() {
                         setCancelable(false)
                         setMessage(it.message)
                         setPositiveButton(R.string.confirm) { _, _ ->
-                            this@SearchActivity.aRouter(AuthPath) {
+                            this@SearchActivity.aRouter(AuthFormRoute) {
                                 withString("params_uuid", device.deviceData.uuid)
                                 withString("params_name", device.deviceConfig.deviceName)
                             }
@@ -351,11 +354,11 @@ class SearchActivity : BaseBarActivity() {
                 } else {
                     ToastUtls.showError(this, it)
                 }
-            }) { data, message ->
+            }, onNextMsg = { data, message ->
             dismissLoading()
             when (data.status) {
                 0 -> {
-                    aRouter(AuthPath) {
+                    aRouter(AuthFormRoute) {
                         withString("params_uuid", device.deviceData.uuid)
                         withString("params_name", device.deviceConfig.deviceName)
                     }
@@ -373,7 +376,7 @@ class SearchActivity : BaseBarActivity() {
                 }
 
                 2 -> {
-                    aRouter(AuthPath) {
+                    aRouter(AuthFormRoute) {
                         withString("params_uuid", device.deviceData.uuid)
                         withString("params_name", device.deviceConfig.deviceName)
                     }
@@ -384,7 +387,7 @@ class SearchActivity : BaseBarActivity() {
                     activiDevice(device)
                 }
             }
-        }
+        })
     }
 
     inner class MyAdapter : BaseQuickAdapter<BaseBleDevice, BaseViewHolder>(
@@ -394,13 +397,13 @@ class SearchActivity : BaseBarActivity() {
         override fun convert(helper: BaseViewHolder, item: BaseBleDevice) {
             helper.addOnClickListener(R.id.cv_ble)
 
-            if (item.deviceConfig.imageUrl.startsWith("http")) {
+            if (item.deviceConfig.showImage.startsWith("http")) {
                 ImageLoader.with(this@SearchActivity)
-                    .load(item.deviceConfig.imageUrl)
+                    .load(item.deviceConfig.showImage)
                     .into(helper.getView<ImageView>(R.id.iv_ble))
             } else {
                 ImageLoader.with(this@SearchActivity)
-                    .load("file:///android_asset/ble_display/${item.deviceConfig.imageUrl}.png")
+                    .load("file:///android_asset/ble_display/${item.deviceConfig.showImage}.png")
                     .into(helper.getView<ImageView>(R.id.iv_ble))
             }
 
@@ -421,10 +424,10 @@ class SearchActivity : BaseBarActivity() {
                 .setText(R.id.tv_name, item.name)
                 .setText(
                     R.id.tv_time,
-                    formatTimestamp(item.deviceData.lastTime)
+                    item.deviceData.disconnectTime.formatTimestamp()
                 )
                 .setVisible(R.id.iv_disconnect, item.connectState == 3)
-                .setVisible(R.id.tv_time, item.deviceData.lastTime > 0)
+                .setVisible(R.id.tv_time, item.deviceData.disconnectTime > 0)
                 .addOnClickListener(R.id.iv_disconnect)
         }
     }

@@ -1,8 +1,8 @@
 package com.torsalor.moduleble.ui.search
 
 import app.common.routing.SmokUtils
-import app.core.common.routing.sub
-import app.core.common.routing.subscribeUserApi
+import app.common.routing.sub
+import app.common.routing.subscribeUserApi
 import app.core.layoutid.api.AuthApi
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.net.exception.ApiException
@@ -13,12 +13,12 @@ import com.torsalor.moduleble.data.device.BaseBleDevice
 internal class SearchActivityActiviDeviceClosure(
     private val activity: SearchActivity,
     private val device: BaseBleDevice
-) : (DeviceAuthInfo, String?) -> Unit {
-    override fun invoke(data: DeviceAuthInfo, message: String?) {
+) : (DeviceAuthInfo, String) -> Unit {
+    override fun invoke(data: DeviceAuthInfo, message: String) {
         AuthApi.getInstance()
-            .authorize(SmokUtils.getPhoneId(), device.deviceData.uuid, AppUser.getInstance().user!!.userId)
+            .authorize(SmokUtils.getDeviceId(), device.deviceData.uuid, AppUser.instance.user!!.userId)
             .subscribeUserApi(
-                activity = activity,
+                lifecycle = activity,
                 onError = { e: ApiException ->
                     activity.dismissLoading()
                     ToastUtls.showError(activity, e)
