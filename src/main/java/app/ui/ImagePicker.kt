@@ -26,7 +26,7 @@ object ImagePicker {
             .glideOverride(160, 160)// glide 加载宽高
             .isGif(false)// 是否显示gif图片 true or false
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .local(LanguageUtil.language2)
+            .local(LanguageUtil.language)
             .asObservable()
     }
 }

@@ -5,12 +5,12 @@ import android.graphics.BitmapFactory
 import android.text.TextUtils
 import androidx.collection.ArrayMap
 import androidx.lifecycle.LifecycleOwner
-import app.common.base.net.api.AccountApi
+import com.torsalor.common.net.api.AccountApi
 import e.f0.a.net.exception.ErrorCode
-import app.common.base.routing.subscribeUserApi
+import app.common.routing.subscribeUserApi
 import app.media.video.VideoCompressor
 import app.media.video.compress.CompressOptions
-import app.util.core.file.FileUtils
+import com.blankj.utilcode.util.FileUtils
 import com.qiniu.android.storage.UpCompletionHandler
 import com.qiniu.android.storage.UpProgressHandler
 import com.qiniu.android.storage.UploadManager
@@ -28,7 +28,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import logging.core.Logger
+import timber.log.Timber as Logger
 
 class QiniuUtils {
     private val videoMaxHeight = 1280
@@ -41,7 +41,7 @@ class QiniuUtils {
 
     //获取上传视频地址
     private val videoStatusPath: String
-        get() = "videos/status/" + if (AppUser.instance.isLogin && AppUser.instance.user != null) {
+        get() = "videos/status/" + if (AppUser.instance.login && AppUser.instance.user != null) {
             AppUser.instance.user!!.id.toString() + "/"
         } else {
             ""
@@ -49,7 +49,7 @@ class QiniuUtils {
 
     //获取上传图片地址
     private val imageStatusPath: String
-        get() = "images/status/" + if (AppUser.instance.isLogin && AppUser.instance.user != null) {
+        get() = "images/status/" + if (AppUser.instance.login && AppUser.instance.user != null) {
             AppUser.instance.user!!.id.toString() + "/"
         } else {
             ""
@@ -69,7 +69,7 @@ class QiniuUtils {
             listener.onSuccess2(url)
             return
         }
-        AccountApi.getInstance().getQiniuToken().subscribeUserApi(
+        AccountApi.instance.getQiniuToken().subscribeUserApi(
             lifecycle = lifecycle,
             onError = QiniuUtilsUploadVideoClosure(listener),
             onNext = { qiniu ->
@@ -109,9 +109,9 @@ class QiniuUtils {
                     if (cache != null && FileUtils.isFileExists(cache)) {
                         func(cache)
                     } else {
-                        FileUtils.createOrExistsDir(AppData.videoDir)
+                        FileUtils.createOrExistsDir(AppData.PATH_VIDEO_COMPRESS)
                         val output =
-                            AppData.videoDir + "/" + System.currentTimeMillis() + ".mp4"
+                            AppData.PATH_VIDEO_COMPRESS + "/" + System.currentTimeMillis() + ".mp4"
                         val options = CompressOptions()
                         options.input = path
                         var w = options.width
@@ -171,7 +171,7 @@ class QiniuUtils {
         path: ArrayList<String>
     ): PublishSubject<String> {
         val subject = PublishSubject.create<String>()
-        AccountApi.getInstance().getQiniuToken().subscribeUserApi(
+        AccountApi.instance.getQiniuToken().subscribeUserApi(
             lifecycle = lifecycle,
             onError = QiniuUtilsUploadImagesClosure(subject),
             onNext = { qiniu ->

@@ -5,7 +5,7 @@ import com.torsalor.common.net.exception.ApiException
 import io.reactivex.subjects.PublishSubject
 
 class QiniuUtilsUploadImagesClosure(
-    private val subject: PublishSubject<Any>
+    private val subject: PublishSubject<String>
 ) : (ApiException) -> Unit {
 
     override fun invoke(it: ApiException) {

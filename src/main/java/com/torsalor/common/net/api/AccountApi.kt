@@ -4,6 +4,7 @@ import e.f0.a.net.RetrofitClient
 import com.torsalor.common.data.account.user.model.BadgeCount
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
+import com.torsalor.common.data.QiniuToken
 import com.torsalor.common.data.config.AppProfile
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
@@ -92,4 +93,7 @@ interface AccountApi {
     @POST("/v2.0/user/avatar/update")
     @FormUrlEncoded
     fun updateAvatar(@Field("avatar") avatar: String): Observable<BaseAppResponse<User.UserGroup>>
+
+    @POST("/v2.0/qiniu/token")
+    fun getQiniuToken(): Observable<BaseAppResponse<QiniuToken>>
 }

@@ -16,7 +16,6 @@ import com.theartofdev.edmodo.cropper.CropImageView
 import app.core.ColorIds
 import app.core.LayoutIds
 import app.core.ViewIds
-import app.common.routing.click
 
 @Route(path = "/image/crop")
 class CropActivity : BaseActivity() {
@@ -42,14 +41,14 @@ class CropActivity : BaseActivity() {
     var ratioY: Int = 1
 
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         ImmersionBar.with(this)
             .fitsSystemWindows(true)
             .statusBarColor(ColorIds.activityBackGroundColorBlack)
             .statusBarDarkFont(false)
             .navigationBarColor(ColorIds.activityBackGroundColorBlack)
             .navigationBarDarkIcon(false)
-            .keyboardEnable(isKeyboardEnabled)
+            .keyboardEnable(keyboardEnabled)
             .init()
         return false
     }
@@ -76,11 +75,11 @@ class CropActivity : BaseActivity() {
             }
         }
 
-        findViewById<TextView>(ViewIds.bt_cancel).click {
+        findViewById<TextView>(ViewIds.bt_cancel).setOnClickListener {
             finish()
         }
-        findViewById<TextView>(ViewIds.bt_comfirm).click {
-            val newpath = AppData.CACHE_DIR + "/" + System.currentTimeMillis() + ".jpg"
+        findViewById<TextView>(ViewIds.bt_comfirm).setOnClickListener {
+            val newpath = AppData.PATH_IMAGE_CROP + "/" + System.currentTimeMillis() + ".jpg"
             ImageSaver.save(findViewById<CropImageView>(ViewIds.cropImageView).croppedImage,newpath,Bitmap.CompressFormat.JPEG)
             findViewById<CropImageView>(ViewIds.cropImageView).croppedImage.recycle()
             setResult(RESULT_OK, Intent().also {
