@@ -17,6 +17,7 @@ abstract class AppTest {
             backend = Backend.start()
             System.setProperty("smok.api.host", backend.url())
             System.setProperty("smok.media.host", backend.url() + "/media")
+            System.setProperty("qiniu.upload.host", backend.url())
         }
     }
 
