@@ -113,6 +113,7 @@ public final class Backend {
         handlers.put("/v2.0/user/password/reset", this::passwordReset);
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
+        SharedRoutes.install(this);
     }
 
     private Object bannerList(Call c) {
