@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 public class PageIndicatorView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int selected;
+    private int count = -1;
 
     public PageIndicatorView(Context context) {
         super(context);
@@ -27,11 +28,21 @@ public class PageIndicatorView extends View {
         invalidate();
     }
 
+    public void setCount(int count) {
+        this.count = count;
+        invalidate();
+    }
+
+    public int getCount() {
+        return count();
+    }
+
     public int getSelection() {
         return selected;
     }
 
     private int count() {
+        if (count >= 0) return count;
         if (!(getParent() instanceof ViewGroup)) return 0;
         ViewGroup parent = (ViewGroup) getParent();
         for (int i = 0; i < parent.getChildCount(); i++) {

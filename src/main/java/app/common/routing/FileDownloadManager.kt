@@ -4,10 +4,10 @@ import com.liulishuo.okdownload.core.cause.EndCause
 import com.liulishuo.okdownload.core.cause.ResumeFailedCause
 import com.mob.tools.network.FileDownloadListener
 import com.torsalor.common.data.AppData
-import e.t.a.a_2
-import e.t.a.c_2
-import e.t.a.d_2
-import e.t.a.h.d.b_2
+import com.liulishuo.okdownload.DownloadListener
+import com.liulishuo.okdownload.DownloadSerialQueue
+import com.liulishuo.okdownload.DownloadTask
+import com.liulishuo.okdownload.core.breakpoint.BreakpointInfo
 import io.reactivex.Single
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
@@ -31,13 +31,13 @@ object FileDownloadManager {
         SingleOnSubscribe<List<String>> {
         override fun subscribe(emitter: SingleEmitter<List<String>>) {
             val downloaded = mutableListOf<String>()
-            val dc = c_2(object : a_2 {
-                override fun a(
-                    task: d_2,
+            val dc = DownloadSerialQueue(object : DownloadListener {
+                override fun taskEnd(
+                    task: DownloadTask,
                     cause: EndCause,
                     realCause: Exception?
                 ) {
-                    val path = task.g()?.path.orEmpty()
+                    val path = task.file?.path.orEmpty()
                     downloaded.add(path)
                     // Only report once every task has ended; any blank path means a failed download
                     if (downloaded.size == paths.size) {
@@ -51,54 +51,54 @@ object FileDownloadManager {
                     }
                 }
 
-                override fun a(task: d_2) { }
+                override fun taskStart(task: DownloadTask) { }
 
-                override fun a(
-                    task: d_2,
+                override fun connectEnd(
+                    task: DownloadTask,
                     blockIndex: Int,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
                 ) { }
 
-                override fun a(task: d_2, blockIndex: Int, length: Long) { }
+                override fun fetchStart(task: DownloadTask, blockIndex: Int, length: Long) { }
 
-                override fun a(
-                    task: d_2,
+                override fun connectTrialEnd(
+                    task: DownloadTask,
                     responseCode: Int,
                     responseHeaderFields: MutableMap<String, MutableList<String>>
                 ) { }
 
-                override fun a(task: d_2, info: b_2) { }
+                override fun downloadFromBreakpoint(task: DownloadTask, info: BreakpointInfo) { }
 
-                override fun a(task: d_2, info: b_2, cause: ResumeFailedCause) { }
+                override fun downloadFromBeginning(task: DownloadTask, info: BreakpointInfo, cause: ResumeFailedCause) { }
 
-                override fun a(
-                    task: d_2,
+                override fun connectTrialStart(
+                    task: DownloadTask,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) { }
 
-                override fun b(task: d_2, blockIndex: Int, length: Long) { }
+                override fun fetchProgress(task: DownloadTask, blockIndex: Int, length: Long) { }
 
-                override fun b(
-                    task: d_2,
+                override fun connectStart(
+                    task: DownloadTask,
                     blockIndex: Int,
                     requestHeaderFields: MutableMap<String, MutableList<String>>
                 ) { }
 
-                override fun c(task: d_2, blockIndex: Int, length: Long) { }
+                override fun fetchEnd(task: DownloadTask, blockIndex: Int, length: Long) { }
             })
             paths.forEach { path ->
                 val pathList = path.split("/")
                 val fileName = pathList.last()
-                val filePath = "${AppData.downloadPath}/$fileName"
-                val builder = d_2.a_2(
+                val filePath = "${AppData.PATH_DOWNLOAD}/$fileName"
+                val builder = DownloadTask.Builder(
                     path,
-                    AppData.downloadPath.toString(),
+                    AppData.PATH_DOWNLOAD.toString(),
                     fileName
                 )
-                builder.a(30)
-                builder.a(true)
-                dc.b(builder.a())
+                builder.setMinIntervalMillisCallbackProcess(30)
+                builder.setPassIfAlreadyCompleted(true)
+                dc.enqueue(builder.build())
             }
         }
     }
@@ -119,17 +119,17 @@ object FileDownloadManager {
         override fun subscribe(emitter: SingleEmitter<String>) {
             val pathList = path.split("/")
             val fileName = pathList.last()
-            val filePath = "${AppData.downloadPath}/$fileName"
+            val filePath = "${AppData.PATH_DOWNLOAD}/$fileName"
 
-            val builder = d_2.a_2(
+            val builder = DownloadTask.Builder(
                 path,
-                AppData.downloadPath.toString(),
+                AppData.PATH_DOWNLOAD.toString(),
                 fileName
             )
-            builder.a(30)
-            builder.a(true)
+            builder.setMinIntervalMillisCallbackProcess(30)
+            builder.setPassIfAlreadyCompleted(true)
 
-            builder.a().a(DownloadCallback(emitter, filePath))
+            builder.build().enqueue(DownloadCallback(emitter, filePath))
         }
     }
 }

@@ -15,8 +15,8 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
-import me.jessyan.autosize.utils.AutoSizeUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * Milliseconds that must pass since the previous click before a debounced callback runs again.
@@ -134,7 +134,7 @@ fun TextView.setDrawableRight(@DrawableRes resId: Int) {
  * */
 
 fun View.dp(dp : Int): Int {
-    return AutoSizeUtils.dp2px(context, dp.toFloat())
+    return SizeUtils.dp2px(dp.toFloat())
 }
 
 /**

@@ -2,6 +2,7 @@ package app.home.dialog
 
 import app.post.databinding.StringRes
 import com.torsalor.common.view.dialog.OpItemDialog
+import app.ui.base.BaseDialogFragment
 
 class OpVisibleDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
     private var builder: Builder
@@ -12,10 +13,10 @@ class OpVisibleDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
 
     class Builder {
         var visible: Int = 1
-        var itemClick: ((e.o.a.d.o.b_2, Int) -> Unit)? = null
+        var itemClick: ((BaseDialogFragment, Int) -> Unit)? = null
             private set
 
-        fun itemClick(itemClick: (e.o.a.d.o.b_2, Int) -> Unit) {
+        fun itemClick(itemClick: (BaseDialogFragment, Int) -> Unit) {
             this.itemClick = itemClick
         }
     }

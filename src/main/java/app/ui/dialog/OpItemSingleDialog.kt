@@ -9,10 +9,10 @@ class OpItemSingleDialog(title: String, text: String, color: Int, itemc: (dialog
     private val items = Item(title, tag = -1, child = listOf<Item>(Item(text = text, textColor = color, tag = 1)))
 
     init {
-        onItemClick(itemc)
+        setItemClick(itemc)
     }
 
-    override fun rootItem(): Item {
+    override fun getItem(): Item {
         return items
     }
 

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import app.common.routing.CreatePostRoute
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.utils.aRouter
+import com.torsalor.modulehome.ui.community.CommunityFragment
+import com.torsalor.modulehome.ui.home.HomeFragment
 import com.torsalor.smok.R
 import me.yokeyword.fragmentation.ISupportFragment
 
@@ -21,8 +23,8 @@ class MainFragment : BaseFragmentationFragment() {
 
     /** 导航按钮与其页面（模块未接入时为空） **/
     private val tabs: List<Pair<Int, () -> ISupportFragment?>> = listOf(
-        R.id.snb_home to { null },
-        R.id.snb_community to { null },
+        R.id.snb_home to { HomeFragment.newInstance() },
+        R.id.snb_community to { CommunityFragment.newInstance() },
         R.id.snb_tools to { null },
         R.id.snb_account to { null }
     )

@@ -13,6 +13,7 @@ import com.torsalor.common.R
 import com.torsalor.common.net.exception.ApiException
 import e.f0.a.net.exception.ErrorCode
 import com.torsalor.common.view.StateView
+import app.ui.base.BaseFragmentationFragment
 
 /**
  * fragment的根基类，带状态切换

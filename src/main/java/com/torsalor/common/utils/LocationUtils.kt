@@ -19,12 +19,12 @@ import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import com.torsalor.common.R
-import com.torsalor.common.base.BaseLifeCycle
+import app.ui.base.BaseLifecycleObserver
 import com.torsalor.common.base.SmokApplication
 import io.reactivex.Observable
 import java.io.IOException
 
-object LocationUtils : BaseLifeCycle {
+object LocationUtils : BaseLifecycleObserver {
     /**
      * Written by both listeners and by getAddress, and stays 0.0 until some fix arrives.
      */
@@ -63,10 +63,10 @@ object LocationUtils : BaseLifeCycle {
     }
 
     init {
-        // Resolved on first access to the object, so SmokApplication.context must be available by
+        // Resolved on first access to the object, so SmokApplication.instance must be available by
         // then.
         locationManager =
-            SmokApplication.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            SmokApplication.instance.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     }
 
     override fun onPause() {
@@ -82,7 +82,7 @@ object LocationUtils : BaseLifeCycle {
         // Fine and coarse permissions are checked separately, so with only coarse granted just the
         // network provider is used.
         if (ContextCompat.checkSelfPermission(
-                SmokApplication.context,
+                SmokApplication.instance,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -96,7 +96,7 @@ object LocationUtils : BaseLifeCycle {
             )
         }
         if (ContextCompat.checkSelfPermission(
-                SmokApplication.context,
+                SmokApplication.instance,
                 Manifest.permission.ACCESS_COARSE_LOCATION
             ) == PackageManager.PERMISSION_GRANTED
         ) {
@@ -133,7 +133,7 @@ object LocationUtils : BaseLifeCycle {
                     return@create
                 }
             // Address text is returned in the app's currently selected locale.
-            val geocoder = Geocoder(SmokApplication.context, LanguageUtil.nowLocale)
+            val geocoder = Geocoder(SmokApplication.instance, LanguageUtil.getNowLocale())
             try {
                 LocationUtils.latitude = location!!.latitude
                 LocationUtils.longitude = location!!.longitude

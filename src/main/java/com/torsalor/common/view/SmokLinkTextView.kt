@@ -6,8 +6,8 @@ import android.view.MotionEvent
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.routing.ActivityPages
-import app.core.routing.TopicPages
-import app.core.routing.UserPages
+import app.common.routing.TopicRoute
+import app.common.routing.UserHomeRoute
 import app.core.ColorIds
 import app.core.R
 import com.torsalor.common.utils.SmokRegexUtils
@@ -98,7 +98,7 @@ class SmokLinkTextView : TextView {
                         }
                         jumpTime = System.currentTimeMillis()
 
-                        context.aRouter(UserPages) { withString("params_nick_name", it) }
+                        context.aRouter(UserHomeRoute) { withString("params_nick_name", it) }
                     }
                 }
             userNameSpans.add(at)
@@ -114,7 +114,7 @@ class SmokLinkTextView : TextView {
                             return@setOnClickListener
                         }
                         jumpTime = System.currentTimeMillis()
-                        context.aRouter(UserPages) {
+                        context.aRouter(UserHomeRoute) {
                             withString("params_nick_name", it.replace("@", ""))
                         }
                     }
@@ -132,7 +132,7 @@ class SmokLinkTextView : TextView {
                     }
                     jumpTime = System.currentTimeMillis()
 
-                    context.aRouter(TopicPages) {
+                    context.aRouter(TopicRoute) {
                         withString("params_title", it.replace("#", ""))
                         withString("params_text", "$it ")
                         withString("params_tag", "$it")

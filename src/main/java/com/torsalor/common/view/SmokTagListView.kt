@@ -8,10 +8,10 @@ import android.widget.HorizontalScrollView
 import android.widget.TextView
 import androidx.core.view.get
 import app.core.R
-import app.core.routing.RoutePaths
-import app.core.routing.click
+import app.common.routing.TopicRoute
+import app.common.routing.setOnClickDebounceListener
 import com.torsalor.common.utils.aRouter
-import kotlinx.android.synthetic.main.view_tag_list.*
+import kotlinx.android.synthetic.main.view_tag_list.view.*
 
 /**
  * 显示标签数据
@@ -46,8 +46,8 @@ class SmokTagListView : HorizontalScrollView {
         View.inflate(context, R.layout.view_tag_list, this) as ViewGroup
 
         for (i in 0 until findViewById<ViewGroup>(R.id.list_tags).childCount) {
-            findViewById<ViewGroup>(R.id.list_tags).getChildAt(i).click {
-                context.aRouter(RoutePaths.PATH) {
+            findViewById<ViewGroup>(R.id.list_tags).getChildAt(i).setOnClickDebounceListener {
+                context.aRouter(TopicRoute) {
                     withString("params_category_id", tags[i])
                     withString("params_title", (it as TextView).text.toString())
                 }

@@ -98,7 +98,7 @@ interface Api {
         @Field("publish_at") publish_at: String = "",
         @Field("retweeted_id") retweeted_id: String = "",
         @Field("type") type: Int,
-        @FieldMap address: HashMap<String, String>? = LocationUtils.getLocationParams()
+        @FieldMap address: HashMap<String, String>? = LocationUtils.addressMap()
     ): Observable<BaseAppResponse<Recommend>>
 
     @FormUrlEncoded
@@ -155,7 +155,7 @@ interface Api {
         @Field("superior_id") superior_id: String,
         @Field("retweeted_id") retweeted_id: String,
         @Field("repost") repost: Boolean,
-        @FieldMap address: HashMap<String, String>? = LocationUtils.getLocationParams()
+        @FieldMap address: HashMap<String, String>? = LocationUtils.addressMap()
         ): Observable<BaseAppResponse<CommentAdd>>
 
     @FormUrlEncoded
@@ -197,7 +197,7 @@ interface Api {
         @Field("post_visible") post_visible: Int,
         @Field("options") options: List<String>,
         @Field("type") type: Int,
-        @FieldMap address: HashMap<String, String>? = LocationUtils.getLocationParams()
+        @FieldMap address: HashMap<String, String>? = LocationUtils.addressMap()
     ): Observable<BaseAppResponse<Recommend>>
 
     @FormUrlEncoded

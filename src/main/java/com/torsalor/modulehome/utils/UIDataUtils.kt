@@ -7,15 +7,16 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleOwner
-import app.common.routing.FormatUtils
+import app.common.routing.friendlyTimeSeconds
+import app.common.routing.toQinuiImageUrl
 import app.common.routing.ImageLoader
-import app.common.routing.Routes
+import app.common.routing.LoginRoute
 import app.common.routing.SmokUtils
 import app.common.routing.subscribeUserApi
 import app.home.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import home.debounce.Debouncer
-import app.logging.AppLog
+import timber.log.Timber
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.CreatedBy
 import com.torsalor.common.utils.aRouter
@@ -28,7 +29,7 @@ object UIDataUtils {
      * when the author is missing or not in the normal state.
      */
     fun setUserHeadData(context: Activity, view: View, user: CreatedBy?, time: Double) {
-        if (user?.status == 0) {
+        if (user?.status == "0") {
             setUserHeadDataC(context, view, user!!, time)
         } else {
             setUserHeadBlack(context, view)
@@ -50,10 +51,10 @@ object UIDataUtils {
     private fun setUserHeadDataC(context: Activity, view: View, user: CreatedBy, time: Double) {
         val userNameView = view.findViewById<SmokUserNameView>(R.id.tv_name)
         val tvTime = view.findViewById<TextView>(R.id.tv_time)
-        ImageLoader.with(context).load(FormatUtils.toQiniuImageUrl(user.avatar)).placeholder(R.drawable.iv_default_avatar).into(view.findViewById<ImageView>(R.id.iv_avatar))
+        ImageLoader.with(context).load(user.avatar.toQinuiImageUrl()).placeholder(R.drawable.iv_default_avatar).into(view.findViewById<ImageView>(R.id.iv_avatar))
         userNameView.setUsername(user.username)
-        userNameView.setMedals(user.medals)
-        tvTime.text = FormatUtils.friendlyTimeSeconds(time, context)
+        userNameView.setMedals(user.medalInfo)
+        tvTime.text = time.friendlyTimeSeconds(context)
         if (tvTime.visibility != View.VISIBLE)
             tvTime.visibility = View.VISIBLE
     }
@@ -61,9 +62,9 @@ object UIDataUtils {
     fun setPostLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
         likeOperation(id, liked, likedCount, likeView,
             {
-                val observable = HomeApi.instance.likePost(if (liked) "remove" else "add", id)
+                val observable = Api.getInstance().postLike(if (liked) "remove" else "add", id)
                 observable.subscribeUserApi(context, lifecycle, onError = { back.invoke(null) },
-                    onCallback = { back.invoke(!liked) })
+                    onSuccess = { back.invoke(!liked) })
             }
         )
     }
@@ -72,13 +73,13 @@ object UIDataUtils {
     fun setCommentLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
         likeOperation(id, liked, likedCount, likeView,
             {
-                val observable = HomeApi.instance.likeComment(if (liked) "remove" else "add", id)
+                val observable = Api.getInstance().commentLike(if (liked) "remove" else "add", id)
                 observable.subscribeUserApi(context, lifecycle, onError = {
-                    AppLog.error("error$it")
+                    Timber.e("error$it")
                     back.invoke(null)
                 },
 
-                    onCallback = { back.invoke(!liked) })
+                    onSuccess = { back.invoke(!liked) })
             }
         )
     }
@@ -87,17 +88,17 @@ object UIDataUtils {
     fun setCommentDisLike(id: String, liked: Boolean, likedCount: Int? = null, likeView: SmokLeftImageTextView, lifecycle: LifecycleOwner, context: Context, back: (like: Boolean?) -> Unit) {
         likeOperation(id, liked, likedCount, likeView,
             {
-                val observable = HomeApi.instance.dislikeComment(if (liked) "remove" else "add", id)
+                val observable = Api.getInstance().commentDisLike(if (liked) "remove" else "add", id)
                 observable.subscribeUserApi(context, lifecycle, onError = { back.invoke(null) },
-                    onCallback = { back.invoke(!liked) })
+                    onSuccess = { back.invoke(!liked) })
             }
         )
     }
 
 
     private fun likeOperation(id: String, liked: Boolean, likedCount: Int?, likeView: SmokLeftImageTextView, api: () -> Unit) {
-        if (!AppUser.instance.isLogin) {
-            likeView.context.aRouter(Routes.LOGIN)
+        if (!AppUser.instance.login) {
+            likeView.context.aRouter(LoginRoute)
             return
         }
         // Toggle the like state right away; the request is sent afterwards
@@ -107,13 +108,13 @@ object UIDataUtils {
             likedCount.toInt().run {
                 when {
                     liked && likeView.checked -> likeView.centerText =
-                        SmokUtils.getFriendlyCount(this)
+                        SmokUtils.formatCount(this)
                     liked && likeView.checked.not() ->  likeView.centerText =
-                        SmokUtils.getFriendlyCount(this-1)
+                        SmokUtils.formatCount(this-1)
                     liked.not() && likeView.checked ->  likeView.centerText =
-                        SmokUtils.getFriendlyCount(this+1)
+                        SmokUtils.formatCount(this+1)
                     liked.not() && likeView.checked.not()-> likeView.centerText =
-                        SmokUtils.getFriendlyCount(this)
+                        SmokUtils.formatCount(this)
                 }
             }
         }

@@ -10,6 +10,7 @@ import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface AccountApi {
 
@@ -92,4 +93,16 @@ interface AccountApi {
     @POST("/v2.0/user/avatar/update")
     @FormUrlEncoded
     fun updateAvatar(@Field("avatar") avatar: String): Observable<BaseAppResponse<User.UserGroup>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/friendship/{mode}")
+    fun followUser(@Path("mode") mode: String, @Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/user/black/add")
+    fun blockUser(@Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/statuses/favorite/{mode}")
+    fun favorite(@Path("mode") mode: String, @Field("id") id: String): Observable<BaseAppResponse<Any>>
 }

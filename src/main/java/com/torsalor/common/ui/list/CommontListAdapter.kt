@@ -4,18 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.util.MultiTypeDelegate
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.torsalor.common.R
 import app.data.IData
-import com.torsalor.common.utils.GlideApp
+import app.common.routing.ImageLoader
 import com.torsalor.common.widget.decoration.SpaceDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
-class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val context: AppCompatActivity, private val cls: Class<VH>, layoutId: Int = -1, data: ArrayList<T>, private val createViewHolderCB: ((VH) -> Unit)? = null) : BaseQuickAdapter<T, VH>(0, data) {
+class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val activity: AppCompatActivity, private val cls: Class<VH>, layoutId: Int = -1, data: ArrayList<T>, private val createViewHolderCB: ((VH) -> Unit)? = null) : BaseDelegateMultiAdapter<T, VH>(data) {
 
     // Pauses image loading during fast scrolls and resumes it once scrolling slows down or stops
     @Suppress("DuplicatedCode")
@@ -24,9 +24,9 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             super.onScrolled(recyclerView, dx, dy)
             if (abs(dy) > PAUSE_DY) {
-                if (!context.isFinishing) {
-                    val requests = GlideApp.with(context)
-                    if (!requests.isPaused) GlideApp.with(context).pauseRequests()
+                if (!activity.isFinishing) {
+                    val requests = ImageLoader.with(activity)
+                    if (!requests.isPaused) ImageLoader.with(activity).pauseRequests()
                 }
             } else {
                 glideSub.onNext(true)
@@ -35,9 +35,9 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
 
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             super.onScrollStateChanged(recyclerView, newState)
-            if (newState == RecyclerView.SCROLL_STATE_IDLE && !context.isFinishing) {
-                val requests = GlideApp.with(context)
-                if (requests.isPaused) GlideApp.with(context).resumeRequests()
+            if (newState == RecyclerView.SCROLL_STATE_IDLE && !activity.isFinishing) {
+                val requests = ImageLoader.with(activity)
+                if (requests.isPaused) ImageLoader.with(activity).resumeRequests()
             }
         }
     }
@@ -45,9 +45,9 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
     private val PAUSE_DY = 75
     private val glideSub: PublishSubject<Boolean> = PublishSubject.create<Boolean>()
     private val glideDisp = glideSub.debounce(50, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe {
-        if (!context.isFinishing) {
-            val requests = GlideApp.with(context)
-            if (requests.isPaused) GlideApp.with(context).resumeRequests()
+        if (!activity.isFinishing) {
+            val requests = ImageLoader.with(activity)
+            if (requests.isPaused) ImageLoader.with(activity).resumeRequests()
         }
     }
     private val glideRequest = ScrollListener()
@@ -57,27 +57,27 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
 
     init {
         @Suppress("UNCHECKED_CAST")
-        multiTypeDelegate = ItemTypeDelegate() as MultiTypeDelegate<T>
+        setMultiTypeDelegate(ItemTypeDelegate() as BaseMultiTypeDelegate<T>)
         if (layoutId != -1) {
-            multiTypeDelegate.registerItemType(-1, layoutId)
+            getMultiTypeDelegate()!!.addItemType(-1, layoutId)
         } else {
-            multiTypeDelegate.registerItemType(-2, R.layout.item_unkown)
+            getMultiTypeDelegate()!!.addItemType(-2, R.layout.item_unkown)
         }
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        getRecyclerView().addOnScrollListener(glideRequest)
+        recyclerView.addOnScrollListener(glideRequest)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        getRecyclerView().clearOnScrollListeners()
+        recyclerView.clearOnScrollListeners()
         glideDisp?.dispose()
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
     fun setRecyclerView(view: RecyclerView): CommontListAdapter<VH, T> {
-        super.bindToRecyclerView(view)
+        view.adapter = this
         return this
     }
 
@@ -85,14 +85,14 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
 
     override fun convert(helper: VH, item: T) {
         if (helper.itemViewType == -2) return
-        helper.bindViewHolder(context,  item)
+        helper.bindViewHolder(activity,  item)
         viewHolderConvert?.invoke(helper, item)
     }
 
     override fun createBaseViewHolder(parent: ViewGroup, layoutResId: Int): VH {
         var vh: VH
         try {
-            context.resources.getLayout(layoutResId)
+            activity.resources.getLayout(layoutResId)
             vh = super.createBaseViewHolder(parent, layoutResId)
         } catch (e: Exception) {
             vh = super.createBaseViewHolder(parent, R.layout.item_unkown)
@@ -106,7 +106,7 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
             super.onBindViewHolder(holder, position, payloads)
         } else {
             val o = data[position - headerLayoutCount]
-            holder.refreshViewHolder(context, o, payloads)
+            holder.refreshViewHolder(activity, o, payloads)
         }
     }
 
@@ -124,7 +124,7 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
     fun addItemDecoration(leftMargin: Int = 0, rightMargin: Int = 0,
                           color: Int = R.color.toolbar_line, size: Int = 2,
                           headView: Boolean = false): CommontListAdapter<VH, T> {
-        val decoration = SpaceDecoration.Builder(context)
+        val decoration = SpaceDecoration.Builder(activity)
             .setHeadView(headView)
             .setColor(color)
             .setMargin(leftMargin, rightMargin)
@@ -139,9 +139,9 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val cont
         super.notifyItemChanged(position + headerLayoutCount, payload)
     }
 
-    class ItemTypeDelegate : MultiTypeDelegate<IData>() {
-        override fun getItemType(t: IData): Int {
-            return t.getDataId()
+    class ItemTypeDelegate : BaseMultiTypeDelegate<IData>() {
+        override fun getItemType(data: List<IData>, position: Int): Int {
+            return data[position].getTypeId()
         }
 
     }

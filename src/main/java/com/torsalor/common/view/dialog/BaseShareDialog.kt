@@ -15,20 +15,20 @@ import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
 import cn.sharesdk.pinterest.Pinterest
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsalor.common.R
-import com.torsalor.common.base.BaseBottomSheetDialogFragment
+import app.ui.base.BaseDialogFragment
 import app.common.routing.FileDownloadManager
-import app.common.routing.FormatUtils
+import app.common.routing.toQinuiUrl
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.onClick
-import com.torsalor.common.utils.onItemClick
-import com.torsalor.common.utils.toMain
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.setOnItemClickDebounceListener
+import app.common.routing.toMain
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 import io.reactivex.rxkotlin.subscribeBy
 
-open class BaseShareDialog : BaseBottomSheetDialogFragment() {
+open class BaseShareDialog : BaseDialogFragment() {
 
     val TYPE_IMAGE = 1
     val TYPE_TEXT = 2
@@ -42,7 +42,6 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
 
     var shareList = arrayListOf<ShareClass>()
     var shareType = TYPE_IMAGE
-    private var loadingDialog: LoadingDialog? = null
     private lateinit var rxPermissions:RxPermissions
 
     lateinit var btDelete: View
@@ -60,8 +59,8 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
 
             loadingDialog = LoadingDialog(context)
         }
-        loadingDialog!!.b("waiting...")
-            .g()
+        loadingDialog!!.setLoadingText("waiting...")
+            .show()
     }
 
 
@@ -116,7 +115,7 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
 
         val tvCancel = view.findViewById<TextView>(R.id.tv_cancel)
 
-        tvCancel.onClick {
+        tvCancel.setOnClickDebounceListener {
             dismiss()
         }
 
@@ -128,11 +127,11 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
             override fun convert(helper: BaseViewHolder, item: ShareClass) {
                 helper
                     .setText(R.id.tv, item.stringId)
-                    .setImageResource(R.id.iv, item.drawableId)
+                    ?.setImageResource(R.id.iv, item.drawableId)
             }
         }
 
-        (rvShare.adapter as BaseQuickAdapter<ShareClass, BaseViewHolder>).onItemClick { adapter, view, position ->
+        (rvShare.adapter as BaseQuickAdapter<ShareClass, BaseViewHolder>).setOnItemClickDebounceListener { adapter, view, position ->
             shareItemClick(shareList[position].type)
         }
 
@@ -187,11 +186,11 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
                 showLoadingDialog()
                 val newUrlList: MutableList<String> = arrayListOf()
                 imagesUrl.forEach {
-                    newUrlList.add(FormatUtils.toQiniuUrl(it))
+                    newUrlList.add(it.toQinuiUrl())
                 }
 
 
-                FileDownloadManager.instance.downloadAll(newUrlList)
+                FileDownloadManager.download(newUrlList)
                     .toMain()
                     .subscribeBy(onError = {
                         dismissLoadingDialog()
@@ -200,7 +199,7 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
                         val sp = ShareSDK.getPlatform(type)
                         val shareParams = Platform.ShareParams()
                         val imageArray = arrayOfNulls<String>(it.size)
-                        it.toArray(imageArray)
+                        it.toTypedArray().copyInto(imageArray)
                         when(type){
                             Pinterest.NAME->{
                                 shareParams.imageUrl = newUrlList.get(0)
@@ -235,7 +234,7 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
                     return@subscribe
                 }
                 showLoadingDialog()
-                FileDownloadManager.instance.download(FormatUtils.toQiniuUrl(video))
+                FileDownloadManager.download(video.toQinuiUrl())
                     .toMain()
                     .subscribeBy(onError = {
                         dismissLoadingDialog()
@@ -255,7 +254,7 @@ open class BaseShareDialog : BaseBottomSheetDialogFragment() {
 
     fun dismissLoadingDialog() {
         if (loadingDialog != null) {
-            loadingDialog!!.a()
+            loadingDialog!!.close()
         }
     }
 

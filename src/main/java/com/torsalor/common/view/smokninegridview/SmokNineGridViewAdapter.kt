@@ -2,9 +2,9 @@ package com.torsalor.common.view.smokninegridview
 
 import android.content.Context
 import android.widget.ImageView
-import com.common.util.DensityUtils
+import app.common.routing.ShareListImageUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.makeramen.roundedimageview.RoundedImageView
-import com.torsalor.common.utils.ShareListImageUtils
 
 class SmokNineGridViewAdapter(context: Context?, imageInfo: MutableList<String>, var shareUtils: ShareListImageUtils?) :
     NineGridViewAdapter(context, imageInfo) {
@@ -14,14 +14,14 @@ class SmokNineGridViewAdapter(context: Context?, imageInfo: MutableList<String>,
 
         shareUtils?.apply {
             setShareListView(nineGridView, imageInfo, -1, index)
-        }?.startImageActivity()
+        }?.startActivity()
 
     }
 
     override fun generateImageView(context: Context): ImageView = RoundedImageView(context).apply {
         // 设置ImageView的scaleType属性
         scaleType = ImageView.ScaleType.CENTER_CROP
-        cornerRadius = DensityUtils.dp2px(8f).toFloat()
+        cornerRadius = SizeUtils.dp2px(8f).toFloat()
     }
 
 }

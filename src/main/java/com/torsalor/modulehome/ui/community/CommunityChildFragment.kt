@@ -7,11 +7,11 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.ui.list.BaseListFragment
-import com.torsalor.common.utils.CategoryPostsRoute
-import app.common.routing.FormatUtils
+import app.common.routing.TopicRoute
+import app.common.routing.toQinuiImageUrl
 import app.common.routing.ImageLoader
 import app.common.routing.PostItemListPath
 import com.torsalor.common.utils.aRouter
@@ -63,9 +63,9 @@ class CommunityChildFragment : BaseFragmentationFragment() {
             }
             rv_class.visibility = if (it.categoryList.isNullOrEmpty()) View.GONE else View.VISIBLE
             rv_class.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            rv_class.adapter = MyAdapter(R.layout.item_community_topic, it.categoryList!!)
+            rv_class.adapter = MyAdapter(R.layout.item_community_topic, it.categoryList!!.toMutableList())
             (rv_class.adapter as MyAdapter).setOnItemClickListener { _, _, position ->
-                aRouter(CategoryPostsRoute) {
+                aRouter(TopicRoute) {
                     withString("params_title", it.categoryList!![position].name)
                     withString("params_category_id", it.categoryList!![position].id)
                 }
@@ -87,11 +87,11 @@ class CommunityChildFragment : BaseFragmentationFragment() {
         }
     }
 
-    inner class MyAdapter(layoutResId: Int, data: List<Category>) : BaseQuickAdapter<Category, BaseViewHolder>(layoutResId, data) {
+    inner class MyAdapter(layoutResId: Int, data: MutableList<Category>) : BaseQuickAdapter<Category, BaseViewHolder>(layoutResId, data) {
         override fun convert(helper: BaseViewHolder, item: Category) {
             helper.setText(R.id.tv, item.showName)
             ImageLoader.with(this@CommunityChildFragment)
-                .load(FormatUtils.toQiniuImageUrl(item.image))
+                .load(item.image.toQinuiImageUrl())
                 .placeholder(R.drawable.iv_placeholder)
                 .into(helper.getView<ImageView>(R.id.iv))
         }

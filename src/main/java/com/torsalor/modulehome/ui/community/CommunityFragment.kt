@@ -5,12 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityOptionsCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import app.ui.base.BaseFragmentationFragment
 import app.common.routing.CreatePostRoute
 import app.common.routing.HomeSearchRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.onThrottleClick
+import app.common.routing.setOnClickDebounceListener
+import app.community.CommunityViewModel
 import com.torsalor.common.view.SmokSearchEditView
 import com.torsalor.modulehome.R
 import kotlinx.android.synthetic.main.community_fragment.*
@@ -33,7 +34,7 @@ class CommunityFragment : BaseFragmentationFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProviders.of(this).get(CommunityViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(CommunityViewModel::class.java)
         if (findChildFragment(CommunityPagerFragment::class.java) == null){
             loadRootFragment(R.id.community_container, CommunityPagerFragment.newInstance())
         }
@@ -41,12 +42,12 @@ class CommunityFragment : BaseFragmentationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.bt_question.onThrottleClick {
+        view.bt_question.setOnClickDebounceListener {
             aRouter(CreatePostRoute) {
                 withInt("params_type", 3)
             }
         }
-        view.ssv.onThrottleClick {
+        view.ssv.setOnClickDebounceListener {
             aRouter(HomeSearchRoute) {
                 val options = ActivityOptionsCompat.makeSceneTransitionAnimation(activity!!, ssv, ssv.transitionName)
                 withOptionsCompat(options)
@@ -54,7 +55,7 @@ class CommunityFragment : BaseFragmentationFragment() {
         }
     }
 
-    override fun isSupportVisiableStateBar(): Boolean {
+    fun isSupportVisiableStateBar(): Boolean {
         return true
     }
 

@@ -15,9 +15,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.modulehome.data.community.model.Classify
-import app.module.common.util.subscribeApi
+import app.common.routing.subscribeApi
 import app.module.home.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import app.community.CommunityPagerAdapter
 
 /**
@@ -44,13 +44,13 @@ class CommunityPagerFragment : BaseStateFragFragment() {
   private fun initData() {
     // Errors go to setExceptionStatus; an empty list sets viewState 2 and builds no tabs, while
     // any other list sets viewState 0 and builds them.
-    HomeApi.instance().listCommunityClasses().subscribeApi(fragment = this, onThrowable = {
+    Api.getInstance().communityClass().subscribeApi(lifecycle = this, onError = {
       setExceptionStatus(it)
     }, onSuccess = {
       if (it.isEmpty()) {
-        viewState = 2
+        setViewState(2)
       } else {
-        viewState = 0
+        setViewState(0)
         initTab(it)
       }
     })
@@ -63,7 +63,7 @@ class CommunityPagerFragment : BaseStateFragFragment() {
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     // Set before super runs, so the flag is already false when the base onCreateView executes.
-    isBaseRefreshEnable = false
+    baseRefreshEnable = false
     return super.onCreateView(inflater, container, savedInstanceState)
   }
 

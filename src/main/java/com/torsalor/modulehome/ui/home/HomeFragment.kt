@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.app.ActivityOptionsCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseFragmentationFragment
@@ -22,7 +22,7 @@ import app.common.routing.PostItemListPath
 import app.common.routing.ScanRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterGetFragment
-import com.torsalor.common.utils.setOnClickDebounceListener
+import app.common.routing.setOnClickDebounceListener
 import com.torsalor.common.view.SmokSearchEditView
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.ui.view.SmokHomeBanner
@@ -39,7 +39,7 @@ public class HomeFragment : BaseFragmentationFragment() {
         }
     }
 
-    override fun isSupportVisiableStateBar(): Boolean {
+    fun isSupportVisiableStateBar(): Boolean {
         return true
     }
 
@@ -52,14 +52,14 @@ public class HomeFragment : BaseFragmentationFragment() {
     /**
      * Forwards visibility to the child list, so initList must already have assigned it.
      */
-    override fun onVisible() {
-        super.onVisible()
-        postListFragment.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
+        postListFragment.onSupportVisible()
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
-        postListFragment.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
+        postListFragment.onSupportInvisible()
     }
 
 
@@ -77,7 +77,7 @@ public class HomeFragment : BaseFragmentationFragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProviders.of(this).get(HomeViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
         viewModel.bannerList.observe(this) { list ->
             this.bannerView.setDatas(list)
             // An empty list, such as the initial value, keeps the banner hidden.
@@ -136,12 +136,12 @@ public class HomeFragment : BaseFragmentationFragment() {
                     val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                     val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                     if (firstVisiblePosition == 0) {
-                        bannerView.startAutoPlay2()
+                        bannerView.startAutoPlay()
                     } else {
-                        bannerView.stopAutoPlay2()
+                        bannerView.stopAutoPlay()
                     }
                 } else {
-                    bannerView.stopAutoPlay2()
+                    bannerView.stopAutoPlay()
                 }
             }
         })

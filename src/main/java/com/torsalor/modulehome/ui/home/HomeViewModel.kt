@@ -5,12 +5,12 @@
 package com.torsalor.modulehome.ui.home
 
 import androidx.lifecycle.MutableLiveData
-import com.torsalor.common.base.BaseViewModel
-import com.torsalor.common.utils.subscribeApi
-import app.home.api.HomeApi
+import app.ui.base.CallbackClearViewModel
+import app.common.routing.subscribeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.home.model.BannerData
 
-public class HomeViewModel : BaseViewModel() {
+public class HomeViewModel : CallbackClearViewModel() {
 
     val bannerList = MutableLiveData<List<BannerData>>()
 
@@ -20,8 +20,8 @@ public class HomeViewModel : BaseViewModel() {
 
     fun fetchBannerList() {
         // Only success updates the value, so a failed request leaves the previous list.
-        HomeApi.getInstance().listBanners(2).subscribeApi(
-            externalLifecycle = this,
+        Api.getInstance().bannerList(2).subscribeApi(
+            viewModel = this,
             onSuccess = {
                 bannerList.value = it
             }

@@ -15,7 +15,7 @@ import app.common.routing.ContentRoute
 import app.common.routing.ImageLoader
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterUrl
-import com.torsalor.common.utils.toQiniuImageUrl
+import app.common.routing.toQinuiImageUrl
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.home.model.BannerData
 import kotlinx.android.synthetic.main.view_home_banner.view.*
@@ -75,22 +75,22 @@ class SmokHomeBanner : FrameLayout {
         banner.setOnBannerClickListener(object : OnBannerClickListener {
             override fun onBannerClick(position: Int) {
                 val bannerData = datas[position]
-                when (bannerData.linkType) {
+                when (bannerData.type) {
                     // 外部链接
                     1 -> {
-                        context.aRouterUrl(bannerData.outLink)
+                        context.aRouterUrl(bannerData.pathAnd)
                     }
                     // 内容详情
                     2 -> {
                         context.aRouter(ContentRoute) {
-                            withString("params_recommend_id", bannerData.recommendId)
-                            withString("params_recommend_type", bannerData.recommendType.toString())
+                            withString("params_recommend_id", bannerData.paramId)
+                            withString("params_recommend_type", bannerData.postType.toString())
                         }
                     }
                     // 内部网页
                     3 -> {
                         context.aRouter(ActivityPages) {
-                            withString("params_url", bannerData.webUrl)
+                            withString("params_url", bannerData.pathWeb)
                         }
                     }
                 }
@@ -109,9 +109,9 @@ class SmokHomeBanner : FrameLayout {
 
         override fun onBind(context: Context, position: Int, data: BannerData) {
             ImageLoader.with(context)
-                    .a(data.imageUrl.toQiniuImageUrl())
-                    .c(R.drawable.iv_placeholder)
-                    .a(imageView)
+                    .load(data.imgPath.toQinuiImageUrl())
+                    .placeholder(R.drawable.iv_placeholder)
+                    .into(imageView)
         }
     }
 }

@@ -21,7 +21,7 @@ data class Classify (
     @Json(name = "updated_at") val updatedAt: Double
 ) : Parcelable {
     val showName: String
-        get() = if (LanguageUtil.isEnglish == true) enName else name
+        get() = if (LanguageUtil.isEnglish()) enName else name
 
     constructor(source: Parcel) : this(
         source.createTypedArrayList(Category.CREATOR),

@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.screen.adapter.util.ScreenAdaptUtils
+import me.jessyan.autosize.AutoSizeCompat
 import com.shuyu.gsyvideoplayer.GSYVideoManager
-import app.data.DataHolder
+import com.torsalor.common.interfaces.IShareListImage
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.net.api.AccountApi
 import com.torsalor.common.rxbus.RxEvent
@@ -24,20 +24,20 @@ import app.common.routing.CreatePostRoute
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterUserHome
-import com.torsalor.common.utils.subNoError
-import com.torsalor.common.utils.subscribeApi
-import com.torsalor.common.utils.subscribeUserApi
-import com.torsalor.common.utils.toMain
-import com.torsalor.common.utils.toQiniuImageUrl
+import app.common.routing.subNoError
+import app.common.routing.subscribeApi
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMain
+import app.common.routing.toQinuiImageUrl
 import com.torsalor.common.view.SmokFollowButton
 import com.torsalor.common.view.SmokLeftImageTextView
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.home.model.HomeData
 import com.torsalor.modulehome.data.home.model.Recommend
 import app.home.recommend.RecommendItem
 import com.torsalor.modulehome.ui.createpost.RepostData
-import com.torsalor.modulehome.ui.view.dialog.OpVisibleDialog
+import app.home.dialog.OpVisibleDialog
 import com.torsalor.modulehome.ui.view.dialog.RecommentShareDialog
 import com.torsalor.modulehome.utils.UIDataUtils
 
@@ -66,14 +66,14 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
 
     override fun getRefreshNewId(): String {
         datas.forEach {
-            if (!it.isDeleted)
-                return it.createTime
+            if (!it.invalid)
+                return it.createdAt.toString()
         }
         return super.getRefreshNewId()
     }
 
     override fun getTypeLayoutId(): HashMap<Int, Int> {
-        return PostNormalHolder.typeLayouts
+        return PostNormalHolder.layoutId
 
     }
 
@@ -87,7 +87,7 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ScreenAdaptUtils.onConfigurationChanged()
+        AutoSizeCompat.autoConvertDensityOfGlobal(resources)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -114,7 +114,7 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
         setItemMargin(activity!!.resources.getDimensionPixelOffset(R.dimen.content_margin_left))
         setShowDivider(true)
         bindItemHolder {
-            it.setShareUtils((activity as DataHolder?)?.data)
+            it.shareUtils = (activity as? IShareListImage)?.getShateListImageUtils()
         }
         addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -145,7 +145,7 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
                 1 -> {
                     if ((typeId.isNotEmpty() || (!type.isNullOrEmpty()))) {
                         if (type != "0") {
-                            if (type != event.action.toString()) {
+                            if (type != event.recommend.type.toString()) {
                                 return@subscribe
                             }
                         }
@@ -185,7 +185,7 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
                     while (iterator.hasNext()) {
                         val recommend = iterator.next()
                         if (recommend.createdBy.id == it.userId) {
-                            recommend.createdBy.isFollowed = true
+                            recommend.createdBy.isFollow = true
                         }
                     }
                 }
@@ -193,15 +193,15 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
                     while (iterator.hasNext()) {
                         val recommend = iterator.next()
                         if (recommend.createdBy.id == it.userId) {
-                            recommend.createdBy.isFollowed = false
+                            recommend.createdBy.isFollow = false
                         }
                     }
                 }
             }
             listAdapter?.notifyDataSetChanged()
         }
-        RxEventBus.observe(this, RxEvent.UserLogin::class.java).toMain().subNoError {
-            when (it.action) {
+        RxEventBus.observe(this, RxEvent::class.java).toMain().subNoError {
+            when (it.type) {
                 0 -> {
                     refreshData()
                 }
@@ -219,13 +219,13 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
         GSYVideoManager.releaseAllVideos()
     }
 
-    override fun onInvisible() {
-        super.onInvisible()
+    override fun onSupportInvisible() {
+        super.onSupportInvisible()
         GSYVideoManager.onPause()
     }
 
-    override fun onVisible() {
-        super.onVisible()
+    override fun onSupportVisible() {
+        super.onSupportVisible()
         GSYVideoManager.onResume()
     }
 
@@ -239,9 +239,9 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
     override fun onListItemClick(adapter: BaseQuickAdapter<Recommend, PostNormalHolder>, view: View, position: Int, debounce: Boolean) {
         super.onListItemClick(adapter, view, position, debounce)
         if (debounce) {
-            context?.run { aRouter(this, ContentRoute) {
+            context?.run { aRouter(ContentRoute) {
                 withString("params_recommend_id", datas[position].id)
-                withString("params_recommend_type", datas[position].recommendType.toString())
+                withString("params_recommend_type", datas[position].type.toString())
             } }
         }
     }
@@ -252,100 +252,100 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
             when (view.id) {
 
                 R.id.layout_visible -> {
-                    if (datas[position].visibleStatus != 0){
+                    if (datas[position].visibleEditable != 0){
                         ToastUtls.showToast(context,"Can not changed again")
                     }else {
                         OpVisibleDialog {
-                            setVisibleType(datas[position].visibleType)
-                            setOnItemSelected { d, i ->
-                                HomeApi.getInstance().updateVisible(datas[position].id, i)
+                            visible = datas[position].visible
+                            itemClick { d, i ->
+                                Api.getInstance().postSetVisible(datas[position].id, i)
                                     .subscribeUserApi(
-                                        map = this@PostItemListFragment,
+                                        lifecycle = this@PostItemListFragment,
                                         onError = {
-                                            ToastUtls.showToast(context, it)
+                                            ToastUtls.showError(context, it)
                                         },
                                         onNext = {
-                                            datas[position].visibleType = i
-                                            datas[position].visibleStatus = 1
-                                            listAdapter?.refreshItem(position)
+                                            datas[position].visible = i
+                                            datas[position].visibleEditable = 1
+                                            listAdapter?.notifyItemChangedX(position)
                                             ToastUtls.showToast(context, R.string.update_success)
                                         }
                                     )
                                 d.dismiss()
                             }
-                        }.showDialog(fragmentManager)
+                        }.show(parentFragmentManager, null)
                     }
                 }
                 R.id.repost_view -> {
-                    if ((datas[position]?.repost?.display?.count?:0)> 0) {
+                    if (datas[position].retweetedContent?.display != null) {
                         return
                     }
-                    val recommendId = datas[position].repost?.id ?: return
-                    context?.run { aRouter(this, ContentRoute) {
+                    val recommendId = datas[position].retweetedContent?.id ?: return
+                    context?.run { aRouter(ContentRoute) {
                         withString("params_recommend_id", recommendId)
-                        withString("params_recommend_type", datas[position].repost!!.recommendType.toString())
+                        withString("params_recommend_type", datas[position].retweetedContent!!.type.toString())
                     } }
                 }
                 R.id.iv_share -> {
-                    context?.run { aRouter(this, CreatePostRoute) {
+                    context?.run { aRouter(CreatePostRoute) {
                         withInt("params_type", 4)
                         var repostData = RepostData(
-                            repostId = datas[position].repost?.id ?: datas[position].id,
-                            repostAvatar = datas[position].repost?.createdBy?.avatar?.toQiniuImageUrl()
-                                    ?: datas[position].createdBy.avatar.toQiniuImageUrl(),
-                            repostName = datas[position].repost?.createdBy?.name
-                                    ?: datas[position].createdBy.name,
-                            repostContent = datas[position].repost?.content
-                                    ?: datas[position].content,
-                            sourceContent = "//@" + datas[position].createdBy.name + ":" + datas[position].content
+                            repostId = datas[position].retweetedContent?.id ?: datas[position].id,
+                            headImg = datas[position].retweetedContent?.createdBy?.avatar?.toQinuiImageUrl()
+                                    ?: datas[position].createdBy.avatar.toQinuiImageUrl(),
+                            userName = datas[position].retweetedContent?.createdBy?.nickname
+                                    ?: datas[position].createdBy.nickname,
+                            contentText = datas[position].retweetedContent?.text
+                                    ?: datas[position].text,
+                            atText = "//@" + datas[position].createdBy.nickname + ":" + datas[position].text
                         )
                         withParcelable("params_repost_data", repostData)
                     } }
                 }
                 R.id.bt_answer -> {
-                    context?.run { aRouter(this, ContentRoute) {
+                    context?.run { aRouter(ContentRoute) {
                         withString("params_recommend_id", datas[position].id)
-                        withString("params_recommend_type", datas[position].recommendType.toString())
+                        withString("params_recommend_type", datas[position].type.toString())
                     } }
                 }
                 R.id.bt_vote -> {
-                    context?.run { aRouter(this, ContentRoute) {
+                    context?.run { aRouter(ContentRoute) {
                         withString("params_recommend_id", datas[position].id)
-                        withString("params_recommend_type", datas[position].recommendType.toString())
+                        withString("params_recommend_type", datas[position].type.toString())
                     } }
                 }
                 R.id.iv_more -> {
-                    RecommentShareDialog(datas[position]).showShareDialog(fragmentManager)
+                    RecommentShareDialog(datas[position]).show(parentFragmentManager)
                 }
                 R.id.bt_comment -> {
-                    context?.run { aRouter(this, ContentRoute) {
+                    context?.run { aRouter(ContentRoute) {
                         withBoolean("expanded",false)
                         withString("params_recommend_id", datas[position].id)
-                        withString("params_recommend_type", datas[position].recommendType.toString())
+                        withString("params_recommend_type", datas[position].type.toString())
                     } }
                 }
 
                 R.id.bt_views -> {
-                    context?.run { aRouter(this, ContentRoute) {
+                    context?.run { aRouter(ContentRoute) {
                         withString("params_recommend_id", datas[position].id)
-                        withString("params_recommend_type", datas[position].recommendType.toString())
+                        withString("params_recommend_type", datas[position].type.toString())
                     } }
                 }
                 R.id.iv_avatar,
                 R.id.tv_name,
                 R.id.tv_time -> {
-                    aRouterUserHome(this, datas[position].createdBy)
+                    aRouterUserHome(datas[position].createdBy)
                 }
                 R.id.tv_follow -> {
                     val followed = (view as SmokFollowButton).isChecked
-                    AccountApi.getInstance().follow(
+                    AccountApi.instance.followUser(
                         if (followed) "add" else "remove",
                         datas[position].createdBy.id
                     )
                         .subscribeUserApi(
-                            map = this@PostItemListFragment,
+                            lifecycle = this@PostItemListFragment,
                             onError = {
-                                listAdapter?.refreshItem(position)
+                                listAdapter?.notifyItemChangedX(position)
                             },
                             onNext = {
                                 RxEventBus.post(
@@ -364,22 +364,22 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
             R.id.bt_like -> {
                 UIDataUtils.setPostLike(
                     datas[position].id,
-                    datas[position].isLiked,
+                    datas[position].liked,
                     datas[position].likeCount,
                     view as SmokLeftImageTextView,
                     this@PostItemListFragment,
                     context!!
                 ) {
                     if (it == null) {
-                        listAdapter?.refreshItem(
+                        listAdapter?.notifyItemChangedX(
                             position,
-                            listOf(PostNormalHolder.payload)
+                            setOf(PostNormalHolder.diffKey)
                         )
                     } else if (it == true) {
-                        datas[position].isLiked = it
+                        datas[position].liked = it
                         datas[position].likeCount += 1
                     } else if (it == false) {
-                        datas[position].isLiked = it
+                        datas[position].liked = it
                         datas[position].likeCount -= 1
                     }
                 }
@@ -403,27 +403,27 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
             otherMap.putAll(it)
         }
         var api = when (apiType) {
-            2 -> HomeApi.getInstance().listAnswers(otherMap)
-            3 -> HomeApi.getInstance().listVoteUsers(otherMap)
-            4 -> HomeApi.getInstance().listFavorites(otherMap)
-                .map { HomeData.Status(recommends = it) }
-            5 -> HomeApi.getInstance().listLikedStatuses(otherMap)
-                .map { HomeData.Status(recommends = it) }
-            else -> HomeApi.getInstance().listStatuses(otherMap)
+            2 -> Api.getInstance().postAnswerList(otherMap)
+            3 -> Api.getInstance().postVoteList(otherMap)
+            4 -> Api.getInstance().postSaveList(otherMap)
+                .flatMap(SaveListToStatus)
+            5 -> Api.getInstance().postLikeList(otherMap)
+                .flatMap(RecommendListToStatus)
+            else -> Api.getInstance().postList(otherMap)
         }
         api
             .subscribeApi(
-                map = this,
+                lifecycle = this,
                 onError = {
                     onFetchError(it)
                 },
                 onNext = {
                     val recommends =  arrayListOf<Recommend>()
-                    if (!it.recommends.isNullOrEmpty()){
+                    if (!it.statusList.isNullOrEmpty()){
                         // Drop deleted posts before the new page is applied
                         datas.iterator().run {
                             while (hasNext()){
-                                if (next().isDeleted){
+                                if (next().invalid){
                                     remove()
                                 }
                             }
@@ -431,16 +431,16 @@ class PostItemListFragment : BaseListFragment<PostNormalHolder, Recommend>() {
 
                     }
                     recommends.apply {
-                       it.recommends?.let { addAll(it) }
-                       it.topRecommends?.let { addAll(it) }
+                       it.statusList?.let { addAll(it) }
+                       it.recommendList?.let { addAll(it) }
                        this.forEach {
                            it.userHome = isUserHome
-                           it.isEditable = this@PostItemListFragment.editable
-                           it.isShowVote = showVote
-                           it.isShowQuestion = showQuestion
+                           it.editable = this@PostItemListFragment.editable
+                           it.showVoteView = showVote
+                           it.showQuestionView = showQuestion
                        }
                     }
-                    applyRecommendList(recommends)
+                    onFetchSuccess(recommends)
                 }
             )
 

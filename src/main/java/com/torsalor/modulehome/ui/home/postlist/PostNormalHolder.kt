@@ -12,11 +12,12 @@ import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.CreatedBy
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import app.common.routing.ImageLoader
-import com.torsalor.common.utils.ShareListImageUtils
-import com.torsalor.common.utils.formatTimeDouble
-import com.torsalor.common.utils.friendlyTime
-import com.torsalor.common.utils.toQiniuImageUrl
-import com.torsalor.common.utils.toQiniuVideoThumb
+import app.common.routing.ShareListImageUtils
+import app.common.routing.formatTimeDouble
+import app.common.routing.friendlyTime
+import app.common.routing.toQinuiImageUrl
+import app.common.routing.toQinuiUrl
+import app.common.routing.toQinuiVideoThumb
 import com.torsalor.common.view.SmokFollowButton
 import com.torsalor.common.view.SmokLeftImageTextView
 import com.torsalor.common.view.SmokLinkTextView
@@ -39,13 +40,7 @@ import com.torsalor.modulehome.ui.view.SmokVoteView
 open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
 
     companion object {
-        val layoutId: HashMap<Int, Int> by lazy {
-            hashMapOf(2001 to R.layout.home_item_post_everyday,
-                    2002 to R.layout.home_item_post_question,
-                    2003 to R.layout.home_item_post_question,
-                    2005 to R.layout.home_item_article,
-                    2006 to R.layout.home_item_activity)
-        }
+        val layoutId: HashMap<Int, Int> by lazy(PostNormalHolderCompanionLayoutIdClosure2)
         var playTag: String = "4396"
         var diffKey: String = "diff_key_like"
     }
@@ -63,21 +58,21 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 addOnClickListener(R.id.iv_share)
                 addOnClickListener(R.id.repost_view)
                 addOnClickListener(R.id.layout_visible)
-                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createTime * 1000).toLong(), data.isUserHome)
-                setTags(itemView.findViewById(R.id.layout_tags), data.tags)
-                itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.content)
+                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createdAt * 1000).toLong(), data.userHome)
+                setTags(itemView.findViewById(R.id.layout_tags), data.category_list)
+                itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.text)
                 setImageData(context, data.images)
-                setVideoData(context, data.videoUrl, data.content)
-                itemView.findViewById<SmokRepostView>(R.id.repost_view).setData(data.repost, shareUtils, playTag, adapterPosition)
+                setVideoData(context, data.video, data.text)
+                itemView.findViewById<SmokRepostView>(R.id.repost_view).setData(data.retweetedContent, shareUtils, playTag, adapterPosition)
                 setPostFootData(itemView, data)
-                setGone(R.id.layout_visible, data.isLayoutVisible && AppUser.instance.isMe(data.createdBy.userId))
-                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visibleType)
-                setGone(R.id.tv_save, data.isUserHome)
-                setText(R.id.tv_save, "${data.saveCount} ${context.getString(R.string.home_post_saved)}")
+                setGone(R.id.layout_visible, data.editable && AppUser.instance.isMe(data.createdBy.id))
+                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visible)
+                setGone(R.id.tv_save, data.userHome)
+                setText(R.id.tv_save, "${data.favoriteCount} ${context.getString(R.string.home_post_saved)}")
             }
 
             2002 -> {
-                if(data.isUserHome){
+                if(data.userHome){
                     setGone(R.id.bt_answer,false)
                 }
                 addOnClickListener(R.id.iv_more)
@@ -85,19 +80,19 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 addOnClickListener(R.id.iv_avatar)
                 addOnClickListener(R.id.tv_follow)
                 addOnClickListener(R.id.layout_visible)
-                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createTime * 1000).toLong(), data.isUserHome)
-                setTags(itemView.findViewById(R.id.layout_tags), data.tags)
+                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createdAt * 1000).toLong(), data.userHome)
+                setTags(itemView.findViewById(R.id.layout_tags), data.category_list)
                 itemView.findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(data.title)
-                if (TextUtils.isEmpty(data.content)) {
+                if (TextUtils.isEmpty(data.text)) {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.GONE
                 } else {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.VISIBLE
-                    itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.content)
+                    itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.text)
                 }
-                itemView.findViewById<TextView>(R.id.tv_question_saved).text = (data.vote?.count ?: 0).toString() + " " + context.getString(R.string.home_content_answers)
-                setGone(R.id.layout_visible, data.isLayoutVisible && AppUser.instance.isMe(data.createdBy.userId))
-                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visibleType)
-                setGone(R.id.bt_answer,data.isAnswerHidden)
+                itemView.findViewById<TextView>(R.id.tv_question_saved).text = (data.vote?.total ?: 0).toString() + " " + context.getString(R.string.home_content_answers)
+                setGone(R.id.layout_visible, data.editable && AppUser.instance.isMe(data.createdBy.id))
+                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visible)
+                setGone(R.id.bt_answer,!data.userHome)
             }
 
             2003 -> {
@@ -107,26 +102,26 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 addOnClickListener(R.id.iv_avatar)
                 addOnClickListener(R.id.tv_follow)
                 addOnClickListener(R.id.layout_visible)
-                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (1000 * data.createTime).toLong(), data.isUserHome)
-                setTags(itemView.findViewById(R.id.layout_tags), data.tags)
+                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (1000 * data.createdAt).toLong(), data.userHome)
+                setTags(itemView.findViewById(R.id.layout_tags), data.category_list)
                 itemView.findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(data.title)
                 val vote = data.vote
-                if (TextUtils.isEmpty(vote?.voteTitle)) {
+                if (TextUtils.isEmpty(vote?.title)) {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.GONE
                 } else {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.VISIBLE
-                    itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.content)
+                    itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.text)
                 }
-                setImageData(context, data.vote?.optionImages)
-                data.vote?.count
-                setGone(R.id.layout_visible, data.isLayoutVisible && AppUser.instance.isMe(data.createdBy.userId))
-                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visibleType)
+                setImageData(context, data.vote?.images)
+                data.vote?.total
+                setGone(R.id.layout_visible, data.editable && AppUser.instance.isMe(data.createdBy.id))
+                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visible)
                 setPostFootData(itemView, data)
-                setText(R.id.tv_save, "${data.saveCount} ${context.getString(R.string.home_post_saved)}")
+                setText(R.id.tv_save, "${data.favoriteCount} ${context.getString(R.string.home_post_saved)}")
                 setGone(R.id.tv_save, true)
                 itemView.findViewById<SmokVoteView>(R.id.vote_view).let {
                     if (vote == null) return@let
-                    if (data.isVoteOpen) {
+                    if (!vote.end) {
                         it.visibility = View.VISIBLE
                         it.setVoteData(vote)
                     } else {
@@ -134,7 +129,7 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                         setGone(R.id.iv_share, false)
                         setGone(R.id.bt_comment, false)
                         setGone(R.id.bt_like, false)
-                        setText(R.id.tv_save, "${vote.count} ${String.format(context.getString(R.string.home_post_votes), if (vote.count > 1) "s" else "")}")
+                        setText(R.id.tv_save, "${vote.total} ${String.format(context.getString(R.string.home_post_votes), if (vote.total > 1) "s" else "")}")
                     }
                 }
 
@@ -149,17 +144,17 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 addOnClickListener(R.id.iv_share)
                 addOnClickListener(R.id.repost_view)
                 addOnClickListener(R.id.layout_visible)
-                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createTime * 1000).toLong(), data.isUserHome)
-                setTags(itemView.findViewById(R.id.layout_tags), data.tags)
-                itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.content)
+                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createdAt * 1000).toLong(), data.userHome)
+                setTags(itemView.findViewById(R.id.layout_tags), data.category_list)
+                itemView.findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(data.text)
                 setImageData(context, data.images)
-                setVideoData(context, data.videoUrl, data.content)
-                itemView.findViewById<SmokRepostView>(R.id.repost_view).setData(data.repost, shareUtils, playTag, adapterPosition)
+                setVideoData(context, data.video, data.text)
+                itemView.findViewById<SmokRepostView>(R.id.repost_view).setData(data.retweetedContent, shareUtils, playTag, adapterPosition)
                 setPostFootData(itemView, data)
-                setGone(R.id.layout_visible, data.isLayoutVisible && AppUser.instance.isMe(data.createdBy.userId))
-                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visibleType)
-                setGone(R.id.tv_save, data.isUserHome)
-                setText(R.id.tv_save, "${data.saveCount} ${context.getString(R.string.home_post_saved)}")
+                setGone(R.id.layout_visible, data.editable && AppUser.instance.isMe(data.createdBy.id))
+                setPostVisible(context, itemView.findViewById(R.id.layout_visible), data.visible)
+                setGone(R.id.tv_save, data.userHome)
+                setText(R.id.tv_save, "${data.favoriteCount} ${context.getString(R.string.home_post_saved)}")
             }
 
             2006 -> {
@@ -170,14 +165,14 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 addOnClickListener(R.id.tv_follow)
                 addOnClickListener(R.id.iv_avatar)
 
-                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createTime * 1000).toLong(), data.isUserHome)
+                setHeadData(itemView.findViewById(R.id.layout_head), data.createdBy, (data.createdAt * 1000).toLong(), data.userHome)
                 if (!data.images.isNullOrEmpty())
-                    ImageLoader.with(context).load(data.images!![0].toQiniuImageUrl()).placeholder(R.drawable.iv_placeholder).into(itemView.findViewById<ImageView>(R.id.iv))
+                    ImageLoader.with(context).load(data.images!![0].toQinuiImageUrl()).placeholder(R.drawable.iv_placeholder).into(itemView.findViewById<ImageView>(R.id.iv))
                 itemView.findViewById<TextView>(R.id.tv_content).text = data.title
                 itemView.findViewById<SmokLeftImageTextView>(R.id.bt_like).setCenterText(data.likeCount.toString())
-                itemView.findViewById<SmokLeftImageTextView>(R.id.bt_like).setLiked(data.isLiked, false)
+                itemView.findViewById<SmokLeftImageTextView>(R.id.bt_like).setLiked(data.liked, false)
                 itemView.findViewById<SmokLeftImageTextView>(R.id.bt_comment).setCenterText(data.commentCount.toString())
-                itemView.findViewById<SmokLeftImageTextView>(R.id.bt_views).setCenterText(data.views.toString())
+                itemView.findViewById<SmokLeftImageTextView>(R.id.bt_views).setCenterText(data.viewCount.toString())
                 data.event?.let {
                     setText(R.id.tv_activity_time, (it.startTime * 1000.0).formatTimeDouble("yyyy/MM/dd") + "～" + (it.endTime * 1000.0).formatTimeDouble("yyyy/MM/dd"))
                 }
@@ -223,18 +218,18 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
 
         view.context.let {
             setGone(R.id.tv_follow, !userHome)
-            ImageLoader.with(it).load(createdBy.avatar.toQiniuImageUrl()).placeholder(R.drawable.iv_default_avatar).into(view.findViewById<CircleImageView>(R.id.iv_avatar))
+            ImageLoader.with(it).load(createdBy.avatar.toQinuiImageUrl()).placeholder(R.drawable.iv_default_avatar).into(view.findViewById<CircleImageView>(R.id.iv_avatar))
             view.findViewById<SmokUserNameView>(R.id.tv_name).setUsername(if (TextUtils.isEmpty(createdBy.nickname)) createdBy.username else createdBy.nickname)
-            view.findViewById<SmokUserNameView>(R.id.tv_name).setMedals(createdBy.medals)
-            view.findViewById<TextView>(R.id.tv_time).text = friendlyTime(time, it)
+            view.findViewById<SmokUserNameView>(R.id.tv_name).setMedals(createdBy.medalInfo)
+            view.findViewById<TextView>(R.id.tv_time).text = time.friendlyTime(it)
 
-            if(AppUser.instance.isMe(createdBy.userId)){
+            if(AppUser.instance.isMe(createdBy.id)){
                 view.findViewById<SmokFollowButton>(R.id.tv_follow).visibility=View.GONE
             }else{
                 view.findViewById<SmokFollowButton>(R.id.tv_follow).visibility=View.VISIBLE
             }
 
-            view.findViewById<SmokFollowButton>(R.id.tv_follow).setChecked(createdBy.isFollowing)
+            view.findViewById<SmokFollowButton>(R.id.tv_follow).setChecked(createdBy.isFollow)
         }
 
     }
@@ -242,7 +237,7 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
     /**
      * 内容tag
      */
-    private fun setTags(view: SmokTagListView, list: MutableList<Category>?) {
+    private fun setTags(view: SmokTagListView, list: List<Category>?) {
         view.clearTags()
         list?.forEachIndexed { index, bean -> view.setTag(index, bean.name, bean.id) }
     }
@@ -250,13 +245,13 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
     /**
      * 图片
      */
-    private fun setImageData(context: AppCompatActivity, list: MutableList<String>?) {
+    private fun setImageData(context: AppCompatActivity, list: List<String>?) {
         itemView.findViewById<SmokNineGridView>(R.id.nineGrid).visibility = View.GONE
         if (list.isNullOrEmpty()) return
         itemView.findViewById<SmokNineGridView>(R.id.nineGrid).visibility = View.VISIBLE
         val mListQiniuImage = ArrayList<String>()
         list.forEach {
-            mListQiniuImage.add(it.toQiniuImageUrl())
+            mListQiniuImage.add(it.toQinuiImageUrl())
         }
         itemView.findViewById<SmokNineGridView>(R.id.nineGrid).setAdapter(SmokNineGridViewAdapter(context, mListQiniuImage,shareUtils))
     }
@@ -270,16 +265,16 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
             return
         }
         itemView.findViewById<CardView>(R.id.cv_video).visibility = View.VISIBLE
-        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setPlayTag(playTag)
-        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setPlayPosition(adapterPosition)
-        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setUp("https://res.example/" + url, url.toQiniuVideoThumb())
+        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).playTag = playTag
+        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).playPosition = adapterPosition
+        itemView.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setUp(url.toQinuiUrl(), url.toQinuiVideoThumb())
     }
 
     /**
      * 底部赞，评论
      */
     private fun setPostFootData(view: View, recommend: Recommend) {
-        view.findViewById<SmokLeftImageTextView>(R.id.bt_like).setLiked(recommend.isLiked, false)
+        view.findViewById<SmokLeftImageTextView>(R.id.bt_like).setLiked(recommend.liked, false)
         view.findViewById<SmokLeftImageTextView>(R.id.bt_like).setCenterText(recommend.likeCount.toString())
         view.findViewById<SmokLeftImageTextView>(R.id.bt_comment).setCenterText(recommend.commentCount.toString())
     }

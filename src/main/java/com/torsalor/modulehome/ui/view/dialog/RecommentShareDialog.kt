@@ -5,17 +5,17 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import app.common.routing.LoginRoute
 import app.common.routing.ReportRoute
-import app.common.routing.ViewClickUtils
+import app.common.routing.setOnClickDebounceListener
 import app.common.routing.ImageLoader
 import app.common.routing.subscribeApi
-import app.common.routing.toQiniuImageUrl
+import app.common.routing.toQinuiImageUrl
 import app.events.RxEventBus
-import app.common.events.UserBlockEvent
-import app.home.api.HomeApi
+import com.torsalor.common.rxbus.RxEventUser
+import com.torsalor.modulehome.net.Api
 import app.home.recommend.RecommendItem
 import app.home.R
 import app.ui.dialog.OpItemSingleDialog
-import app.common.account.net.AccountApi
+import com.torsalor.common.net.api.AccountApi
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.ui.report.Report
 import com.torsalor.common.utils.ToastUtls
@@ -47,16 +47,16 @@ class RecommentShareDialog(
         }
 
         if (!recommend.title.isNullOrBlank()) {
-            shareText(type, "@${recommend.user.nickname}:${recommend.title}")
+            shareText(type, "@${recommend.createdBy.nickname}:${recommend.title}")
             return
         }
 
-        shareText(type, "@${recommend.user.nickname}:${recommend.content}")
+        shareText(type, "@${recommend.createdBy.nickname}:${recommend.text}")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!recommend.images.isNullOrEmpty()) {
-            shareType = TYPE_TEXT
+            shareType = TYPE_IMAGE
         }
 
         if (!recommend.video.isNullOrBlank()) {
@@ -69,19 +69,19 @@ class RecommentShareDialog(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        if (recommend.isCollect) {
+        if (recommend.favorited) {
             ImageLoader.with(this).load(R.drawable.iv_collected)
                 .into(ivSave)
         }
 
         //是自己的分享,显示删除
-        if (showBlock && recommend.user.isSelf) {
+        if (showDelete && AppUser.instance.isMe(recommend.createdBy.id)) {
             btDelete.visibility = View.VISIBLE
-            ViewClickUtils.click(btDelete) {
-                if (!AppUser.getInstance().isLogin) {
+            btDelete.setOnClickDebounceListener {
+                if (!AppUser.instance.login) {
                     aRouter(LoginRoute)
                     dismiss()
-                    return@click
+                    return@setOnClickDebounceListener
                 }
                 dismiss()
                 val dialog = OpItemSingleDialog(
@@ -89,35 +89,35 @@ class RecommentShareDialog(
                     getString(R.string.delete),
                     3
                 ) { d, _ ->
-                    val api = HomeApi.instance().removeStatus(recommend.id)
+                    val api = Api.getInstance().recommentDelete(recommend.id)
                     api.subscribeApi(
-                        onErr = {
+                        onError = {
                             activity?.let { it1 -> ToastUtls.showError(it1, it) }
                         },
-                        onSuc = {
-                            RxEventBus.instance.post(RecommendItem(2, recommend))
+                        onSuccess = {
+                            RxEventBus.post(RecommendItem(2, recommend))
                             d.dismiss()
                         }
                     )
                 }
-                dialog.show(fragmentManager)
+                dialog.show(parentFragmentManager, null)
             }
         }
 
         //不是自己的分享,显示举报
-        if (showDelete && !recommend.user.isSelf) {
+        if (showReport && !AppUser.instance.isMe(recommend.createdBy.id)) {
 
             btReport.visibility = View.VISIBLE
-            ViewClickUtils.click(btReport) {
+            btReport.setOnClickDebounceListener {
                 dismiss()
                 aRouter(ReportRoute) {
                     withObject(
                         "params_report",
                         Report(
                             recommend.id,
-                            recommend.user.avatar.toQiniuImageUrl(),
-                            recommend.user.nickname,
-                            recommend.content,
+                            recommend.createdBy.avatar.toQinuiImageUrl(),
+                            recommend.createdBy.nickname,
+                            recommend.text,
                             2
                         )
                     )
@@ -125,35 +125,34 @@ class RecommentShareDialog(
             }
         }
 
-        if (showReport && !recommend.user.isSelf) {
+        if (showBlock && !AppUser.instance.isMe(recommend.createdBy.id)) {
             btBlock.visibility = View.VISIBLE
-            ViewClickUtils.click(btBlock) {
-                if (!AppUser.getInstance().isLogin) {
+            btBlock.setOnClickDebounceListener {
+                if (!AppUser.instance.login) {
                     aRouter(LoginRoute)
                     dismiss()
-                    return@click
+                    return@setOnClickDebounceListener
                 }
                 dismiss()
                 val dialog = OpItemSingleDialog(
                     String.format(
                         getString(R.string.home_block_tip),
-                        recommend.user.nickname
+                        recommend.createdBy.nickname
                     ),
                     getString(R.string.home_block),
                     3
                 ) { d, _ ->
                     d.showLoading()
                     val api =
-                        AccountApi.instance().blockUser(recommend.user.id)
+                        AccountApi.instance.blockUser(recommend.createdBy.id)
                     api.subscribeApi(
-                        hostContext = this,
-                        onErr = {
+                        onError = {
                             d.dismissLoading()
                         },
-                        onSuc = {
-                            RxEventBus.instance.post(
-                                UserBlockEvent(
-                                    recommend.user.id,
+                        onSuccess = {
+                            RxEventBus.post(
+                                RxEventUser(
+                                    recommend.createdBy.id,
                                     0
                                 )
                             )
@@ -166,32 +165,32 @@ class RecommentShareDialog(
                         }
                     )
                 }
-                dialog.show(fragmentManager)
+                dialog.show(parentFragmentManager, null)
             }
         }
 
-        if (showSave && !recommend.user.isSelf) {
+        if (showSave && !AppUser.instance.isMe(recommend.createdBy.id)) {
             btSave.visibility = View.VISIBLE
-            ViewClickUtils.click(btSave) {
-                if (!AppUser.getInstance().isLogin) {
+            btSave.setOnClickDebounceListener {
+                if (!AppUser.instance.login) {
                     aRouter(LoginRoute)
                     dismiss()
-                    return@click
+                    return@setOnClickDebounceListener
                 }
                 showLoading()
-                val api = AccountApi.instance().favorite(
-                    if (recommend.isCollect) "remove" else "add",
+                val api = AccountApi.instance.favorite(
+                    if (recommend.favorited) "remove" else "add",
                     recommend.id
                 )
                 api.subscribeApi(
-                    hostContext = this,
-                    onErr = {
+                    lifecycle = this,
+                    onError = {
                         dismissLoading()
                     },
-                    onSuc = {
+                    onSuccess = {
                         dismissLoading()
-                        recommend.isCollect = !recommend.isCollect
-                        RxEventBus.instance.post(RecommendItem(3, recommend))
+                        recommend.favorited = !recommend.favorited
+                        RxEventBus.post(RecommendItem(3, recommend))
                         ToastUtls.showToast(context, getString(R.string.update_success))
                         dismiss()
                     }

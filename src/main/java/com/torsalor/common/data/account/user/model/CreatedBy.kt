@@ -12,7 +12,7 @@ data class CreatedBy(
     val followersCount: Int,
     val friendsCount: Int,
     val id: String,
-    val isFollow: Boolean,
+    var isFollow: Boolean,
     val nickname: String,
     val point: Int,
     val status: String,
