@@ -111,6 +111,7 @@ public final class Backend {
         handlers.put("/v2.0/user/email/code", this::emailCodeCall);
         handlers.put("/v2.0/user/register", this::register);
         handlers.put("/v2.0/user/password/reset", this::passwordReset);
+        HomeRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

@@ -34,7 +34,7 @@ class ReviewJsonAdapter(
       "images")
 
   private val listOfDoubleAdapter: JsonAdapter<List<Double>> =
-      moshi.adapter(Types.newParameterizedType(List::class.java, Double::class.java), emptySet(),
+      moshi.adapter(Types.newParameterizedType(List::class.java, Double::class.javaObjectType), emptySet(),
       "location")
 
   private val nullableCategoryAdapter: JsonAdapter<Category?> =

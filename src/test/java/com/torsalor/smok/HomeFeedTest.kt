@@ -1,0 +1,115 @@
+package com.torsalor.smok
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.ms.banner.Banner
+import com.torsalor.backend.HomeRoutes
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.common.view.StateView
+import com.torsalor.ivpstour.MainActivity
+import com.torsalor.modulehome.R
+import app.databinding.generated.LoginBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The home and community tabs of the main screen against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest : AppTest() {
+    private val home get() = HomeRoutes.of(backend)
+
+    private fun main(): MainActivity =
+        AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
+
+    /** Logs the user in through SignActivity. */
+    private fun logIn(email: String) {
+        backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@')) // "123456"
+        val sign = openSignScreen()
+        val b = binding<LoginBinding>(sign)
+        b.firstInput.editText.setText(email)
+        b.secondInput.editText.setText("123456")
+        b.primaryButton.performClick()
+        AppHost.idleUntil { AppUser.instance.login }
+    }
+
+    private fun <T : View> descendants(root: View, cls: Class<T>): List<T> =
+        listOfNotNull(root.takeIf { cls.isInstance(it) }?.let(cls::cast)) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it), cls) } } ?: emptyList())
+
+    private fun shownList(root: View): RecyclerView? =
+        descendants(root, RecyclerView::class.java).firstOrNull { it.isShown && it.adapter is com.torsalor.common.ui.list.CommontListAdapter<*, *> }
+
+    /** The list laid out on a phone-sized screen, so its rows exist as views. */
+    private fun laidOut(list: RecyclerView): RecyclerView {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return list
+    }
+
+    private fun texts(list: RecyclerView) = descendants(laidOut(list), TextView::class.java).filter { it.id == R.id.tv_content }.map { it.text.toString() }
+
+    private fun author(): String = backend.createUser("poster${System.nanoTime()}@example.org", "x", "Poster")["id"] as String
+
+    @Test
+    fun homeShowsBannersAboveThePostsAndPagesOnScroll() {
+        backend.addBanner(2, "banner/home.png", byteArrayOf(1), 3, "", "https://web.example/a", "", 2001, 0, "", 0.0, 0.0)
+        val poster = author()
+        for (i in 1..25) home.addPost(poster, 2001, "post $i", "", 1)
+        val activity = main()
+        val feed = activity.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(feed)?.adapter?.itemCount ?: 0 > 20 }
+        val list = shownList(feed)!!
+        assertEquals("2", backend.lastForm("/v2.0/banner/list")!!["enable"])
+        assertEquals(1, (descendants(feed, Banner::class.java).single().adapter!!.count))
+        assertEquals("post 25", texts(list).first())
+
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        AppHost.idleUntil { laidOut(list).adapter?.itemCount == 26 }
+        assertEquals(25, (list.adapter as com.torsalor.common.ui.list.CommontListAdapter<*, *>).data.size)
+    }
+
+    @Test
+    fun aLikeCountsAndStaysAfterAReload() {
+        val poster = author()
+        val post = home.addPost(poster, 2001, "like me", "", 1)
+        logIn("liker@example.org")
+        val feed = main().findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(feed)?.let { texts(it).contains("like me") } == true }
+        val like = descendants(shownList(feed)!!, SmokLeftImageTextView::class.java).first { it.id == R.id.bt_like }
+        like.performClick()
+        AppHost.idleUntil { home.likeCount(post["id"] as String) == 1 }
+        assertEquals("1", like.text.toString())
+
+        val again = main().findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(again)?.let { texts(it).contains("like me") } == true }
+        val shown = descendants(shownList(again)!!, SmokLeftImageTextView::class.java).first { it.id == R.id.bt_like }
+        assertTrue(shown.checked)
+        assertEquals("1", shown.text.toString())
+    }
+
+    @Test
+    fun theCommunityTabShowsOnePostListPerClassAndAnEmptyClassItsEmptyState() {
+        val poster = author()
+        val daily = home.addClass("日常", "Daily", 2001)
+        home.addClass("问答", "Questions", 2002)
+        home.addPost(poster, 2001, "in daily", daily["id"] as String, 1)
+        home.addPost(poster, 2001, "elsewhere", "", 1)
+        val activity = main()
+        activity.findViewById<View>(com.torsalor.smok.R.id.snb_community).performClick()
+        val tabs = activity.findViewById<View>(R.id.community_container)
+        AppHost.idleUntil { descendants(tabs, TabLayout::class.java).firstOrNull()?.tabCount == 2 }
+        AppHost.idleUntil { shownList(tabs)?.let { texts(it) == listOf("in daily") } == true }
+
+        descendants(tabs, ViewPager::class.java).single().currentItem = 1
+        AppHost.idleUntil { descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 } }
+    }
+}
