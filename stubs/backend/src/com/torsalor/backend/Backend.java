@@ -114,6 +114,7 @@ public final class Backend {
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
         SharedRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

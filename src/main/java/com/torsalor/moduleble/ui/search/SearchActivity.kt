@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.torsalor.common.base.BaseBarActivity
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.utils.ToastUtls
@@ -394,8 +394,11 @@ class SearchActivity : BaseBarActivity() {
         R.layout.item_search,
         datas
     ) {
+        init {
+            addChildClickViewIds(R.id.cv_ble, R.id.iv_disconnect)
+        }
+
         override fun convert(helper: BaseViewHolder, item: BaseBleDevice) {
-            helper.addOnClickListener(R.id.cv_ble)
 
             if (item.deviceConfig.showImage.startsWith("http")) {
                 ImageLoader.with(this@SearchActivity)
@@ -428,7 +431,6 @@ class SearchActivity : BaseBarActivity() {
                 )
                 .setVisible(R.id.iv_disconnect, item.connectState == 3)
                 .setVisible(R.id.tv_time, item.deviceData.disconnectTime > 0)
-                .addOnClickListener(R.id.iv_disconnect)
         }
     }
 }
