@@ -14,6 +14,7 @@ import com.torsalor.common.view.SmokLeftImageTextView
 import com.torsalor.common.view.StateView
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
+import com.torsalor.modulehome.data.home.model.Recommend
 import app.databinding.generated.LoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -57,7 +58,7 @@ class HomeFeedTest : AppTest() {
 
     private fun texts(list: RecyclerView) = descendants(laidOut(list), TextView::class.java).filter { it.id == R.id.tv_content }.map { it.text.toString() }
 
-    private fun author(): String = backend.createUser("poster${System.nanoTime()}@example.org", "x", "Poster")["id"] as String
+    private fun author(): String = backend.createUser("poster${System.nanoTime()}@example.org", "x", "Poster")["user_id"] as String
 
     @Test
     fun homeShowsBannersAboveThePostsAndPagesOnScroll() {
@@ -72,9 +73,12 @@ class HomeFeedTest : AppTest() {
         assertEquals(1, (descendants(feed, Banner::class.java).single().adapter!!.count))
         assertEquals("post 25", texts(list).first())
 
+        val mine = (1..25).map { "post $it" }
+        fun shown() = (list.adapter as com.torsalor.common.ui.list.CommontListAdapter<*, *>).data.map { (it as Recommend).text }
+        assertEquals(20, shown().size)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        AppHost.idleUntil { laidOut(list).adapter?.itemCount == 26 }
-        assertEquals(25, (list.adapter as com.torsalor.common.ui.list.CommontListAdapter<*, *>).data.size)
+        AppHost.idleUntil { laidOut(list).let { shown().containsAll(mine) } }
+        assertTrue(shown().containsAll(mine))
     }
 
     @Test
@@ -87,6 +91,7 @@ class HomeFeedTest : AppTest() {
         val like = descendants(shownList(feed)!!, SmokLeftImageTextView::class.java).first { it.id == R.id.bt_like }
         like.performClick()
         AppHost.idleUntil { home.likeCount(post["id"] as String) == 1 }
+        assertEquals(1, home.likeCount(post["id"] as String))
         assertEquals("1", like.text.toString())
 
         val again = main().findViewById<View>(R.id.fl_home_list)
@@ -107,9 +112,12 @@ class HomeFeedTest : AppTest() {
         activity.findViewById<View>(com.torsalor.smok.R.id.snb_community).performClick()
         val tabs = activity.findViewById<View>(R.id.community_container)
         AppHost.idleUntil { descendants(tabs, TabLayout::class.java).firstOrNull()?.tabCount == 2 }
+        assertEquals(2, descendants(tabs, TabLayout::class.java).single().tabCount)
         AppHost.idleUntil { shownList(tabs)?.let { texts(it) == listOf("in daily") } == true }
+        assertEquals(listOf("in daily"), texts(shownList(tabs)!!))
 
         descendants(tabs, ViewPager::class.java).single().currentItem = 1
         AppHost.idleUntil { descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 } }
+        assertTrue(descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 })
     }
 }
