@@ -1,6 +1,7 @@
 package home.debounce
 
 import androidx.collection.ArrayMap
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -19,7 +20,7 @@ object Debouncer {
   fun debounce(id: String, time: Long = debounceTime, cb: ()->Unit) {
     if (debounceMap[id] == null) {
       val subject = PublishSubject.create<()->Unit>()
-      subject.debounce(time, TimeUnit.MILLISECONDS).subscribe(DebounceCompleter(time, id))
+      subject.debounce(time, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(DebounceCompleter(time, id))
       debounceMap[id] = subject
     }
     val subject = debounceMap[id]
