@@ -120,4 +120,15 @@ class HomeFeedTest : AppTest() {
         AppHost.idleUntil { descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 } }
         assertTrue(descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 })
     }
+
+    @Test
+    fun theBackendRefusesASecondLikeAndDeletingAnotherUsersPost() {
+        val post = home.addPost(author(), 2001, "not yours", "", 1)["id"] as String
+        logIn("other@example.org")
+        val api = com.torsalor.modulehome.net.Api.getInstance()
+        assertEquals(200, api.postLike("add", post).blockingFirst().code)
+        assertEquals(HomeRoutes.ALREADY_DONE, api.postLike("add", post).blockingFirst().code)
+        assertEquals(HomeRoutes.NOT_AUTHOR, api.recommentDelete(post).blockingFirst().code)
+        assertEquals(1, home.likeCount(post))
+    }
 }

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class HomeRoutes {
     private static final Map<Backend, HomeRoutes> installed = new java.util.WeakHashMap<>();
 
-    static final int NOT_AUTHOR = 400301, ALREADY_DONE = 400302, NO_SUCH_POST = 400304;
+    public static final int NOT_AUTHOR = 400301, ALREADY_DONE = 400302, NO_SUCH_POST = 400304;
 
     private final Backend b;
     private final List<Map<String, Object>> posts = new ArrayList<>();               // newest last
