@@ -20,6 +20,8 @@ class FragmentResultRouter private constructor(private val fragment: Fragment, p
 
     fun withBoolean(key: String, value: Boolean) = apply { postcard.withBoolean(key, value) }
 
+    fun withInt(key: String, value: Int) = apply { postcard.withInt(key, value) }
+
     fun withBundle(key: String, value: Bundle?) = apply { postcard.withBundle(key, value) }
 
     fun navigation(requestCode: Int) {

@@ -1,5 +1,7 @@
 package com.torsalor.moduleble.data.auth
 
+import android.os.Parcel
+import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -22,4 +24,19 @@ data class AuthVerifyInfoRequest(
     @Json(name = "ssn") val ssn: String? = null,
     @Json(name = "front") val front: String? = null,
     @Json(name = "selfie") val selfie: String? = null
-)
+) : Parcelable {
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) =
+        listOf(userId, appId, location, firstName, lastName, middleName, address, address2, city, state, country, zip, dob, email, ssn, front, selfie)
+            .forEach { dest.writeString(it) }
+
+    companion object CREATOR : Parcelable.Creator<AuthVerifyInfoRequest> {
+        override fun createFromParcel(source: Parcel) = AuthVerifyInfoRequest(source.readString(), source.readString(), source.readString(),
+            source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
+            source.readString(), source.readString(), source.readString(), source.readString(), source.readString(), source.readString(),
+            source.readString(), source.readString())
+
+        override fun newArray(size: Int) = arrayOfNulls<AuthVerifyInfoRequest>(size)
+    }
+}

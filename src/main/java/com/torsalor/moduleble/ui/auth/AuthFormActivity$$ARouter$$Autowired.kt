@@ -11,7 +11,7 @@ class `AuthFormActivity$$ARouter$$Autowired` : ISyringe {
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
     val substitute = target as AuthFormActivity
-    substitute.paramName = target.getIntent().getStringExtra("params_name")
-    substitute.paramUuid = target.getIntent().getStringExtra("params_uuid")
+    substitute.deviceName = target.getIntent().getStringExtra("params_name") ?: substitute.deviceName
+    substitute.deviceUUID = target.getIntent().getStringExtra("params_uuid") ?: substitute.deviceUUID
   }
 }

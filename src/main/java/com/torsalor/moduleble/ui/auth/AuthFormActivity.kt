@@ -40,8 +40,8 @@ import e.f0.a.net.exception.ApiErrorCode
 import app.common.routing.AuthResultPath
 import app.common.routing.SmokUtils
 import app.common.routing.subscribeUserApi
-import app.layoutid.ArrayIds
-import app.layoutid.DrawableIds
+import app.layoutid.CountryGroupResources
+import app.layoutid.ColorResources
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
 import app.layoutid.ViewIds
@@ -62,7 +62,7 @@ class AuthFormActivity : BaseBarActivity() {
     }
 
     fun initView() {
-        val states = resources.getStringArray(ArrayIds.statesName)
+        val states = resources.getStringArray(CountryGroupResources.statesName)
         states.forEach {
             cityData.add(it)
         }
@@ -122,7 +122,7 @@ class AuthFormActivity : BaseBarActivity() {
         }
 
         if(android.os.Build.VERSION.SDK_INT>=21){
-            findViewById<AppCompatCheckedTextView>(ViewIds.ck).checkMarkTintList =  ContextCompat.getColorStateList(this, DrawableIds.checkbox_auth)
+            findViewById<AppCompatCheckedTextView>(ViewIds.ck).checkMarkTintList =  ContextCompat.getColorStateList(this, ColorResources.checkbox_auth)
         }
 
         findViewById<AppCompatCheckedTextView>(ViewIds.ck).setOnClickListener {
@@ -140,7 +140,7 @@ class AuthFormActivity : BaseBarActivity() {
         findViewById<Button>(ViewIds.bt_submit).setOnClickListener {
             rxPermissions.request(Manifest.permission.READ_PHONE_STATE).subscribe(Consumer { p1 ->
                 if (p1) {
-                    submit(SmokUtils.getPhoneId())
+                    submit(SmokUtils.getDeviceId())
                 }
             })
 
@@ -165,36 +165,36 @@ class AuthFormActivity : BaseBarActivity() {
     fun submit(deviceId: String) {
 
         Logger.debug("deviceId=$deviceId")
-            if (AppUser.getInstance().user == null) {
+            if (AppUser.instance.user == null) {
                 finish()
                 return
             }
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         if (checkData()) {
             val isAgree = findViewById<AppCompatCheckedTextView>(ViewIds.ck).isChecked
-            with(AppUser.getInstance().user!!) {
+            with(AppUser.instance.user!!) {
                 if (isAgree) {
                     val req = AuthVerifyInfoRequest(
-                        token = this.token,
-                        phoneId = deviceId,
+                        userId = this.userId,
+                        appId = deviceId,
                         location = locationString,
-                        userSurname = findViewById<TextInputLayout>(ViewIds.til1).editText?.text.toString(),
-                        userLastName = findViewById<TextInputLayout>(ViewIds.til1_1).editText?.text.toString(),
-                        userName = findViewById<TextInputLayout>(ViewIds.til2).editText?.text.toString(),
-                        emailId = findViewById<TextInputLayout>(ViewIds.til3).editText?.text.toString(),
-                        addressline1 = findViewById<TextInputLayout>(ViewIds.til4).editText?.text.toString(),
-                        addressline2 = findViewById<TextInputLayout>(ViewIds.til5).editText?.text.toString(),
-                        addressline3 = cityData[selectIndex[3]],
-                        addressline4 = "United States",
-                        phoneNo = findViewById<TextInputLayout>(ViewIds.til6).editText?.text.toString(),
-                        birthday = String.format(
+                        firstName = findViewById<TextInputLayout>(ViewIds.til1).editText?.text.toString(),
+                        middleName = findViewById<TextInputLayout>(ViewIds.til1_1).editText?.text.toString(),
+                        lastName = findViewById<TextInputLayout>(ViewIds.til2).editText?.text.toString(),
+                        email = findViewById<TextInputLayout>(ViewIds.til3).editText?.text.toString(),
+                        address = findViewById<TextInputLayout>(ViewIds.til4).editText?.text.toString(),
+                        address2 = findViewById<TextInputLayout>(ViewIds.til5).editText?.text.toString(),
+                        state = cityData[selectIndex[3]],
+                        country = "United States",
+                        city = findViewById<TextInputLayout>(ViewIds.til6).editText?.text.toString(),
+                        dob = String.format(
                             "%s-%02d-%02d",
                             yearData[selectIndex[2]],
                             selectIndex[0] + 1,
                             selectIndex[1] + 1
                         ),
-                        postzipno = profile.address.zipCode,
-                        refid1 = findViewById<TextInputLayout>(ViewIds.til7).editText?.text.toString()
+                        zip = "",
+                        ssn = findViewById<TextInputLayout>(ViewIds.til7).editText?.text.toString()
                     )
                     startActivityForResult(
                         Intent(this@AuthFormActivity, AuthPhotoActivity::class.java).apply {
@@ -213,7 +213,7 @@ class AuthFormActivity : BaseBarActivity() {
                     showLoading()
 
                     AuthApi.getInstance().authVerify(
-                        this.token,
+                        this.accessToken,
                         deviceId,
                         locationString,
                         findViewById<TextInputLayout>(ViewIds.til1).editText?.text.toString(),
@@ -231,15 +231,15 @@ class AuthFormActivity : BaseBarActivity() {
                             selectIndex[0] + 1,
                             selectIndex[1] + 1
                         ),
-                        profile.address.zipCode,
+                        "",
                         findViewById<TextInputLayout>(ViewIds.til7).editText?.text.toString()
                     )
-                        .subscribeUserApi(activity = this@AuthFormActivity, onError = { errorData: ApiException ->
+                        .subscribeUserApi(context = this@AuthFormActivity, onError = { errorData: ApiException ->
                             dismissLoading()
                             when (errorData.code) {
                                 in ApiErrorCode.vipCodes -> {
                                     aRouterResult(
-                                        AuthResultPath.instance,
+                                        AuthResultPath,
                                         {
                                             withString("params_message", errorData.message ?: "")
                                             withString("params_uuid", deviceUUID)
@@ -253,7 +253,7 @@ class AuthFormActivity : BaseBarActivity() {
                                 }
                                 in ApiErrorCode.paymentCodes -> {
                                     aRouterResult(
-                                        AuthResultPath.instance,
+                                        AuthResultPath,
                                         {
                                             withString("params_uuid", deviceUUID)
                                             withString("params_name", deviceName)
@@ -268,12 +268,12 @@ class AuthFormActivity : BaseBarActivity() {
                                     ToastUtls.showError(this@AuthFormActivity, errorData)
                                 }
                             }
-                        }) { data: AuthVerifyInfo, message: String? ->
+                        }, onNextMsg = { data: AuthVerifyInfo, message: String? ->
                             dismissLoading()
                             when (data.status) {
                                 in listOf(1, 2, 3) -> {
                                     aRouterResult(
-                                        AuthResultPath.instance,
+                                        AuthResultPath,
                                         {
                                             withString("params_message", message ?: "")
                                             withString("params_uuid", deviceUUID)
@@ -293,7 +293,7 @@ class AuthFormActivity : BaseBarActivity() {
                                     ).show()
                                 }
                             }
-                        }
+                        })
                 }
             }
         }
@@ -308,7 +308,7 @@ class AuthFormActivity : BaseBarActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 23452) {
+        if (resultCode == 35454) {
             finish()
         }
     }
@@ -377,7 +377,7 @@ class AuthFormActivity : BaseBarActivity() {
     }
 
     fun authConfig() {
-        if (AppConfig.getProfile2().isPhotoAuthEnabled()) {
+        if (AppConfig.profile.isPhotoAuthEnabled()) {
             findViewById<View>(ViewIds.ck).visibility = View.VISIBLE
         }
     }
@@ -426,7 +426,7 @@ class AuthFormActivity : BaseBarActivity() {
                     findViewById<TextInputLayout>(ViewIds.til1),
                     findViewById<TextInputLayout>(ViewIds.til2),
                     findViewById<TextInputLayout>(ViewIds.til3),
-                    findViewById<TextInputLayout>(ViewIds.til5),
+                    findViewById<TextInputLayout>(ViewIds.til4),
                     findViewById<TextInputLayout>(ViewIds.til6)
                 ).forEach {
                     if (TextUtils.isEmpty(it.editText?.text)) {

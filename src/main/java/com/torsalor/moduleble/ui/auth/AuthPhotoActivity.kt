@@ -24,13 +24,13 @@ import com.torsalor.moduleble.data.auth.AuthVerifyInfo
 import com.torsalor.moduleble.data.auth.AuthVerifyInfoRequest
 import app.common.routing.ImageLoader
 import app.common.routing.subscribeUserApi
-import app.layoutid.ArrayIds
+import app.layoutid.CountryGroupResources
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
-import app.layoutid.StyleRes
+import app.res2.StyleResources
 import app.layoutid.ViewIds
 import app.layoutid.net.AuthService
-import e.f.a.a.e_2
+import com.blankj.utilcode.util.ImageUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
@@ -70,11 +70,11 @@ class AuthPhotoActivity : BaseBarActivity() {
     var imageIndex = 0
 
     private fun initView() {
-        val states = resources.getStringArray(ArrayIds.statesName)
+        val states = resources.getStringArray(CountryGroupResources.statesName)
         val typeView = findViewById<TextView>(ViewIds.tv_auth_type)
         typeView.setOnClickListener {
             val builder: AlertDialog.Builder = AlertDialog.Builder(this@AuthPhotoActivity)
-            builder.b("States")
+            builder.setTitle("States")
 
             //    设置一个下拉的列表选择项
             builder.setSingleChoiceItems(states, typeIndex
@@ -84,7 +84,7 @@ class AuthPhotoActivity : BaseBarActivity() {
                 typeView.text = states[which]
                 dialog.dismiss()
             }
-            builder.a().show()
+            builder.create().show()
 
         }
         findViewById<Button>(ViewIds.bt_submit).setOnClickListener {
@@ -108,7 +108,7 @@ class AuthPhotoActivity : BaseBarActivity() {
     internal fun selectImage() {
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage()) //全部.PictureMimeType.ofAll()、图片.ofImage()、视频.ofVideo()、音频.ofAudio()
-            .theme(StyleRes.picture_white_style) // 主题样式设置
+            .theme(StyleResources.picture_white_style) // 主题样式设置
             .maxSelectNum(1) // 最大图片选择数量 int
             .minSelectNum(0) // 最小选择数量 int
             .imageSpanCount(4) // 每行显示个数 int
@@ -123,8 +123,8 @@ class AuthPhotoActivity : BaseBarActivity() {
             .minimumCompressSize(100) // 小于100kb的图片不压缩
             .local(LanguageUtil.language)
             .asObservable()
-            .d { result: List<LocalMedia> ->
-                if (result.isEmpty()) return@d
+            .subscribe { result: List<LocalMedia> ->
+                if (result.isEmpty()) return@subscribe
                 imagePaths[imageIndex] = result[0].path
                 imsList[imageIndex]?.visibility = View.GONE
                 val glide =
@@ -138,7 +138,7 @@ class AuthPhotoActivity : BaseBarActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A finished verification closes this page and reports back to the caller
-        when (resultCode) {
+        when (requestCode) {
             23452 -> {
                 setResult(35454)
                 finish()
@@ -163,9 +163,9 @@ class AuthPhotoActivity : BaseBarActivity() {
         }
         showLoading()
         val imageFile1 =
-            File(AppData.cachePath + "/" + System.currentTimeMillis() + "_1.jpg")
+            File(AppData.getDiskCachePath() + "/" + System.currentTimeMillis() + "_1.jpg")
         val imageFile2 =
-            File(AppData.cachePath + "/" + System.currentTimeMillis() + "_2.jpg")
+            File(AppData.getDiskCachePath() + "/" + System.currentTimeMillis() + "_2.jpg")
 
         val request = intent.getParcelableExtra<Parcelable>("data") as AuthVerifyInfoRequest
 
@@ -176,36 +176,36 @@ class AuthPhotoActivity : BaseBarActivity() {
                 val file = File(imagePaths[0])
                 val file2 = File(imagePaths[1])
 
-                var bitmap = e_2.c(file)
-                var bitmap1 = e_2.c(file2)
+                var bitmap = ImageUtils.getBitmap(file)
+                var bitmap1 = ImageUtils.getBitmap(file2)
 
-                bitmap = e_2.a(bitmap, 720, 720)
-                bitmap1 = e_2.a(bitmap1, 720, 720)
+                bitmap = ImageUtils.scale(bitmap, 720, 720)
+                bitmap1 = ImageUtils.scale(bitmap1, 720, 720)
 
-                e_2.a(e_2.a(bitmap, 80), imageFile1, Bitmap.CompressFormat.JPEG)
-                e_2.a(e_2.a(bitmap1, 80), imageFile2, Bitmap.CompressFormat.JPEG)
+                ImageUtils.save(bitmap, imageFile1, Bitmap.CompressFormat.JPEG, 80)
+                ImageUtils.save(bitmap1, imageFile2, Bitmap.CompressFormat.JPEG, 80)
             }.await()
 
             val builder = MultipartBody.Builder()
-            builder.setType(MultipartBody.f)
+            builder.setType(MultipartBody.FORM)
                 .addFormDataPart(
                     "front",
                     imageFile1.name,
-                    RequestBody.create(MediaType.b("multipart/form-data"), imageFile1)
+                    RequestBody.create(MediaType.parse("multipart/form-data"), imageFile1)
                 )
                 .addFormDataPart(
                     "selfie",
                     imageFile2.name,
-                    RequestBody.create(MediaType.b("multipart/form-data"), imageFile2)
+                    RequestBody.create(MediaType.parse("multipart/form-data"), imageFile2)
                 )
 
 
                 .addFormDataPart("user_id", request.userId)
-                .addFormDataPart("fname", request.fname)
-                .addFormDataPart("mname", request.mname)
-                .addFormDataPart("lname", request.lname)
-                .addFormDataPart("addr", request.addr)
-                .addFormDataPart("addr2", request.addr2)
+                .addFormDataPart("fname", request.firstName)
+                .addFormDataPart("mname", request.middleName)
+                .addFormDataPart("lname", request.lastName)
+                .addFormDataPart("addr", request.address)
+                .addFormDataPart("addr2", request.address2)
                 .addFormDataPart("city", request.city)
                 .addFormDataPart("state", request.state)
                 .addFormDataPart("country", request.country)
@@ -216,7 +216,7 @@ class AuthPhotoActivity : BaseBarActivity() {
                 .let {
                     AuthService.getInstance()
                         .uploadVerify(it)
-                        .subscribeUserApi(activity = this@AuthPhotoActivity,
+                        .subscribeUserApi(context = this@AuthPhotoActivity,
                             onError = { e ->
                                 dismissLoading()
                                 when (e.code) {
@@ -268,9 +268,9 @@ class AuthPhotoActivity : BaseBarActivity() {
                                         )
 
                                     }
-                                    else -> ToastUtls.show(this@AuthPhotoActivity, e)
+                                    else -> ToastUtls.showError(this@AuthPhotoActivity, e)
                                 }
-                            }) { data: AuthVerifyInfo, message: String? ->
+                            }, onNextMsg = { data: AuthVerifyInfo, message: String? ->
                             dismissLoading()
                             if (data.status == 1 ||
                                 data.status == 2 ||
@@ -293,7 +293,7 @@ class AuthPhotoActivity : BaseBarActivity() {
                                     StringIds.age_check_fail
                                 )
                             }
-                        }
+                        })
                 }
 
         }

@@ -14,7 +14,7 @@ import app.core.ble.api.Api
 import app.ble.ui.info.InfoItemUi
 import app.common.routing.ActivityPages
 import app.common.routing.SmokUtils
-import app.core.common.utils.subscribeUserApi
+import app.common.routing.subscribeUserApi
 import kotlinx.android.synthetic.main.activity_auth_result.*
 import org.jetbrains.anko.AnkoContext
 import java.text.SimpleDateFormat
@@ -54,25 +54,25 @@ class AuthResultActivity : BaseBarActivity() {
     }
     fun showInfo(data: DeviceAuthInfo){
       //启用时间
-        val birthday = data.applyTime
+        val birthday = data.createdAt
         val time = (birthday  * 1000).toLong()
         val date = Date(time)
         val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-        ll_info.addView(InfoItemUi("Product Name:", data.productName?:"").createView(AnkoContext.create(this,ll_info)))
-        ll_info.addView(InfoItemUi("Product No.:", data.productNo?:"").createView(AnkoContext.create(this,ll_info)))
-        ll_info.addView(InfoItemUi("Product Activation Code:", data.activationCode?:"").createView(AnkoContext.create(this,ll_info)))
+        ll_info.addView(InfoItemUi("Product Name:", data.name?:"").createView(AnkoContext.create(this,ll_info)))
+        ll_info.addView(InfoItemUi("Product No.:", data.uuid?:"").createView(AnkoContext.create(this,ll_info)))
+        ll_info.addView(InfoItemUi("Product Activation Code:", data.password?:"").createView(AnkoContext.create(this,ll_info)))
         ll_info.addView(InfoItemUi("Apply for Activation Time:", formatter.format(date)).createView(AnkoContext.create(this,ll_info)))
         ll_info.addView(InfoItemUi("Apply for Activation Area:", data.placeMark?.area?:"").createView(AnkoContext.create(this,ll_info)))
-        ll_info.addView(InfoItemUi("Apply for Activation of the Device No.:", data.deviceNo?:"").createView(AnkoContext.create(this,ll_info)))
+        ll_info.addView(InfoItemUi("Apply for Activation of the Device No.:", data.appId?:"").createView(AnkoContext.create(this,ll_info)))
     }
     fun fetchData(){
         showLoading()
-        Api.getInstance().queryAuthInfo(SmokUtils.getPhoneId(),deviceUUID,AppUser.instance().user!!.userId,deviceName,"","","","","").subscribeUserApi(activity = this,
-            errorListener = {
+        Api.getInstance().queryAuthInfo(SmokUtils.getDeviceId(),deviceUUID,AppUser.instance.user!!.userId,deviceName,"","","","","").subscribeUserApi(context = this,
+            onError = {
                 dismissLoading()
                 ToastUtls.showError(this, it)
             },
-            listener ={ data, smok ->
+            onNextMsg ={ data, smok ->
                 dismissLoading()
                 showInfo(data)
             })
@@ -82,28 +82,28 @@ class AuthResultActivity : BaseBarActivity() {
             1->{
                 bt_connect.setVisibility(View.VISIBLE)
                 bt_more.setVisibility(View.VISIBLE)
-                getBar().setTitle(R.string.age_check_ing)
+                bar.setTitle(R.string.age_check_ing)
                 tv_title.setText("We’re reviewing your ID")
                 tv_message.setText("We’re working to promptly review your ID. Once the review is complete, you’ll receive an system notify.")
             }
             2->{
                 bt_connect.setVisibility(View.VISIBLE)
                 bt_upload.setVisibility(View.VISIBLE)
-                getBar().setTitle(R.string.age_check_fail)
+                bar.setTitle(R.string.age_check_fail)
                 tv_title.setText("You're almost there")
                 tv_message.setText((message?:"")+"\n\nTo complete age verification, please upload a photo of your valid government issued photo ID with your legal name. We’ve integrated with BlueCheck to validate IDs in a quick and secure way.\n\nAs a reminder, we need a clear image of your valid government issued photo ID, such as your Driver's License.")
             }
             3->{
                 bt_active.setVisibility(View.VISIBLE)
-                barTitle
-                getBar().setTitle(R.string.age_check_success)
+                getBarTitle()
+                bar.setTitle(R.string.age_check_success)
                 tv_title.setText("Age Verification Success")
                 tv_message.setText("We’re success review your ID. Now you can activate your device and use it.")
                 fetchData()
             }
         }
         bt_connect.setOnClickListener {
-            aRouter(ActivityPages.WEB) {
+            aRouter(ActivityPages) {
                 withString("params_url", "https://www.devicemaker.example/support")
                 withString("params_title", "CONNECT US")
             }
@@ -112,7 +112,7 @@ class AuthResultActivity : BaseBarActivity() {
            finish()
         }
         bt_more.setOnClickListener {
-            aRouter(ActivityPages.WEB) {
+            aRouter(ActivityPages) {
                 withString("params_url", "https://www.devicemaker.example/support")
                 withString("params_title", "MORE")
             }

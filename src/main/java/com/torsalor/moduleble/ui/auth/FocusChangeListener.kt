@@ -8,7 +8,7 @@ class FocusChangeListener(private val layout: TextInputLayout,
      private val activity: AuthFormActivity) : View.OnFocusChangeListener {
   override fun onFocusChange(v: View?, hasFocus: Boolean) {
     if (hasFocus) {
-      KeyboardUtils.b(layout.editText)
+      KeyboardUtils.showSoftInput(layout.editText!!)
       activity.scrollView(layout)
     }
   }

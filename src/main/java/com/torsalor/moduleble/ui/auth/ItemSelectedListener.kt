@@ -9,7 +9,7 @@ class ItemSelectedListener(private val spinner: AppCompatSpinner, private val in
 
   override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
     spinner.setSelection(position)
-    activity.getSelectIndex()[index] = position
+    activity.selectIndex[index] = position
   }
 
   override fun onNothingSelected(parent: AdapterView<*>?) {

@@ -4,7 +4,7 @@ import android.view.View
 
 class PhotoClickListener(val index:Int,val activity: AuthPhotoActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        activity.setImageIndex(index)
-        AuthPhotoActivity.launchSelectImage(activity)
+        activity.imageIndex = index
+        activity.selectImage()
     }
 }
