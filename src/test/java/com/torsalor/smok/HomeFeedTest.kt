@@ -15,6 +15,8 @@ import com.torsalor.common.view.StateView
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.home.model.Recommend
+import com.torsalor.modulehome.ui.view.dialog.RecommentShareDialog
+import app.ui.dialog.OpItemSingleDialog
 import app.databinding.generated.LoginBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,15 +34,20 @@ class HomeFeedTest : AppTest() {
         AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
 
     /** Logs the user in through SignActivity. */
-    private fun logIn(email: String) {
-        backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@')) // "123456"
+    private fun logIn(email: String): String {
+        val id = backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@'))["user_id"] as String // "123456"
+        AppUser.instance.logout()
         val sign = openSignScreen()
         val b = binding<LoginBinding>(sign)
         b.firstInput.editText.setText(email)
         b.secondInput.editText.setText("123456")
         b.primaryButton.performClick()
         AppHost.idleUntil { AppUser.instance.login }
+        return id
     }
+
+    private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun <T : View> descendants(root: View, cls: Class<T>): List<T> =
         listOfNotNull(root.takeIf { cls.isInstance(it) }?.let(cls::cast)) +
@@ -130,5 +137,26 @@ class HomeFeedTest : AppTest() {
         assertEquals(HomeRoutes.ALREADY_DONE, api.postLike("add", post).blockingFirst().code)
         assertEquals(HomeRoutes.NOT_AUTHOR, api.recommentDelete(post).blockingFirst().code)
         assertEquals(1, home.likeCount(post))
+    }
+
+    @Test
+    fun theShareSheetOfAnOwnPostDeletesItFromTheBackendAndTheFeed() {
+        val me = logIn("owner@example.org")
+        val post = home.addPost(me, 2001, "mine to delete", "", 1)["id"] as String
+        val activity = main()
+        val feed = activity.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(feed)?.let { texts(it).firstOrNull() == "mine to delete" } == true }
+        descendants(shownList(feed)!!, View::class.java).first { it.id == R.id.iv_more }.performClick()
+        AppHost.idleUntil { fragments(activity.supportFragmentManager).any { it is RecommentShareDialog } }
+        val sheet = fragments(activity.supportFragmentManager).filterIsInstance<RecommentShareDialog>().single()
+        assertEquals(View.GONE, sheet.btReport.visibility)
+        assertEquals(View.GONE, sheet.btBlock.visibility)
+        sheet.btDelete.performClick()
+        AppHost.idleUntil { fragments(activity.supportFragmentManager).any { it is OpItemSingleDialog && it.view != null } }
+        val confirm = fragments(activity.supportFragmentManager).filterIsInstance<OpItemSingleDialog>().single()
+        descendants(confirm.requireView(), TextView::class.java).first { it.text == "Delete" }.performClick()
+        AppHost.idleUntil { home.removed(post) && shownList(feed)?.let { !texts(it).contains("mine to delete") } == true }
+        assertTrue(home.removed(post))
+        assertTrue(!texts(shownList(feed)!!).contains("mine to delete"))
     }
 }

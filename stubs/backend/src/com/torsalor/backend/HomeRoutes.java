@@ -99,6 +99,14 @@ public final class HomeRoutes {
         synchronized (b) { return ((Set<String>) post(postId).get("likes")).size(); }
     }
 
+    /** Whether the post was removed. */
+    public boolean removed(String postId) {
+        synchronized (b) {
+            for (Map<String, Object> p : posts) if (p.get("id").equals(postId)) return Boolean.TRUE.equals(p.get("invalid"));
+            throw new Backend.ApiError(NO_SUCH_POST, "no such post");
+        }
+    }
+
     // ---------------------------------------------------------------- calls
 
     private Map<String, Object> optUser(Backend.Call c) {
@@ -163,12 +171,12 @@ public final class HomeRoutes {
         if ((int) p.get("is_visible") != 0) throw new Backend.ApiError(ALREADY_DONE, "visibility already changed");
         p.put("visible", c.getInt("visible", 1));
         p.put("is_visible", 1);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     private Object remove(Backend.Call c) {
         own(c).put("invalid", true);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     private Map<String, Object> own(Backend.Call c) {
@@ -184,7 +192,7 @@ public final class HomeRoutes {
         if (!b.users.containsKey(other)) throw new Backend.ApiError(Backend.NOT_FOUND, "no such user");
         Set<String> set = relation.computeIfAbsent(userId, k -> new HashSet<>());
         if (add) set.add(other); else set.remove(other);
-        return null;
+        return new LinkedHashMap<>();
     }
 
     // ---------------------------------------------------------------- answers
