@@ -112,6 +112,8 @@ public final class Backend {
         handlers.put("/v2.0/user/register", this::register);
         handlers.put("/v2.0/user/password/reset", this::passwordReset);
         SharedRoutes.install(this);
+        DeviceRoutes.install(this);
+        ToolsRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

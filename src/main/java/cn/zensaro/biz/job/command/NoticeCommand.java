@@ -3,8 +3,8 @@ package cn.zensaro.biz.job.command;
 import cn.zensaro.biz.protocol.BizMessages2;
 import cn.zensaro.biz.manager.AnnounceStore;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.common.task.Task;
-import cn.zensaro.support.google.gson.annotations.Expose;
+import bolts.Task;
+import com.google.gson.annotations.Expose;
 import cn.zensaro.support.google.protobuf.ByteString;
 
 import java.util.concurrent.Callable;
@@ -77,7 +77,7 @@ public class NoticeCommand extends BaseCommand {
                 if (code == 0) {
                     AnnounceStore store = AnnounceStore.getInstance();
                     NoticeCommand command = NoticeCommand.this;
-                    store.updateText(command.messageId, command.userId, command.text);
+                    store.updateMemberNickname(command.messageId, command.userId, command.text);
                 } else {
                     Logger.log(NoticeCommand.getTag(), new StringBuilder(LOG_PREFIX).append(code).toString());
                 }
