@@ -4,7 +4,6 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
 import android.os.Looper
-import androidx.core.app.NotificationCompat
 import app.push.PushNotifier
 import cn.jpush.android.api.JPushInterface
 import com.torsalor.common.data.AppUser
@@ -43,9 +42,15 @@ class PushTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(21))
         assertNull(JPushInterface.alias)
 
-        PushNotifier.sendUrlPush(app, "https://example.org/news", "News", "Something new", NotificationCompat.PRIORITY_DEFAULT, PushNotifier.channelId)
+        // A pushed message reaches the receiver, which shows it: a tap opens the push's page.
+        JPushInterface.receiveMessage(app, "News", "Something new", """{"url":"https://example.org/news"}""")
+        shadowOf(Looper.getMainLooper()).idle()
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals(PushNotifier.channelId, shown.channelId)
         assertEquals("News", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals("Something new", shown.extras.getString(Notification.EXTRA_TEXT))
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("/common/web", tap.getStringExtra("params_path"))
+        assertEquals("https://example.org/news", tap.getBundleExtra("params_bundle")!!.getString("params_url"))
     }
 }

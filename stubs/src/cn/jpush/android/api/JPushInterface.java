@@ -50,4 +50,10 @@ public class JPushInterface {
                 .putExtra("sequence", sequence).putExtra("errorCode", unavailableCode));
         return unavailableCode == 0;
     }
+
+    /** The push service delivering a custom message (title, text, extra JSON) to the app's receiver. */
+    public static void receiveMessage(Context context, String title, String message, String extra) {
+        context.sendBroadcast(new Intent(ACTION_RECEIVE_MESSAGE).setPackage(context.getPackageName())
+                .putExtra("operation", "message").putExtra("title", title).putExtra("message", message).putExtra("extra", extra));
+    }
 }
