@@ -1,5 +1,5 @@
 /*
- * Receives a JSON string from web page JavaScript through grab() and stores its "code_a" value.
+ * Receives a JSON string from web page JavaScript through grab() and hands its "code_a" value to cb.
  */
 package app.ui.webbridge
 
@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import org.json.JSONException
 import org.json.JSONObject
 
-class  JsCodeBridge(private val activity : FragmentActivity, cb : (String)->Unit){
+class  JsCodeBridge(private val activity : FragmentActivity, private val cb : (String)->Unit){
     private var  code : String = ""
 
     @JavascriptInterface
@@ -22,9 +22,11 @@ class  JsCodeBridge(private val activity : FragmentActivity, cb : (String)->Unit
         }
 
         // If the JSON fails to parse or lacks that key, code keeps its previous value, so the
-        // activity finishes only while no non-empty code has been stored.
+        // activity finishes only while no non-empty code has been stored; a stored code goes to cb.
         if(TextUtils.isEmpty(code)){
             activity.finish()
+        } else {
+            cb(code)
         }
     }
 }
