@@ -16,6 +16,7 @@ import com.torsalor.common.ui.crop.RxCrop
 import com.torsalor.common.utils.QiniuUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,8 @@ class CropUploadTest : AppTest() {
         AppUser.instance.login(AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!)
         val camera = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         File(camera, "wide.png").outputStream().use { Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val hostController = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        val host = hostController.get()
 
         var picked: String? = null
         ImagePicker.pickImages(host, false).subscribe { picked = it[0].path }
@@ -49,11 +51,14 @@ class CropUploadTest : AppTest() {
         RxCrop.crop(host, picked!!, false, 75, 29, false).subscribe { path -> cropped = path }
         val cropIntent = AppHost.nextStarted(host)!!
         assertEquals(CropActivity::class.java.name, cropIntent.component!!.className)
+        hostController.pause().stop()
         val crop = AppHost.launch<CropActivity>(cropIntent).get()
         crop.findViewById<TextView>(ViewIds.bt_comfirm).performClick()
         assertTrue(crop.isFinishing)
         shadowOf(host).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        hostController.restart().resume()
         AppHost.idleUntil { cropped != null }
+        assertNull(shadowOf(host).nextStartedActivity)    // back on the screen, the crop is not asked again
         BitmapFactory.decodeFile(cropped).let { assertEquals(800, it.width); assertEquals(309, it.height) }
 
         var key: String? = null
@@ -64,5 +69,18 @@ class CropUploadTest : AppTest() {
         assertNotNull(stored)
         assertEquals(800, stored.width)
         assertEquals(309, stored.height)
+    }
+
+    @Test
+    fun withoutALoginTheUploadIsRefusedAndNothingIsStored() {
+        AppUser.instance.logout()
+        val uploads = backend.calls().count { it == "/" }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val picture = File(host.cacheDir, "p.png").apply { outputStream().use { Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        var error: Throwable? = null
+        QiniuUtils.getInstance().uploadImages(host, arrayListOf(picture.path)).subscribe({}, { error = it })
+        AppHost.idleUntil { error != null }
+        assertNotNull(error)
+        assertEquals(uploads, backend.calls().count { it == "/" })
     }
 }
