@@ -67,6 +67,7 @@ class AuthTest : AppTest() {
     private fun openForm(): AuthFormActivity {
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
+        main.findViewById<View>(R.id.snb_tools).performClick()
         AppHost.idleUntil { "/v2.0/app/config" in backend.calls() && "/v2.0/user/list" in backend.calls() }
         main.findViewById<View>(R.id.bt_auth).performClick()
         val form = AppHost.nextStarted(main)!!
@@ -122,12 +123,13 @@ class AuthTest : AppTest() {
         assertEquals(AuthPhotoActivity::class.java.name, photoIntent.component!!.className)
         val photo = AppHost.launch<AuthPhotoActivity>(photoIntent).get()
 
+        val camera = File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera").apply { mkdirs() }
         listOf(R.id.iv1 to "front.png", R.id.iv2 to "selfie.png").forEach { (slot, name) ->
-            val file = File(app.cacheDir, name).apply { writeBytes(app.resources.openRawResource(R.drawable.iv_tools_ohm).readBytes()) }
+            File(camera, name).writeBytes(app.resources.openRawResource(R.drawable.iv_tools_ohm).readBytes())
             photo.findViewById<View>(slot).performClick()
-            val pick = shadowOf(photo).nextStartedActivityForResult
-            assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
-            shadowOf(photo).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            val album = AppHost.launch<com.luck.picture.lib.PictureSelectorActivity>(AppHost.nextStarted(photo)!!).get()
+            val list = (album.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as android.widget.ScrollView).getChildAt(0) as android.view.ViewGroup
+            (0 until list.childCount).map(list::getChildAt).first { it.contentDescription == name }.performClick()
         }
         shadowOf(photo).clearNextStartedActivities()
         photo.findViewById<View>(R.id.bt_submit).performClick()
