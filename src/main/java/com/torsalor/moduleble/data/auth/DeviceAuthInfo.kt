@@ -27,6 +27,7 @@ class DeviceAuthInfo {
 
     @Json(name = "uuid") var uuid: String? = null
 
+    @JsonClass(generateAdapter = true)
     class PlaceMark {
         var area: String? = null
     }
