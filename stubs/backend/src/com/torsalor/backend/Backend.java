@@ -113,6 +113,8 @@ public final class Backend {
         handlers.put("/v2.0/user/password/reset", this::passwordReset);
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
+        SharedRoutes.install(this);
+        HomeRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

@@ -4,12 +4,14 @@ import e.f0.a.net.RetrofitClient
 import com.torsalor.common.data.account.user.model.BadgeCount
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
+import com.torsalor.common.data.QiniuToken
 import com.torsalor.common.data.config.AppProfile
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
+import retrofit2.http.Path
 
 interface AccountApi {
 
@@ -92,4 +94,18 @@ interface AccountApi {
     @POST("/v2.0/user/avatar/update")
     @FormUrlEncoded
     fun updateAvatar(@Field("avatar") avatar: String): Observable<BaseAppResponse<User.UserGroup>>
+
+    @POST("/v2.0/qiniu/token")
+    fun getQiniuToken(): Observable<BaseAppResponse<QiniuToken>>
+    @FormUrlEncoded
+    @POST("/v2.0/friendship/{mode}")
+    fun followUser(@Path("mode") mode: String, @Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/user/black/add")
+    fun blockUser(@Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/statuses/favorite/{mode}")
+    fun favorite(@Path("mode") mode: String, @Field("id") id: String): Observable<BaseAppResponse<Any>>
 }
