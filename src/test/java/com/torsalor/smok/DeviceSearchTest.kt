@@ -7,7 +7,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ViewIds
 import app.layoutid.ViewIds as ControllerIds
 import app.core.ble.R
 import com.torsalor.backend.DeviceRoutes
@@ -53,8 +52,7 @@ class DeviceSearchTest : AppTest() {
         DeviceRoutes.review(backend, created["user_id"] as String, 3)
 
         val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
-        main.findViewById<View>(com.torsalor.smok.R.id.snb_tools).performClick()
-        main.findViewById<View>(ViewIds.bt_ble).performClick()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/ble/search").navigation(main)
         val search = AppHost.launch<SearchActivity>(AppHost.nextStarted(main)!!).get()
 
         // the system asks to turn Bluetooth on: the user agrees
