@@ -21,4 +21,9 @@ public final class ClientState {
     public static void setSdkVersion(String version) {
         sdkVersion = version;
     }
+
+    /** Whether a chat user is logged in (the chat connection is up). */
+    public static boolean isOnline() {
+        return cn.jpush.im.android.api.JMessageClient.myUsername != null;
+    }
 }

@@ -1,5 +1,6 @@
 package cn.zensaro.biz.conversation;
 
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
@@ -17,6 +18,13 @@ public class ChatConversation extends Conversation {
         Message message = new Message(fromName, content);
         message.setServerMessageId(serverMessageId);
         receive(message);
+        return message;
+    }
+
+    /** A message to send with [content] from the logged-in user, added to the conversation. */
+    public Message createSendMessage(MessageContent content) {
+        Message message = new Message(JMessageClient.myUsername, content);
+        getAllMessage().add(message);
         return message;
     }
 }

@@ -94,7 +94,7 @@ public class GroupAnnouncementInfo extends GroupAnnouncement {
 
                         @Override
                         public final void gotResult(int responseCode, String responseMessage, UserInfo info) {
-                            if (responseCode != 0 || info != null) {
+                            if (responseCode == 0 && info != null) {
                                 Conversation refreshedInfo = UserInfoCache.getInstance().getUserInfo(readPublisherId(GroupAnnouncementInfo.this));
                                 GroupAnnouncementInfo.this.userInfo = refreshedInfo;
                             } else {

@@ -7,7 +7,7 @@ import cn.zensaro.core.db.DbSession;
 
 /**
  * Opens the chat store (SQLite) once per process: users (MessageQuery), groups and their members and settings
- * (GroupInfoTable, AnnounceStore), the group events already handled (HandledEventStore).
+ * and announcements (GroupInfoTable, AnnounceStore), the group events already handled (HandledEventStore).
  */
 public final class DbAccessor extends SQLiteOpenHelper {
     private static DbAccessor instance;
@@ -38,6 +38,8 @@ public final class DbAccessor extends SQLiteOpenHelper {
                 + " silence INTEGER DEFAULT 0, ctime INTEGER DEFAULT 0, PRIMARY KEY (gid, uid))");
         db.execSQL("CREATE TABLE group_settings (gid INTEGER, flag INTEGER, enabled INTEGER, expiry INTEGER,"
                 + " PRIMARY KEY (gid, flag))");
+        db.execSQL("CREATE TABLE group_announcements (gid INTEGER, announce_id INTEGER, text TEXT, publisher INTEGER,"
+                + " ctime INTEGER, PRIMARY KEY (gid, announce_id))");
         db.execSQL("CREATE TABLE handled_events (gid INTEGER, ctime INTEGER, msg_id INTEGER, PRIMARY KEY (gid, ctime))");
     }
 

@@ -2,6 +2,7 @@ package cn.zensaro.biz.manager;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import cn.zensaro.biz.conversation.GroupAnnouncementInfo;
 import cn.zensaro.biz.conversation.GroupMemberDetail;
 import cn.zensaro.biz.database.GroupInfoTable;
 import cn.zensaro.biz.model.GroupInfo;
@@ -103,5 +104,16 @@ public final class AnnounceStore {
             GroupInfoTable.session().insert("group_members", values, SQLiteDatabase.CONFLICT_REPLACE);
         }
         memberMaps.remove(gid);
+    }
+
+    /** Stores a group announcement, replacing the one with its id. */
+    public static void saveAnnouncement(GroupAnnouncementInfo info) {
+        ContentValues values = new ContentValues();
+        values.put("gid", info.getGroupID());
+        values.put("announce_id", info.getAnnounceID());
+        values.put("text", info.getText());
+        values.put("publisher", info.getPublisherId());
+        values.put("ctime", info.getCtime());
+        GroupInfoTable.session().insert("group_announcements", values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }

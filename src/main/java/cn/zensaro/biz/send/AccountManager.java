@@ -1,5 +1,6 @@
 package cn.zensaro.biz.send;
 
+import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.common.log.Logger;
@@ -7,6 +8,8 @@ import cn.jpush.im.api.BasicCallback;
 
 /** Hands results to the app's callbacks, as the SDK's public calls promise them. */
 public final class AccountManager {
+    public static final int NOT_LOGGED_IN = 871300;
+
     private AccountManager() {
     }
 
@@ -24,6 +27,13 @@ public final class AccountManager {
     public static boolean isAllowed(String operation) {
         if (AppContext.context != null) return true;
         Logger.warn("AccountManager", "not initialised: " + operation);
+        return false;
+    }
+
+    /** Whether a user is logged in for [operation]; if not, [callback] gets NOT_LOGGED_IN. */
+    public static boolean checkLogin(String operation, Object callback) {
+        if (JMessageClient.myUsername != null) return true;
+        invokeCallback(callback, NOT_LOGGED_IN, "not logged in: " + operation);
         return false;
     }
 }

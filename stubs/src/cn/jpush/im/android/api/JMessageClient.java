@@ -30,6 +30,13 @@ public class JMessageClient {
 
     public static String getSdkVersionString() { return "2.9.2"; }
 
+    /** The chat server takes the logged-in user's message: sent (code 0), or refused (871300) when no one is logged in. */
+    public static void sendMessage(Message message) {
+        boolean sent = myUsername != null;
+        message.setStatus(sent ? cn.jpush.im.android.api.enums.MessageStatus.send_success : cn.jpush.im.android.api.enums.MessageStatus.send_fail);
+        if (message.getOnSendCompleteCallback() != null) message.getOnSendCompleteCallback().gotResult(sent ? 0 : 871300, sent ? "" : "not logged in");
+    }
+
     public static void login(String username, String password, BasicCallback callback) {
         myUsername = username;
         myPassword = password;

@@ -61,13 +61,13 @@ public class AnnounceCommand extends BaseCommand {
 
     @Override
     public final SyncRequest buildRequest(long idx, String traceId) {
-        BizMessages2.Payload.Builder b = BizMessages2.Payload.newBuilder();
-        b.setTimeMillis(this.announceId);
+        BizMessages2.PayloadRecord.Builder b = BizMessages2.PayloadRecord.newBuilder();
+        b.setId(this.announceId);
         if (this.text != null) {
-            b.setData(ByteString.copyFromUtf8(this.text));
+            b.setPayload(ByteString.copyFromUtf8(this.text));
         }
 
-        SyncRequest p = new SyncRequest(86, 1, idx, traceId, b.buildChecked());
+        SyncRequest p = new SyncRequest(86, 1, idx, traceId, b.buildMessage());
         return p;
     }
 
@@ -110,8 +110,8 @@ public class AnnounceCommand extends BaseCommand {
                 int code = response.result.getCode();
                 String responseMessage = response.result.getMessage().toStringUtf8();
                 if (code == 0) {
-                    int serverAnnounceId = ((BizMessages2.Payload) response.getBody()).getAnnounceId();
-                    long ctime = ((BizMessages2.Payload) response.getBody()).getCtime();
+                    int serverAnnounceId = ((BizMessages2.PayloadRecord) response.getBody()).getType();
+                    long ctime = ((BizMessages2.PayloadRecord) response.getBody()).getSequence();
                     GroupAnnouncementInfo info = new GroupAnnouncementInfo(AnnounceCommand.getAnnounceId(AnnounceCommand.this),
                             serverAnnounceId, AnnounceCommand.getText(AnnounceCommand.this), AnnounceCommand.this.uid, ctime);
                     AnnounceStore.getInstance();
