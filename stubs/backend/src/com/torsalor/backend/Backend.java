@@ -114,7 +114,6 @@ public final class Backend {
         SharedRoutes.install(this);
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
-        SharedRoutes.install(this);
         HomeRoutes.install(this);
     }
 
