@@ -1,6 +1,6 @@
 /*
  * The device module's calls of the backend stand-in: the device config catalogue (models and GATT services),
- * each user's ID verification status (set by the reviewer, {@link #review}) and the devices activated with
+ * each user's ID verification status (the one ToolsRoutes keeps for the ID form; a reviewer sets it, {@link #review}) and the devices activated with
  * it (device UUID -> record), bound to the phone that activated them.
  */
 package com.torsalor.backend;
@@ -10,7 +10,6 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -20,7 +19,6 @@ public final class DeviceRoutes {
     private static final Map<Backend, DeviceRoutes> OF = new WeakHashMap<>();
 
     private final Backend backend;
-    private final Map<String, Integer> verification = new HashMap<>();                 // user id -> status
     private final Map<String, Map<String, Object>> activations = new LinkedHashMap<>(); // device uuid -> record
 
     /** The catalogue the server holds: the one the app ships, until a newer one is published. */
@@ -41,7 +39,7 @@ public final class DeviceRoutes {
 
     /** The reviewer's verdict on a user's ID verification (1 under review, 2 refused, 3 verified). */
     public static void review(Backend b, String userId, int status) {
-        synchronized (b) { OF.get(b).verification.put(userId, status); }
+        synchronized (b) { ToolsRoutes.verificationOf(b, b.users.get(userId)).put("status", status); }
     }
 
     /** The activation record of a device, or null. */
@@ -51,13 +49,14 @@ public final class DeviceRoutes {
 
     private Object authInfo(Backend.Call c) {
         Map<String, Object> info = new LinkedHashMap<>();
-        info.put("status", verification.getOrDefault((String) backend.userOf(c).get("id"), 0));
+        info.put("status", ToolsRoutes.verificationOf(backend, backend.userOf(c)).get("status"));
         return info;
     }
 
     private Object activate(Backend.Call c) {
-        String userId = (String) backend.userOf(c).get("id");
-        if (verification.getOrDefault(userId, 0) != 3) throw new Backend.ApiError(NOT_VERIFIED, "ID verification needed");
+        Map<String, Object> user = backend.userOf(c);
+        String userId = (String) user.get("id");
+        if ((int) ToolsRoutes.verificationOf(backend, user).get("status") != 3) throw new Backend.ApiError(NOT_VERIFIED, "ID verification needed");
         String uuid = c.get("uuid", "");
         if (activations.containsKey(uuid)) throw new Backend.ApiError(ALREADY_ACTIVE, "the device is active already");
         Map<String, Object> record = new LinkedHashMap<>();

@@ -84,7 +84,7 @@ public final class ToolsRoutes {
         if (dob.plusYears(MIN_AGE).isAfter(java.time.LocalDate.now())) throw new Backend.ApiError(UNDER_AGE, "you must be " + MIN_AGE + " or older");
     }
 
-    private static Map<String, Object> verificationOf(Backend b, Map<String, Object> user) {
+    static Map<String, Object> verificationOf(Backend b, Map<String, Object> user) {
         return verifications.get(b).computeIfAbsent((String) user.get("id"), id -> {
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("user_id", id);
