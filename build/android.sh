@@ -13,6 +13,17 @@ sed 's/[[:space:]]*#.*//' "$base/build/excluded-sources.txt" | while read -r f; 
   [ -n "$f" ] && rm -f "$t/src-main/$f"
 done
 
+# 1b. The chat internals import protobuf-java 2.5.0's lite runtime relocated to cn.zensaro.support.google.protobuf:
+# its served sources, the lite classes only, with the package renamed.
+pb=$t/src-main/cn/zensaro/support/google/protobuf; mkdir -p "$pb"
+for n in AbstractMessageLite AbstractParser BoundedByteString ByteString CodedInputStream CodedOutputStream \
+    ExtensionRegistryLite FieldSet GeneratedMessageLite Internal InvalidProtocolBufferException LazyField \
+    LazyStringArrayList LazyStringList LiteralByteString MessageLite MessageLiteOrBuilder Parser RopeByteString \
+    SmallSortedMap UninitializedMessageException UnmodifiableLazyStringList Utf8 WireFormat; do
+  unzip -p "$t/tools/protobuf-java-2.5.0-sources.jar" "com/google/protobuf/$n.java" \
+    | sed 's/com\.google\.protobuf/cn.zensaro.support.google.protobuf/g' > "$pb/$n.java"
+done
+
 # 2. ARouter still names android.support: jetify its api and compiler (never the androidx AARs).
 if [ ! -f "$t/tools/.jetified" ]; then
   java -cp "$cp_jetifier" "$base/build/Jetify.java" "$t"/aar-files/main/arouter-api-*.aar "$t"/tools/arouter-compiler-*.jar
@@ -47,7 +58,7 @@ for z in $(ls "$t"/res-flat/*.zip | grep -v '/app.zip$' | sort -r); do overlays+
 rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
 aapt2 link -I "$framework" --manifest "$base/src/main/AndroidManifest.xml" -o "$t/resources.ap_" \
   --java "$t/generated-sources/r" --auto-add-overlay --min-sdk-version 21 --target-sdk-version 29 \
-  --extra-packages "$extra" "${overlays[@]}" -R "$t/res-flat/app.zip"
+  --extra-packages "$extra" "${overlays[@]}" -R "$t/res-flat/app.zip" -A "$base/src/main/assets"
 
 # 5. Robolectric reads the binary resources through this file on the test class path.
 mkdir -p "$t/test-classes/com/android/tools"

@@ -53,7 +53,7 @@ for d, _, fs in os.walk(res):
         kind = os.path.basename(d).split('-')[0]
         if kind == 'values':
             text = open(p, encoding='utf-8').read()
-            for t, n in re.findall(r'<(\w+)[^>]*?name="([\w.]+)"', text):
+            for t, n in re.findall(r'<([\w-]+)[^>]*?name="([\w.]+)"', text):
                 if t == 'item':
                     continue
                 defined.add(({'string-array': 'array', 'integer-array': 'array'}.get(t, t), n.replace('.', '_')))

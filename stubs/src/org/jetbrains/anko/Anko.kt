@@ -11,41 +11,12 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 
-const val matchParent: Int = ViewGroup.LayoutParams.MATCH_PARENT
 const val wrapContent: Int = ViewGroup.LayoutParams.WRAP_CONTENT
-
-/** A piece of UI built in code for an owner. */
-interface AnkoComponent<in T> {
-    fun createView(ui: AnkoContext<T>): View
-}
-
-/** Holds the one view built in it. */
-interface AnkoContext<out T> : ViewManager {
-    val ctx: Context
-    val owner: T
-    val view: View
-
-    companion object {
-        fun create(ctx: Context): AnkoContext<Context> = AnkoContextImpl(ctx, ctx)
-    }
-}
-
-open class AnkoContextImpl<T>(override val ctx: Context, override val owner: T) : AnkoContext<T> {
-    private var root: View? = null
-    override val view: View get() = root ?: throw IllegalStateException("nothing built yet")
-    override fun addView(view: View?, params: ViewGroup.LayoutParams?) {
-        if (view == null) return
-        if (params != null) view.layoutParams = params
-        root = view
-    }
-    override fun updateViewLayout(view: View, params: ViewGroup.LayoutParams) { view.layoutParams = params }
-    override fun removeView(view: View) { if (root === view) root = null }
-}
 
 /** The context views made in this manager get. */
 val ViewManager.context: Context
     get() = when (this) {
-        is ViewGroup -> context
+        is View -> context
         is AnkoContext<*> -> ctx
         else -> throw IllegalArgumentException("$this is no view manager anko knows")
     }
@@ -59,14 +30,6 @@ fun <T : View> ViewManager.addAnkoView(view: T, init: T.() -> Unit): T {
     return view
 }
 
-open class _LinearLayout(ctx: Context) : LinearLayout(ctx) {
-    fun <T : View> T.lparams(width: Int = wrapContent, height: Int = wrapContent,
-                             init: LinearLayout.LayoutParams.() -> Unit = {}): T {
-        layoutParams = LinearLayout.LayoutParams(width, height).apply(init)
-        return this
-    }
-}
-
 open class _ScrollView(ctx: Context) : ScrollView(ctx) {
     fun <T : View> T.lparams(width: Int = matchParent, height: Int = wrapContent,
                              init: ViewGroup.LayoutParams.() -> Unit = {}): T {
@@ -76,9 +39,6 @@ open class _ScrollView(ctx: Context) : ScrollView(ctx) {
 }
 
 fun ViewManager.linearLayout(init: _LinearLayout.() -> Unit = {}): LinearLayout = addAnkoView(_LinearLayout(context), init)
-
-fun ViewManager.verticalLayout(init: _LinearLayout.() -> Unit = {}): LinearLayout =
-    addAnkoView(_LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }, init)
 
 fun Context.verticalLayout(init: _LinearLayout.() -> Unit = {}): LinearLayout =
     _LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; init() }
@@ -91,8 +51,6 @@ fun ViewManager.imageView(init: ImageView.() -> Unit = {}): ImageView = addAnkoV
 
 fun ViewManager.view(init: View.() -> Unit = {}): View = addAnkoView(View(context), init)
 
-fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
-fun View.dip(value: Int): Int = context.dip(value)
 fun AnkoContext<*>.dip(value: Int): Int = ctx.dip(value)
 
 private fun noGetter(): Nothing = throw UnsupportedOperationException("write-only property")
@@ -106,9 +64,6 @@ var View.backgroundResource: Int
 var View.backgroundColorResource: Int
     get() = noGetter()
     set(v) = setBackgroundColor(ContextCompat.getColor(context, v))
-var TextView.textColor: Int
-    get() = noGetter()
-    set(v) = setTextColor(v)
 var TextView.textColorResource: Int
     get() = noGetter()
     set(v) = setTextColor(ContextCompat.getColor(context, v))

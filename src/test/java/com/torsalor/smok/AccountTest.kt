@@ -25,8 +25,9 @@ class AccountTest : AppTest() {
         main.accountTab()
         AppHost.idleUntil { (main.findViewById<android.view.ViewGroup>(R.id.bt_topic).getChildAt(0) as TextView).text == "3" }
         assertEquals("Pia", main.findViewById<TextView>(R.id.tv_name).text.toString())
+        val counts = main.findViewById<View>(R.id.bt_topic).parent as View
         val shown = listOf(R.id.bt_topic, R.id.bt_save, R.id.bt_follow, R.id.bt_question)
-            .map { ((main.findViewById<android.view.ViewGroup>(it)).getChildAt(0) as TextView).text.toString() }
+            .map { ((counts.findViewById<android.view.ViewGroup>(it)).getChildAt(0) as TextView).text.toString() }
         assertEquals(listOf("3", "1K", "5", "2"), shown)
         assertEquals(View.GONE, main.findViewById<View>(R.id.bt_sign).visibility)
 

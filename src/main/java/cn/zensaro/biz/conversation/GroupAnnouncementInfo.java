@@ -3,10 +3,10 @@ package cn.zensaro.biz.conversation;
 import cn.zensaro.biz.httptask.task.GetUserInfoTask;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.ClientState;
-import cn.zensaro.biz.cache.UserInfoCache;
+import cn.zensaro.biz.store.UserInfoCache;
 import cn.zensaro.common.log.Logger;
-import cn.zensaro.support.google.gson.annotations.Expose;
-import cn.zensaro.support.google.gson.annotations.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.GroupAnnouncement;
 import cn.jpush.im.android.api.model.UserInfo;
@@ -94,7 +94,7 @@ public class GroupAnnouncementInfo extends GroupAnnouncement {
 
                         @Override
                         public final void gotResult(int responseCode, String responseMessage, UserInfo info) {
-                            if (responseCode != 0 || info != null) {
+                            if (responseCode == 0 && info != null) {
                                 Conversation refreshedInfo = UserInfoCache.getInstance().getUserInfo(readPublisherId(GroupAnnouncementInfo.this));
                                 GroupAnnouncementInfo.this.userInfo = refreshedInfo;
                             } else {

@@ -70,18 +70,17 @@ class BaseStandardActivity : BaseBarActivity(), IShareListImage {
             val fragment = ARouter.getInstance().build(fragmentPath).navigation() as BaseFragmentationFragment
             fragment.arguments = intent.getBundleExtra("params_fragment_bundle")
             loadRootFragment(ViewIds.fragment_container, fragment)
-            if (barTitle.isEmpty()) {
+            if (getBarTitle().isEmpty()) {
                 bar.setTitle(fragment.getPageTitle(this))
             }
         }
     }
 
-    override val barTitle: String
-        get() {
-            return if (titleTextId != -1) {
-                getString(titleTextId)
-            } else titleText ?: ""
-        }
+    override fun getBarTitle(): String {
+        return if (titleTextId != -1) {
+            getString(titleTextId)
+        } else titleText ?: ""
+    }
 
     override fun getShateListImageUtils(): ShareListImageUtils? {
         return shareUtils
