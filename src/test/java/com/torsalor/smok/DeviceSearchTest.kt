@@ -74,7 +74,8 @@ class DeviceSearchTest : AppTest() {
         dialog = passwordDialog(dialog)
         dialog.findViewById<EditText>(R.id.et_password)!!.setText("246810")
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        val next = AppHost.nextStarted(search)!!
+        // the system may ask again to turn Bluetooth on before the controller opens
+        val next = generateSequence { AppHost.nextStarted(search) }.first { it.component != null }
         assertEquals(ControllerActivity::class.java.name, next.component!!.className)
         assertEquals(stand.mac, next.getStringExtra("params_mac"))
         val controller = AppHost.launch<ControllerActivity>(next).get()
