@@ -19,6 +19,8 @@ open class BaseFragmentationFragment:BaseFragment(),ISupportFragment{
 
     open fun isStatusBarHidden() = false
 
+    open fun isDefaultStateBar() = true
+
     override fun onBackPressedSupport(): Boolean {
         return fragmentationDelegate.onBackPressedSupport()
     }

@@ -13,7 +13,7 @@ open class BaseBleFragment : BaseFragmentationFragment() {
         super.onCreate(savedInstanceState)
         arguments?.apply {
             deviceMac = getString("mac")!!
-            device = BleManager.instance.getDevice(deviceMac)
+            device = BleManager.getDevice(deviceMac)
         }
     }
 }

@@ -29,20 +29,20 @@ class PuffFragment : BaseBleFragment() {
         super.onViewCreated(view, savedInstanceState)
         device?.also {
             requireView().findViewById<OnPuffView>(ViewIds.chart).setEndFunctionValue(
-                it.deviceConfig.endValue
+                it.deviceConfig.powerMax
             )
             requireView().findViewById<OnPuffView>(ViewIds.chart).setStartFunctionValue(
-                it.deviceConfig.startValue
+                it.deviceConfig.powerMin
             )
             requireView().findViewById<OnPuffView>(ViewIds.chart).setCount(
-                it.deviceConfig.puffCount
+                it.deviceConfig.puffTime
             )
 
             if (it.deviceData.lastCoilName.isNullOrEmpty()) {
                 val cur =
-                    (it.deviceConfig.endValue - it.deviceConfig.startValue) / it.deviceConfig.puffCount
+                    (it.deviceConfig.powerMax - it.deviceConfig.powerMin) / it.deviceConfig.puffTime
                 val pairs = mutableListOf<Int>().apply {
-                    for (b in 0 until it.deviceConfig.puffCount) {
+                    for (b in 0 until it.deviceConfig.puffTime) {
                         add((b + 1) * cur)
                     }
                 }
@@ -52,7 +52,7 @@ class PuffFragment : BaseBleFragment() {
                 it.deviceData.lastCoilName?.split(",")!!.forEach { num ->
                     val toIntOrNull = num.toIntOrNull()
                     lastLoadCoilPairs.add(
-                        toIntOrNull ?: it.deviceConfig.startValue
+                        toIntOrNull ?: it.deviceConfig.powerMin
                     )
                 }
                 requireView().findViewById<OnPuffView>(ViewIds.chart).setDatas(lastLoadCoilPairs)
@@ -60,20 +60,20 @@ class PuffFragment : BaseBleFragment() {
 
         }
         requireView().findViewById<OnPuffView>(ViewIds.chart)
-            .setBarChartViewListeren(object : OnPuffView.BarChartViewListener {
-                override fun onBarChanged(index: Int, value: Int) {
-                    val datas = requireView().findViewById<OnPuffView>(ViewIds.chart).mDatas
+            .setBarChartViewListeren(object : OnPuffView.BarChartListener {
+                override fun onValueChanged(index: Int, value: Int) {
+                    val datas = requireView().findViewById<OnPuffView>(ViewIds.chart).datas
                     val puffStr = datas.joinToString(",")
                     device?.deviceData?.lastCoilName = puffStr
                     device?.saveData()
                     device?.setOnePuffPower(
                         requireView().findViewById<OnPuffView>(
                             ViewIds.chart
-                        ).mDatas
+                        ).datas
                     )?.sub()
                 }
 
-                override fun onBarChanging(index: Int, value: Int) {
+                override fun onValueChanging(index: Int, value: Int) {
                 }
             })
     }

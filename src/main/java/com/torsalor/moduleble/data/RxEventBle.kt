@@ -51,6 +51,21 @@ class RxEventBle {
         val NOTIFY_SYNC_END = nextCode++
         val STATE_UNLOCK_SUCCESS = nextCode++
         val STATE_UNLOCK_FAIL = nextCode++
+        val NOTIFY_CHILD_LOCK = nextCode++
+        val NOTIFY_CHILD_LOCK_TIME = nextCode++
+        val LED_CHANGED = nextCode++
+        val LED_ENABLE_CHANGED = nextCode++
+        val tcrChange = nextCode++
+        val PUFF_COUNT_CHANGED = nextCode++
+
+        // The mode tabs tell each other of a mode change, one code a mode: 1 volts, 2 watts, 3 temperature.
+        val stateError2 = nextCode++
+        val powerMode get() = stateError2
+        val heatMode get() = stateDisconnected
+        val tempMode get() = stateError
+        fun powerMode() = stateError2
+        fun temperatureMode() = stateDisconnected
+        fun voltageMode() = stateError
     }
 
     class BleState(enabled: Boolean)

@@ -36,4 +36,8 @@ data class DeviceConfig(
     val isLocked get() = mode and 2L != 0L
     val needSync get() = mode and 4L != 0L
     val isActivationEnabled get() = mode and 8L != 0L
+    // Which output modes the model has: 1 volts, 2 watts, 3 temperature.
+    val isPowerMode get() = mode and 16L != 0L
+    val isHeatEnabled get() = mode and 32L != 0L
+    val isVoltageMode get() = mode and 64L != 0L
 }

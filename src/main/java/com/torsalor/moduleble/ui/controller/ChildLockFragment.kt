@@ -1,5 +1,6 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,17 +8,17 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import app.events.RxBus
+import app.events.RxEventBus
 import app.common.routing.ChildLockSetPath
 import app.common.routing.ChildUnlockPath
-import app.base.common.routing.click
-import app.base.common.routing.sub
-import app.base.common.routing.subNoError
-import app.base.common.routing.toMain
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.sub
+import app.common.routing.subNoError
+import app.common.routing.toMain
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
 import app.layoutid.ViewIds
-import app.base.ble.event.RxEventBle
+import com.torsalor.moduleble.data.RxEventBle
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterResult
 import com.torsalor.common.view.SwitchButton
@@ -37,10 +38,10 @@ class ChildLockFragment:BaseBleFragment(){
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java)
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java)
                 .toMain()
                 .filter {
-                    it.mac == bleMac
+                    it.mac == deviceMac
                 }
                 .subNoError {
                     when (it.state) {
@@ -61,32 +62,23 @@ class ChildLockFragment:BaseBleFragment(){
                 }
 
         val switchBt = view.findViewById<LinearLayout>(ViewIds.bt_child_lock_enable)
-        switchBt.click {
+        switchBt.setOnClickDebounceListener {
             device?.apply {
-                if (deviceData.isChildLock) {
+                if (deviceData.childLockOpen) {
                     //已开启时先解锁，返回后关闭
-                    aRouterResult(fragment = this@ChildLockFragment,
-                            uri = ChildUnlockPath.instance,
-                            intentBlock = {
-                                withString("params_mac", bleMac)
-                            },
-                            requestCode = 123
-                    ) {
+                    aRouterResult(ChildUnlockPath, { withString("params_mac", deviceMac) }, 123) {
                         device?.apply {
-                            sub(
-                                    setChildLockInfo(deviceData.childLockPassword,
+                            setChildLockInfo(deviceData.childLockPassword,
                                             deviceData.childLockPassword,
-                                            deviceData.childLockTime,
-                                            false)
-                            )
+                                            deviceData.childAutoLockTime,
+                                            false).sub()
                         }
 
                     }
                 } else {
                     //未开启时先设置密码
-                    aRouter(fragment = this@ChildLockFragment,
-                            uri = ChildLockSetPath.instance) {
-                        withString("params_mac", bleMac)
+                    aRouter(ChildLockSetPath) {
+                        withString("params_mac", deviceMac)
                         withInt("params_type", 1)
                     }
                 }
@@ -94,18 +86,16 @@ class ChildLockFragment:BaseBleFragment(){
         }
 
         val passwordBt = view.findViewById<LinearLayout>(ViewIds.bt_child_lock_password)
-        passwordBt.click {
+        passwordBt.setOnClickDebounceListener {
             device?.apply {
-                if (deviceData.isChildLock) {
-                    aRouter(fragment = this@ChildLockFragment,
-                            uri = ChildLockSetPath.instance) {
-                        withString("params_mac", bleMac)
+                if (deviceData.childLockOpen) {
+                    aRouter(ChildLockSetPath) {
+                        withString("params_mac", deviceMac)
                         withInt("params_type", 2)
                     }
                 } else {
-                    aRouter(fragment = this@ChildLockFragment,
-                            uri = ChildLockSetPath.instance) {
-                        withString("params_mac", bleMac)
+                    aRouter(ChildLockSetPath) {
+                        withString("params_mac", deviceMac)
                         withInt("params_type", 1)
                     }
                 }
@@ -113,27 +103,24 @@ class ChildLockFragment:BaseBleFragment(){
         }
 
         val timeBt = view.findViewById<LinearLayout>(ViewIds.bt_child_lock_time)
-        timeBt.click {
+        timeBt.setOnClickDebounceListener {
             device?.apply {
-                if (deviceData.isChildLock) {
+                if (deviceData.childLockOpen) {
                     val builder = AlertDialog.Builder(activity!!)
-                    builder.b(StringIds.child_lock_auto_time)
+                    builder.setTitle(StringIds.child_lock_auto_time)
                     builder.setSingleChoiceItems(timeItemText, 0) { dialog, which ->
 
-                        sub(
-                                setChildLockInfo(deviceData.childLockPassword,
+                        setChildLockInfo(deviceData.childLockPassword,
                                         deviceData.childLockPassword,
                                         timeItem[which] * 60,
                                         true
-                                )
-                        )
+                                ).sub()
                         dialog.dismiss()
                     }
-                    builder.a().show()
+                    builder.create().show()
                 } else {
-                    aRouter(fragment = this@ChildLockFragment,
-                            uri = ChildLockSetPath.instance) {
-                        withString("params_mac", bleMac)
+                    aRouter(ChildLockSetPath) {
+                        withString("params_mac", deviceMac)
                         withInt("params_type", 1)
                     }
                 }
@@ -152,10 +139,10 @@ class ChildLockFragment:BaseBleFragment(){
 
     private fun updataUI() {
         device?.apply {
-            view?.findViewById<SwitchButton>(ViewIds.sb_child_lock_enable)?.isChecked=  deviceData.isChildLock
+            view?.findViewById<SwitchButton>(ViewIds.sb_child_lock_enable)?.isChecked=  deviceData.childLockOpen
             view?.findViewById<TextView?>(ViewIds.tv_child_lock_time)?.text  =
-                if(deviceData.isChildLock){
-                       (deviceData.childLockTime/60).toString()+ getString(StringIds.ble_minutes)
+                if(deviceData.childLockOpen){
+                       (deviceData.childAutoLockTime/60).toString()+ getString(StringIds.ble_minutes)
                   }else{
                        ""
                  }
@@ -167,7 +154,7 @@ class ChildLockFragment:BaseBleFragment(){
         super.onLazyInitView(savedInstanceState)
         device?.apply {
             sendSyncDataStart()?.apply {
-                sub(this)
+                this.sub()
             }
         }
         initTimeItem()

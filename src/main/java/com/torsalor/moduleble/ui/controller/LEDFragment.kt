@@ -1,6 +1,8 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,20 +11,20 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.routing.ViewClickUtils
+import app.common.routing.dp
+import app.common.routing.setOnClickDebounceListener
 import app.common.routing.sub
 import app.common.routing.toMain
-import app.events.RxBus
+import app.events.RxEventBus
 import app.layoutid.ColorIds
 import app.layoutid.DrawableIds
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
 import app.layoutid.StyleRes
 import app.layoutid.ViewIds
-import app.ui.decor.DividerDecoration
-import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.flask.colorpicker.ColorPickerView
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder
 import com.torsalor.common.utils.ToastUtls
@@ -51,9 +53,9 @@ class LEDFragment : BaseBleFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java).toMain()
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain()
                 .filter {
-                    it.mac == bleMac
+                    it.mac == deviceMac
                 }
                 .sub {
                     if (it.state == RxEventBle.LED_ENABLE_CHANGED) {
@@ -82,12 +84,14 @@ class LEDFragment : BaseBleFragment() {
         recyclerView.layoutManager = ledGridLayoutManager
         adapter = MyAdapter()
         recyclerView.adapter = adapter
-        var b = DividerDecoration.Builder(context)
-        b.size(DensityUtils.dip2px(28.0F))
-        b.colorResId(ColorIds.transparent)
-        recyclerView.addItemDecoration(b.build())
+        val gap = recyclerView.dp(28)
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.right = gap
+            }
+        })
 
-        adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (position) {
                     0 -> {//RGB
@@ -117,7 +121,7 @@ class LEDFragment : BaseBleFragment() {
                         ToastUtls.show(context, "set error")
                     }, onSuccess = {
                         device?.deviceData?.ledModePosition = position
-                        RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.LED_CHANGED))
+                        RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.LED_CHANGED))
                         selectPosition = position
                         adapter.notifyDataSetChanged()
                     })
@@ -126,21 +130,21 @@ class LEDFragment : BaseBleFragment() {
         })
 
         val btEnable = view.findViewById<LinearLayout>(ViewIds.bt_led_enable)
-        ViewClickUtils.setOnClick(btEnable, LEDFragmentOnViewCreatedClosure2(this, view))
+        btEnable.setOnClickDebounceListener(LEDFragmentOnViewCreatedClosure2(this, view))
     }
 
     internal fun selectColorDialog() {
         val builder = ColorPickerDialogBuilder
                 .with(context, StyleRes.dialog_ble)
                 .setTitle(StringIds.ble_led_select_color)
-                .b()
+                .noSliders()
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .density(12)
                 .setPositiveButton(StringIds.confirm) { dialog, selectedColor, allColors ->
                     device?.setLedColor(selectedColor)?.toMain()?.subscribeBy(onError = {
                         ToastUtls.show(context, "set error")
                     }, onSuccess = {
-                        RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.LED_CHANGED))
+                        RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.LED_CHANGED))
                         device?.deviceData?.ledModePosition = 0
                         selectPosition = 0
                         adapter.notifyDataSetChanged()

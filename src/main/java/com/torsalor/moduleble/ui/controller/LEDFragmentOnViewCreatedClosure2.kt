@@ -2,11 +2,11 @@ package com.torsalor.moduleble.ui.controller
 
 import android.view.View
 import app.layoutid.ViewIds
-import app.core.common.util.toMain
+import app.common.routing.toMain
 import com.torsalor.common.view.SwitchButton
 import io.reactivex.rxkotlin.subscribeBy
 
-class LEDFragmentOnViewCreatedClosure2(private val fragment: LEDFragment, private val view: View) : (View) -> Unit {
+class LEDFragmentOnViewCreatedClosure2(val fragment: LEDFragment, private val view: View) : (View) -> Unit {
 
     override fun invoke(it: View) {
         fragment.device?.apply {
@@ -14,7 +14,7 @@ class LEDFragmentOnViewCreatedClosure2(private val fragment: LEDFragment, privat
                     onError = LEDFragmentOnViewCreatedSpecialInlinedLetLambda2x1(this@LEDFragmentOnViewCreatedClosure2),
                     onSuccess = {
                         with(deviceData) {
-                            setTempLock(!isTempLock)
+                            isTempLock = !isTempLock
                         }
                         view.findViewById<SwitchButton>(ViewIds.sb_led_enable).setChecked(deviceData.isTempLock)
                     })

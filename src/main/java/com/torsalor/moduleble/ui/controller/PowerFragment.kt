@@ -11,13 +11,13 @@ import android.widget.TextView
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
 import app.layoutid.ViewIds
-import app.core.ble.data.RxEventBle
+import com.torsalor.moduleble.data.RxEventBle
 import app.ble.ui.controller.BaseBleFragment
-import app.events.RxBus
-import app.core.common.util.onClick
-import app.core.common.util.sub
-import app.core.common.util.subNoError
-import app.core.common.util.subscribeSilently
+import app.events.RxEventBus
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.sub
+import app.common.routing.toMain
+import app.common.routing.subNoError
 import com.torsalor.common.view.SwitchButton
 import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
@@ -41,12 +41,12 @@ class PowerFragment : BaseBleFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         writeDisp = writeSub.debounce(250, TimeUnit.MILLISECONDS).subscribe {
             device?.apply {
-                setTemperature(deviceData.curTcr).subscribeSilently()
+                setTemperature(deviceData.curTcr).sub()
             }
         }
 
-        sub(RxBus.listen(this, RxEventBle.DeviceNotify::class.java))
-                .filter { it.mac == bleMac }
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain()
+                .filter { it.mac == deviceMac }
                 .subNoError {
                     when (it.state) {
                         RxEventBle.temperatureMode(), RxEventBle.voltageMode(), RxEventBle.powerMode() -> updataUI()
@@ -67,18 +67,18 @@ class PowerFragment : BaseBleFragment() {
         var maxTemp = 1
         var step = 1
         this.device?.apply {
-            minTemp = deviceConfig.minPower
-            maxTemp = deviceConfig.maxPower
+            minTemp = deviceConfig.powerMin
+            maxTemp = deviceConfig.powerMax
             step = deviceConfig.powerStep
         }
 
         view.findViewById<ImageView>(ViewIds.bt_add).setOnClickListener {
             device?.apply {
                 deviceData.apply {
-                    setCurTcr(curTcr + step)
-                    setMode(2)
+                    curTcr = curTcr + step
+                    mode = 2
                     if (curTcr > maxTemp) {
-                        setCurTcr(maxTemp.toDouble())
+                        curTcr = maxTemp.toDouble()
                     }
                     requireView().findViewById<SeekBar>(ViewIds.sb_value).progress = ((curTcr - minTemp) / step).toInt()
 
@@ -88,34 +88,34 @@ class PowerFragment : BaseBleFragment() {
         view.findViewById<ImageView>(ViewIds.bt_sub).setOnClickListener {
             device?.apply {
                 deviceData.apply {
-                    setCurTcr(curTcr - step)
-                    setMode(2)
+                    curTcr = curTcr - step
+                    mode = 2
                     if (curTcr < minTemp) {
-                        setCurTcr(minTemp.toDouble())
+                        curTcr = minTemp.toDouble()
                     }
                     requireView().findViewById<SeekBar>(ViewIds.sb_value).progress = ((curTcr - minTemp) / step).toInt()
                 }
             }
         }
 
-        view.findViewById<LinearLayout>(ViewIds.bt_enable).onClick {
+        view.findViewById<LinearLayout>(ViewIds.bt_enable).setOnClickDebounceListener {
             device?.apply {
                 if (deviceData.mode != 2) {
-                    deviceData.setMode(2)
-                    setTemperature(deviceData.curTcr).subscribeSilently()
-                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.temperatureMode()))
-                    return@onClick
+                    deviceData.mode = 2
+                    setTemperature(deviceData.curTcr).sub()
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.temperatureMode()))
+                    return@setOnClickDebounceListener
                 }
                 if (deviceConfig.isVoltageMode) {
-                    deviceData.setMode(3)
-                    setVoltage(deviceData.bluetoothStandBy, deviceData.curPower).subscribeSilently()
-                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.voltageMode()))
-                    return@onClick
+                    deviceData.mode = 3
+                    setVoltage(deviceData.bluetoothStandBy, deviceData.curPower).sub()
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.voltageMode()))
+                    return@setOnClickDebounceListener
                 }
                 if (deviceConfig.isPowerMode) {
-                    deviceData.setMode(1)
-                    setPower(deviceData.curVoltage).subscribeSilently()
-                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.powerMode()))
+                    deviceData.mode = 1
+                    setPower(deviceData.curVoltage).sub()
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.powerMode()))
                 }
             }
         }
@@ -134,10 +134,10 @@ class PowerFragment : BaseBleFragment() {
 
                 device?.apply {
 
-                    deviceData.setCurTcr((minTemp + (progress * step)).toDouble())
-                    deviceData.setMode(2)
+                    deviceData.curTcr = (minTemp + (progress * step)).toDouble()
+                    deviceData.mode = 2
                     writeSub.onNext(0)
-                    RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.temperatureMode()))
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.temperatureMode()))
                 }
             }
 
@@ -150,7 +150,7 @@ class PowerFragment : BaseBleFragment() {
         val pD = this.device
         if (pD != null) {
             view?.findViewById<SwitchButton>(ViewIds.sb_enable)?.setCheckedA(pD.deviceData.mode == 2)
-            view?.findViewById<SeekBar>(ViewIds.sb_value)?.setProgress(((pD.deviceData.curTcr - pD.deviceConfig.minPower) / pD.deviceConfig.powerStep).toInt())
+            view?.findViewById<SeekBar>(ViewIds.sb_value)?.setProgress(((pD.deviceData.curTcr - pD.deviceConfig.powerMin) / pD.deviceConfig.powerStep).toInt())
             view?.findViewById<TextView>(ViewIds.tv_value)?.setText((getString(StringIds.ble_max_power) + ":" + pD.deviceData.curTcr + " W"))
         }
     }

@@ -1,5 +1,6 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,7 +14,7 @@ import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.ValueFormatter
 import app.events.RxEventBus
-import com.torsalor.common.routing.subscribeApi
+import app.common.routing.subscribeApi
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.record.PuffCount
 import ble.event.BleEventConstants
@@ -108,7 +109,7 @@ class RecordFragment : BaseBleFragment() {
                 device?.let {
                     it.deviceData?.maxPuffNumber = datas.days.elementAtOrNull(6)?.count?:0
                 }
-                RxEventBus.instance.post(
+                RxEventBus.post(
                     BleEventConstants.DeviceNotifyEvent(device?.mac?:"",BleEventConstants.sequence.nextValue())
                 )
 

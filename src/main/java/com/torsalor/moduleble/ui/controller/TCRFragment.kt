@@ -1,5 +1,6 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -7,20 +8,19 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import b.b.k.d_2
+import androidx.appcompat.app.AlertDialog
 import com.noober.background.view.BLTextView
-import com.rxlife.lifecycle.android.extension.kotlin.bindLife
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import app.events.RxEventBus
-import com.torsalor.common.routing.formatDecimal
-import com.torsalor.common.routing.onClick
+import app.common.routing.formatDecimal
+import app.common.routing.setOnClickDebounceListener
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.BleDatabase
-import ble.event.BleEventConstants
-import ble.event.DeviceNotifyEvent
+import com.torsalor.moduleble.data.RxEventBle
 import app.storage.coil.Coils
 import app.storage.coil.Material
 import app.ui.dialog2.NameInputDialog
-import f.b.i0.b_2
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -60,11 +60,11 @@ class TCRFragment : BaseBleFragment() {
             getString(R.string.ble_coils_double)
         )
         //使用防抖处理
-        saveSub.bindLife(this)
-            .a(500L, TimeUnit.MILLISECONDS)
-            .b(b_2.b())
-            .a(b_2.b())
-            .d {
+        saveSub.bindToLifecycle(this)
+            .debounce(500L, TimeUnit.MILLISECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .subscribe {
                 selectCoils?.run { BleDatabase.getInstance().coilsDao.update(this) }
             }
         return View.inflate(context, R.layout.fragment_tcr, null)
@@ -102,22 +102,22 @@ class TCRFragment : BaseBleFragment() {
         }
 
         //添加线圈
-        requireView().findViewById<BLTextView>(R.id.bt_add_tcr).onClick {
+        requireView().findViewById<BLTextView>(R.id.bt_add_tcr).setOnClickDebounceListener {
             showAddDialog()
         }
 
         //材质选择
-        requireView().findViewById<LinearLayout>(R.id.bt_material).onClick {
+        requireView().findViewById<LinearLayout>(R.id.bt_material).setOnClickDebounceListener {
             if (coilList.isEmpty()){
                 showAddDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
             if (selectCoils == null) {
                 showSelectCoilsDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
-            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
-            dBuilder.a(materialList) { _, which ->
+            val dBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
+            dBuilder.setItems(materialList) { _, which ->
                 selectCoils!!.let {
                     it.materialIndex = which
                     if (it.tcr > materialDataList[which].max) {
@@ -131,41 +131,41 @@ class TCRFragment : BaseBleFragment() {
                     updateTcr(it)
                 }
             }
-            dBuilder.c()
+            dBuilder.show()
         }
 
         //切换单双线圈
-        requireView().findViewById<LinearLayout>(R.id.bt_coil_num).onClick {
+        requireView().findViewById<LinearLayout>(R.id.bt_coil_num).setOnClickDebounceListener {
             if (coilList.isEmpty()){
                 showAddDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
             if (selectCoils == null) {
                 showSelectCoilsDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
-            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
-            dBuilder.a(coilNumList) { _, which ->
+            val dBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
+            dBuilder.setItems(coilNumList) { _, which ->
                 selectCoils!!.let {
                     it.coilNum = which
                     updateUI(it)
                     updateTcr(it)
                 }
             }
-            dBuilder.c()
+            dBuilder.show()
         }
-        requireView().findViewById<LinearLayout>(R.id.bt_delete).onClick {
+        requireView().findViewById<LinearLayout>(R.id.bt_delete).setOnClickDebounceListener {
             if (coilList.isEmpty()) {
                 showAddDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
             if (selectCoils == null) {
                 showSelectCoilsDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
-            val dBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
-            dBuilder.a(getString(R.string.ble_delete_coils))
-            dBuilder.b(R.string.confirm) { _, _ ->
+            val dBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
+            dBuilder.setMessage(getString(R.string.ble_delete_coils))
+            dBuilder.setPositiveButton(R.string.confirm) { _, _ ->
                 GlobalScope.launch(Dispatchers.IO) {
                     BleDatabase.getInstance().coilsDao.delete(selectCoils!!)
                     coilList.remove(selectCoils!!)
@@ -180,10 +180,10 @@ class TCRFragment : BaseBleFragment() {
                                 "0.00000"
                             device?.deviceData?.curPower = 0.0
                             device?.deviceData?.fingerprint = ""
-                            RxEventBus.instance.post(
-                                DeviceNotifyEvent(
+                            RxEventBus.post(
+                                RxEventBle.DeviceNotify(
                                     mac,
-                                    BleEventConstants.tcrChange
+                                    RxEventBle.tcrChange
                                 )
                             )
                         } else {
@@ -194,16 +194,16 @@ class TCRFragment : BaseBleFragment() {
 
                 }
             }
-            dBuilder.a(R.string.cancel) { dialog, _ -> dialog.dismiss() }
-            dBuilder.c()
+            dBuilder.setNegativeButton(R.string.cancel) { dialog, _ -> dialog.dismiss() }
+            dBuilder.show()
         }
 
         //线圈选择
-        requireView().findViewById<ImageView>(R.id.bt_select).onClick {
+        requireView().findViewById<ImageView>(R.id.bt_select).setOnClickDebounceListener {
 
             if (coilList.isEmpty()) {
                 showAddDialog()
-                return@onClick
+                return@setOnClickDebounceListener
             }
             showSelectCoilsDialog()
         }
@@ -227,10 +227,10 @@ class TCRFragment : BaseBleFragment() {
                     it.tcr.formatDecimal(5)
                 device?.deviceData?.curPower = it.tcr
                 saveSub.onNext(0)
-                RxEventBus.instance.post(
-                    DeviceNotifyEvent(
+                RxEventBus.post(
+                    RxEventBle.DeviceNotify(
                         mac,
-                        BleEventConstants.tcrChange
+                        RxEventBle.tcrChange
                     )
                 )
             }
@@ -254,10 +254,10 @@ class TCRFragment : BaseBleFragment() {
                     it.tcr.formatDecimal(5)
                 device?.deviceData?.curPower = it.tcr
                 saveSub.onNext(0)
-                RxEventBus.instance.post(
-                    DeviceNotifyEvent(
+                RxEventBus.post(
+                    RxEventBle.DeviceNotify(
                         mac,
-                        BleEventConstants.tcrChange
+                        RxEventBle.tcrChange
                     )
                 )
             }
@@ -287,15 +287,15 @@ class TCRFragment : BaseBleFragment() {
         nameDialog.nameCallBack = {
             addTcr(it)
         }
-        fragmentManager?.let { nameDialog.a(it, "TcrAddDialog") }
+        fragmentManager?.let { nameDialog.show(it, "TcrAddDialog") }
     }
 
     //创建选择线圈弹窗
     private fun showSelectCoilsDialog() {
         val nameList = Array(coilList.size) { coilList[it].name }
-        val dialogBuilder = d_2.a_2(activity!!, R.style.dialog_ble)
-        dialogBuilder.b(getString(R.string.ble_coils_select))
-        dialogBuilder.a(nameList) { _, which ->
+        val dialogBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
+        dialogBuilder.setTitle(getString(R.string.ble_coils_select))
+        dialogBuilder.setItems(nameList) { _, which ->
             selectCoils = coilList[which]?.apply {
                 materialIndex = which
             }
@@ -305,7 +305,7 @@ class TCRFragment : BaseBleFragment() {
             }
             selectCoils?.let { updateUI(it) }
         }
-        dialogBuilder.c()
+        dialogBuilder.show()
     }
 
     private fun addTcr(name: String) {
@@ -340,10 +340,10 @@ class TCRFragment : BaseBleFragment() {
         requireView().findViewById<TextView>(R.id.tv_tcr).text = coils.tcr.formatDecimal(5)
         device?.deviceData?.fingerprint = coils.name
         device?.deviceData?.curPower = coils.tcr
-        RxEventBus.instance.post(
-            DeviceNotifyEvent(
+        RxEventBus.post(
+            RxEventBle.DeviceNotify(
                 mac,
-                BleEventConstants.tcrChange
+                RxEventBle.tcrChange
             )
         )
     }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class TCRFragmentUpdateTcrClosure(private val coil: Coils) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        BleDatabase.getInstance().coilsDao().update(coil)
+        BleDatabase.getInstance().coilsDao.update(coil)
     }
 }

@@ -1,5 +1,6 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,9 +10,10 @@ import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
 import app.events.RxEventBus
-import com.torsalor.common.utils.click
-import com.torsalor.common.utils.sub
-import com.torsalor.common.utils.subNoError
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.sub
+import app.common.routing.toMain
+import app.common.routing.subNoError
 import com.torsalor.common.view.SwitchButton
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.RxEventBle
@@ -36,9 +38,9 @@ class TempFragment : BaseBleFragment() {
             }
         }
         RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java)
-            .sub()
+            .toMain()
             .filter {
-                it.mac == bleMac
+                it.mac == deviceMac
             }
             .subNoError {
                 when (it.state) {
@@ -72,27 +74,27 @@ class TempFragment : BaseBleFragment() {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<ImageView>(R.id.bt_add).setOnClickListener {
             device?.also { device ->
-                device.deviceData.bluetoothStandBy += device.deviceConfig.step
+                device.deviceData.bluetoothStandBy += device.deviceConfig.tempStep
                 device.deviceData.mode = 3
-                if (device.deviceData.bluetoothStandBy > device.deviceConfig.maxTemp) {
-                    device.deviceData.bluetoothStandBy = device.deviceConfig.maxTemp
+                if (device.deviceData.bluetoothStandBy > device.deviceConfig.tempMax) {
+                    device.deviceData.bluetoothStandBy = device.deviceConfig.tempMax
                 }
                 requireView().findViewById<SeekBar>(R.id.sb_value)
-                    .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.minTemp) / device.deviceConfig.step)
+                    .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
             }
         }
         view.findViewById<ImageView>(R.id.bt_sub).setOnClickListener {
             device?.also { device ->
-                device.deviceData.bluetoothStandBy -= device.deviceConfig.step
+                device.deviceData.bluetoothStandBy -= device.deviceConfig.tempStep
                 device.deviceData.mode = 3
-                if (device.deviceData.bluetoothStandBy < device.deviceConfig.minTemp) {
-                    device.deviceData.bluetoothStandBy = device.deviceConfig.minTemp
+                if (device.deviceData.bluetoothStandBy < device.deviceConfig.tempMin) {
+                    device.deviceData.bluetoothStandBy = device.deviceConfig.tempMin
                 }
                 requireView().findViewById<SeekBar>(R.id.sb_value)
-                    .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.minTemp) / device.deviceConfig.step)
+                    .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
             }
         }
-        view.findViewById<LinearLayout>(R.id.bt_enable).click {
+        view.findViewById<LinearLayout>(R.id.bt_enable).setOnClickDebounceListener {
             device?.also { device ->
                 if (device.deviceData.mode != 3) {
                     device.deviceData.mode = 3
@@ -100,29 +102,29 @@ class TempFragment : BaseBleFragment() {
                         device.deviceData.bluetoothStandBy,
                         device.deviceData.curPower
                     ).sub()
-                    RxEventBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.tempMode))
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.tempMode))
                 } else if (device.deviceConfig.isHeatEnabled) {
                     device.deviceData.mode = 2
                     device.setTemperature(device.deviceData.curTcr).sub()
-                    RxEventBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.heatMode))
-                } else if (device.deviceConfig.isPowerEnabled) {
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.heatMode))
+                } else if (device.deviceConfig.isPowerMode) {
                     device.deviceData.mode = 1
                     device.setPower(device.deviceData.curVoltage).sub()
-                    RxEventBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.powerMode))
+                    RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.powerMode))
                 }
             }
         }
         device?.also { device ->
             view.findViewById<TextView>(
                 R.id.tv_min
-            ).text="${device.deviceConfig.minTemp} ℉"
+            ).text="${device.deviceConfig.tempMin} ℉"
             view.findViewById<TextView>(
                 R.id.tv_max
-            ).text="${device.deviceConfig.maxTemp} ℉"
+            ).text="${device.deviceConfig.tempMax} ℉"
             requireView().findViewById<SeekBar>(R.id.sb_value)
-                .setMax((device.deviceConfig.maxTemp - device.deviceConfig.minTemp) / device.deviceConfig.step)
+                .setMax((device.deviceConfig.tempMax - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
             requireView().findViewById<SeekBar>(R.id.sb_value)
-                .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.minTemp) / device.deviceConfig.step)
+                .setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
             requireView().findViewById<TextView>(
                 R.id.tv_value
             ).text=getString(R.string.ble_max_temp)+":${device.deviceData.bluetoothStandBy}℉"
@@ -134,11 +136,11 @@ class TempFragment : BaseBleFragment() {
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
                     device?.also { device ->
-                        val new = progress * device.deviceConfig.step + device.deviceConfig.minTemp
+                        val new = progress * device.deviceConfig.tempStep + device.deviceConfig.tempMin
                         device.deviceData.bluetoothStandBy = new
                         device.deviceData.mode = 3
                         writeSub.onNext(0)
-                        RxEventBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.tempMode))
+                        RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.tempMode))
                     }
                 }
 
@@ -156,7 +158,7 @@ class TempFragment : BaseBleFragment() {
             view?.findViewById<SwitchButton>(R.id.sb_enable)
                 ?.setCheckedA(device.deviceData.mode == 3)
             view?.findViewById<SeekBar>(R.id.sb_value)
-                ?.setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.minTemp) / device.deviceConfig.step)
+                ?.setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
 
             view?.findViewById<TextView>(
                 R.id.tv_value

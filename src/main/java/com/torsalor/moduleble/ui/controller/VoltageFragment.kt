@@ -1,5 +1,6 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -8,10 +9,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.SeekBar
 import android.widget.TextView
-import app.events.RxBus
-import com.torsalor.common.util.click
-import com.torsalor.common.util.sub
-import com.torsalor.common.util.subscribeNext
+import app.events.RxEventBus
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.sub
+import app.common.routing.subNoError
+import app.common.routing.toMain
 import com.torsalor.common.view.SwitchButton
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.RxEventBle
@@ -33,9 +35,9 @@ class VoltageFragment : BaseBleFragment() {
                     setPower(deviceData.curVoltage).sub()
                 }
             }
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java).sub()
-            .filter { it.mac == bleMac }
-            .subscribeNext {
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain()
+            .filter { it.mac == deviceMac }
+            .subNoError {
                 if (it.state == RxEventBle.stateError || it.state == RxEventBle.stateDisconnected || it.state == RxEventBle.stateError2) {
                     updataUI()
                 }
@@ -55,9 +57,9 @@ class VoltageFragment : BaseBleFragment() {
         var minV = 1
         var stepV = 1
         device?.run {
-            maxV = deviceConfig.maxVoltage()
-            minV = deviceConfig.minVoltage()
-            stepV = deviceConfig.voltageStep()
+            maxV = deviceConfig.volMax
+            minV = deviceConfig.volMin
+            stepV = deviceConfig.volStep
         }
 
         view.findViewById<ImageView>(R.id.bt_add).setOnClickListener {
@@ -82,34 +84,34 @@ class VoltageFragment : BaseBleFragment() {
                     (((deviceData.curVoltage) - minV) / stepV).toInt()
             }
         }
-        view.findViewById<LinearLayout>(R.id.bt_enable).click {
+        view.findViewById<LinearLayout>(R.id.bt_enable).setOnClickDebounceListener {
             device?.run {
                 if (deviceData.mode != 1) {
                     deviceData.mode = 1
                     setPower(deviceData.curVoltage).sub()
-                    RxBus.post(
+                    RxEventBus.post(
                         RxEventBle.DeviceNotify(
-                            bleMac, RxEventBle.stateError2
+                            deviceMac, RxEventBle.stateError2
                         )
                     )
                     return@run
                 } else {
-                    if (deviceConfig.isTemperatureMode()) {
+                    if (deviceConfig.isHeatEnabled) {
                         deviceData.mode = 2
                         setTemperature(deviceData.curTcr).sub()
-                        RxBus.post(
+                        RxEventBus.post(
                             RxEventBle.DeviceNotify(
-                                bleMac, RxEventBle.stateDisconnected
+                                deviceMac, RxEventBle.stateDisconnected
                             )
                         )
                         return@run
                     }
-                    if (deviceConfig.isVoltageMode()) {
+                    if (deviceConfig.isVoltageMode) {
                         deviceData.mode = 3
                         setVoltage(deviceData.bluetoothStandBy, deviceData.curPower).sub()
-                        RxBus.post(
+                        RxEventBus.post(
                             RxEventBle.DeviceNotify(
-                                bleMac, RxEventBle.stateError
+                                deviceMac, RxEventBle.stateError
                             )
                         )
                         return@run
@@ -137,9 +139,9 @@ class VoltageFragment : BaseBleFragment() {
                         deviceData.mode = 1
                         // the write itself is debounced in onCreateView
                         writeSub.onNext(0)
-                        RxBus.post(
+                        RxEventBus.post(
                             RxEventBle.DeviceNotify(
-                                bleMac, RxEventBle.stateError2
+                                deviceMac, RxEventBle.stateError2
                             )
                         )
                     }
@@ -160,7 +162,7 @@ class VoltageFragment : BaseBleFragment() {
                 ?.setCheckedA(deviceData.mode == 1)
 
             view?.findViewById<SeekBar>(R.id.sb_value)?.progress =
-                (((deviceData.curVoltage) - deviceConfig.minVoltage()) / deviceConfig.voltageStep()).toInt()
+                (((deviceData.curVoltage) - deviceConfig.volMin) / deviceConfig.volStep).toInt()
 
             view?.findViewById<TextView>(R.id.tv_value)?.text =
                 "${getString(R.string.ble_max_voltage)}:${deviceData.curVoltage} V"

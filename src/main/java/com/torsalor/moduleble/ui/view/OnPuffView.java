@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-import lib.core.util.display.DensityUtils;
-import lib.res.values.Colors;
+import com.blankj.utilcode.util.SizeUtils;
+import app.core.ColorIds;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,22 +56,22 @@ public class OnPuffView extends View {
     }
 
     public final void init(Context context) {
-        barWidth = DensityUtils.dp2px(10.0F);
-        barGap = DensityUtils.dp2px(5.0F);
-        touchHeight = DensityUtils.dp2px(25.0F);
-        labelPadding = DensityUtils.dp2px(5.0F);
+        barWidth = SizeUtils.dp2px(10.0F);
+        barGap = SizeUtils.dp2px(5.0F);
+        touchHeight = SizeUtils.dp2px(25.0F);
+        labelPadding = SizeUtils.dp2px(5.0F);
         startOffset = 0;
         barPaint = new Paint();
-        barPaint.setColor(context.getResources().getColor(Colors.colorPrimary));
+        barPaint.setColor(context.getResources().getColor(ColorIds.colorPrimary));
         linePaint = new Paint();
-        linePaint.setColor(context.getResources().getColor(Colors.colorPrimary));
+        linePaint.setColor(context.getResources().getColor(ColorIds.colorPrimary));
         linePaint.setStrokeWidth(startOffset);
         valuePaint = new Paint();
-        valuePaint.setColor(context.getResources().getColor(Colors.textBle));
-        valuePaint.setTextSize(DensityUtils.dp2px(16.0F));
+        valuePaint.setColor(context.getResources().getColor(ColorIds.textBle));
+        valuePaint.setTextSize(SizeUtils.dp2px(16.0F));
         labelPaint = new Paint();
-        labelPaint.setColor(context.getResources().getColor(Colors.textBleTip));
-        labelPaint.setTextSize(DensityUtils.dp2px(14.0F));
+        labelPaint.setColor(context.getResources().getColor(ColorIds.textBleTip));
+        labelPaint.setTextSize(SizeUtils.dp2px(14.0F));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class OnPuffView extends View {
         super.onLayout(changed, left, top, right, bottom);
         leftPadding = getPaddingStart();
         rightPadding = getPaddingEnd();
-        bottomY = getHeight() - (int) Math.abs(labelPaint.descent() + labelPaint.ascent()) - DensityUtils.dp2px(10.0F);//底部Y坐标
+        bottomY = getHeight() - (int) Math.abs(labelPaint.descent() + labelPaint.ascent()) - SizeUtils.dp2px(10.0F);//底部Y坐标
         textHeight = (int) Math.abs(valuePaint.descent() + valuePaint.ascent()) + labelPadding * 2;
         chartHeight = bottomY - textHeight;
         maxY = (int) (chartHeight - ((startValue * 1f) / endValue * chartHeight) + textHeight);

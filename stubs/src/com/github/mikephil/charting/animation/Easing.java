@@ -1,0 +1,6 @@
+// Stand-in for MPAndroidChart (no registry here serves it): a bar chart with the members the app calls.
+package com.github.mikephil.charting.animation;
+
+public enum Easing {
+    EaseInOutQuart
+}

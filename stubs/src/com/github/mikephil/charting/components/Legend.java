@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart (no registry here serves it): a bar chart with the members the app calls.
+package com.github.mikephil.charting.components;
+
+public class Legend {
+    boolean enabled = true;
+
+    public void setEnabled(boolean enabled) { this.enabled = enabled; }
+}

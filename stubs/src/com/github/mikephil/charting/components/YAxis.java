@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart (no registry here serves it): a bar chart with the members the app calls.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+}

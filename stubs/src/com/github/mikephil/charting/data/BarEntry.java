@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (no registry here serves it): a bar chart with the members the app calls.
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() { return x; }
+    public float getY() { return y; }
+}
