@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
-import app.layoutid.StyleRes
+import app.core.layoutid.R
 import app.layoutid.ViewIds
 import com.torsalor.common.utils.ToastUtls
 
@@ -21,7 +21,7 @@ class NameInputDialog(var nameList: Array<String?>) : DialogFragment() {
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val rootView = View.inflate(context, LayoutIds.dialog_add_tcr, null)
-        val builder = AlertDialog.Builder(activity!!, StyleRes.dialog_ble).apply {
+        val builder = AlertDialog.Builder(activity!!, R.style.dialog_ble).apply {
             setTitle(StringIds.ble_add_coils)
             setView(rootView)
             setPositiveButton(StringIds.confirm) { _, _ -> }

@@ -1,7 +1,8 @@
 /*
  * The device module's calls of the backend stand-in: the device config catalogue (models and GATT services),
  * each user's ID verification status (the one ToolsRoutes keeps for the ID form; a reviewer sets it, {@link #review}) and the devices activated with
- * it (device UUID -> record), bound to the phone that activated them.
+ * it (device UUID -> record), bound to the phone that activated them; the puffs each device reported (device UUID ->
+ * times), counted per day for the records tab.
  */
 package com.torsalor.backend;
 
@@ -10,7 +11,11 @@ import com.squareup.moshi.Moshi;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -20,6 +25,7 @@ public final class DeviceRoutes {
 
     private final Backend backend;
     private final Map<String, Map<String, Object>> activations = new LinkedHashMap<>(); // device uuid -> record
+    private final Map<String, List<Long>> puffs = new LinkedHashMap<>(); // device uuid -> puff times (seconds)
 
     /** The catalogue the server holds: the one the app ships, until a newer one is published. */
     private Map<String, Object> catalogue;
@@ -35,6 +41,44 @@ public final class DeviceRoutes {
         b.handlers.put("/v2.0/device/auth/info", r::authInfo);
         b.handlers.put("/v2.0/device/auth/activate", r::activate);
         b.handlers.put("/v2.0/device/auth/authorize", r::authorize);
+        b.handlers.put("/v2.0/device/puff/count", r::puffCount);
+    }
+
+    /** A puff the device of [uuid] reported at [seconds]. */
+    public static void puff(Backend b, String uuid, long seconds) {
+        synchronized (b) { OF.get(b).puffs.computeIfAbsent(uuid, k -> new ArrayList<>()).add(seconds); }
+    }
+
+    /** The device's puffs per day (count_list: date, total) from start_time's day to end_time's, and their total. */
+    private Object puffCount(Backend.Call c) {
+        backend.userOf(c);
+        List<Long> times = puffs.getOrDefault(c.get("uuid", ""), new ArrayList<>());
+        long end = Long.parseLong(c.get("end_time", "0"));
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(Long.parseLong(c.get("start_time", "0")) * 1000);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
+        List<Map<String, Object>> days = new ArrayList<>();
+        int total = 0;
+        while (day.getTimeInMillis() / 1000 <= end) {
+            long from = day.getTimeInMillis() / 1000;
+            String date = format.format(day.getTime());
+            day.add(Calendar.DAY_OF_YEAR, 1);
+            long to = Math.min(day.getTimeInMillis() / 1000, end + 1);
+            int count = (int) times.stream().filter(t -> t >= from && t < to).count();
+            Map<String, Object> entry = new LinkedHashMap<>();
+            entry.put("date", date);
+            entry.put("total", count);
+            days.add(entry);
+            total += count;
+        }
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("count_list", days);
+        answer.put("total", total);
+        return answer;
     }
 
     /** The reviewer's verdict on a user's ID verification (1 under review, 2 refused, 3 verified). */

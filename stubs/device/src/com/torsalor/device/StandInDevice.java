@@ -3,7 +3,8 @@
  * config on the Android host's Bluetooth shadows: it advertises the model's name and marker, offers the
  * GATT characteristics of the model's service (device UUID, access password, firmware, write, notify),
  * and answers each framed command the app writes (write_header, command, length, data..., write_end)
- * with a notification (notify_header, command, length, data...) from the state it keeps.
+ * with a notification (notify_header, command, length, data...) from the state it keeps. Child-locked, it refuses
+ * every setting but the unlock.
  */
 package com.torsalor.device;
 
@@ -155,8 +156,9 @@ public class StandInDevice {
         int command = frame[1];
         byte[] data = new byte[frame[2]];
         System.arraycopy(frame, 3, data, 0, data.length);
-        boolean done = true;
-        switch (command) {
+        // while the child lock holds it, the device takes no setting (it still reports its state)
+        boolean done = !childLocking || command == 0x05 || command == 0x01;
+        if (done) switch (command) {
             case 0x01: // sync: the state dump
                 byte[] pattern = childLockPassword.getBytes(StandardCharsets.UTF_8);
                 byte[] dump = new byte[11 + pattern.length];

@@ -14,13 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.routing.dp
 import app.common.routing.setOnClickDebounceListener
 import app.common.routing.sub
+import app.common.routing.subNoError
 import app.common.routing.toMain
 import app.events.RxEventBus
-import app.layoutid.ColorIds
+import app.core.ColorIds
 import app.layoutid.DrawableIds
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
-import app.layoutid.StyleRes
+import com.torsalor.moduleble.R
 import app.layoutid.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -57,7 +58,7 @@ class LEDFragment : BaseBleFragment() {
                 .filter {
                     it.mac == deviceMac
                 }
-                .sub {
+                .subNoError {
                     if (it.state == RxEventBle.LED_ENABLE_CHANGED) {
                         updataUI()
                     }
@@ -135,7 +136,7 @@ class LEDFragment : BaseBleFragment() {
 
     internal fun selectColorDialog() {
         val builder = ColorPickerDialogBuilder
-                .with(context, StyleRes.dialog_ble)
+                .with(context, R.style.dialog_ble)
                 .setTitle(StringIds.ble_led_select_color)
                 .noSliders()
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
@@ -175,10 +176,10 @@ class LEDFragment : BaseBleFragment() {
             helper.setImageResource(ViewIds.iv, item.iconRes)
 
             if (selectPosition == helper.adapterPosition) {
-                helper.setBackgroundRes(ViewIds.iv, DrawableIds.stroke_round_white)
+                helper.setBackgroundResource(ViewIds.iv, DrawableIds.stroke_round_white)
                         .setTextColor(ViewIds.tv, ContextCompat.getColor(context!!, ColorIds.textWrite))
             } else {
-                helper.setBackgroundRes(ViewIds.iv, DrawableIds.transparent)
+                helper.setBackgroundResource(ViewIds.iv, DrawableIds.transparent)
                         .setTextColor(ViewIds.tv, ContextCompat.getColor(context!!, ColorIds.textBleTip))
             }
         }

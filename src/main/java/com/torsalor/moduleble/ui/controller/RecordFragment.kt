@@ -17,7 +17,7 @@ import app.events.RxEventBus
 import app.common.routing.subscribeApi
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.record.PuffCount
-import ble.event.BleEventConstants
+import com.torsalor.moduleble.data.RxEventBle
 import com.torsalor.moduleble.repository.RecordRepository
 import kotlinx.android.synthetic.main.fragment_record.*
 import java.text.SimpleDateFormat
@@ -46,7 +46,7 @@ class RecordFragment : BaseBleFragment() {
 
             for (i in 0..29) {
                 val data = monthDatas.elementAtOrNull(i)
-                barEntries.add(BarEntry((i + 1).toFloat(), (data?.count?:0).toFloat()))
+                barEntries.add(BarEntry((i + 1).toFloat(), (data?.total?:0).toFloat()))
             }
             notifyChart(barEntries)
             return
@@ -60,15 +60,15 @@ class RecordFragment : BaseBleFragment() {
             device!!.deviceData.uuid,
             (calendar.timeInMillis/1000).toInt()
         ,(System.currentTimeMillis()/1000).toInt()).subscribeApi(
-            loadingView = this,
+            lifecycle = this,
             onError = { },
             onSuccess = { datas->
                 monthDatas.clear()
-                monthDatas.addAll(datas.days)
+                monthDatas.addAll(datas.countList)
                 val barEntries: MutableList<BarEntry> = java.util.ArrayList()
                 for (i in 0..29) {
-                    val data = datas.days.elementAtOrNull(i)
-                    barEntries.add(BarEntry((i + 1).toFloat(), (data?.count?:0).toFloat()))
+                    val data = datas.countList.elementAtOrNull(i)
+                    barEntries.add(BarEntry((i + 1).toFloat(), (data?.total?:0).toFloat()))
                 }
                 notifyChart(barEntries)
             }
@@ -83,7 +83,7 @@ class RecordFragment : BaseBleFragment() {
             val barEntries: MutableList<BarEntry> = java.util.ArrayList()
             for (i in 0..6) {
                 val data = weekDatas.elementAtOrNull(i)
-                barEntries.add(BarEntry((i + 1).toFloat(), (data?.count?:0).toFloat()))
+                barEntries.add(BarEntry((i + 1).toFloat(), (data?.total?:0).toFloat()))
             }
             notifyChart(barEntries)
             return
@@ -96,21 +96,21 @@ class RecordFragment : BaseBleFragment() {
         RecordRepository.instance.fetchPuffCount(
             device!!.deviceData.uuid,
             (calendar.timeInMillis/1000).toInt(),(System.currentTimeMillis()/1000).toInt()).subscribeApi(
-            loadingView = this,
+            lifecycle = this,
             onError = { },
             onSuccess = { datas->
                 weekDatas.clear()
-                weekDatas.addAll(datas.days)
+                weekDatas.addAll(datas.countList)
                 val barEntries: MutableList<BarEntry> = java.util.ArrayList()
                 for (i in 0..6) {
-                    val data = datas.days.elementAtOrNull(i)
-                    barEntries.add(BarEntry((i + 1).toFloat(), (data?.count?:0).toFloat()))
+                    val data = datas.countList.elementAtOrNull(i)
+                    barEntries.add(BarEntry((i + 1).toFloat(), (data?.total?:0).toFloat()))
                 }
                 device?.let {
-                    it.deviceData?.maxPuffNumber = datas.days.elementAtOrNull(6)?.count?:0
+                    it.deviceData?.maxPuffNumber = datas.countList.elementAtOrNull(6)?.total?:0
                 }
                 RxEventBus.post(
-                    BleEventConstants.DeviceNotifyEvent(device?.mac?:"",BleEventConstants.sequence.nextValue())
+                    RxEventBle.DeviceNotify(device?.mac?:"",RxEventBle.PUFF_COUNT_CHANGED)
                 )
 
                 notifyChart(barEntries)

@@ -182,7 +182,7 @@ class TCRFragment : BaseBleFragment() {
                             device?.deviceData?.fingerprint = ""
                             RxEventBus.post(
                                 RxEventBle.DeviceNotify(
-                                    mac,
+                                    deviceMac,
                                     RxEventBle.tcrChange
                                 )
                             )
@@ -229,7 +229,7 @@ class TCRFragment : BaseBleFragment() {
                 saveSub.onNext(0)
                 RxEventBus.post(
                     RxEventBle.DeviceNotify(
-                        mac,
+                        deviceMac,
                         RxEventBle.tcrChange
                     )
                 )
@@ -256,7 +256,7 @@ class TCRFragment : BaseBleFragment() {
                 saveSub.onNext(0)
                 RxEventBus.post(
                     RxEventBle.DeviceNotify(
-                        mac,
+                        deviceMac,
                         RxEventBle.tcrChange
                     )
                 )
@@ -264,23 +264,23 @@ class TCRFragment : BaseBleFragment() {
         }
         GlobalScope.launch(Dispatchers.Main) {
             val lastCoils = withContext(Dispatchers.IO) {
-                BleDatabase.getInstance().coilsDao.findByMacAndName(mac, device?.deviceData?.fingerprint?:"")
+                BleDatabase.getInstance().coilsDao.findByMacAndName(deviceMac, device?.deviceData?.fingerprint?:"")
             }
             lastCoils?.let {
                 selectCoils = it
                 updateUI(it)
             }
             val coils = withContext(Dispatchers.IO) {
-                BleDatabase.getInstance().coilsDao.findAllByMac(mac)
+                BleDatabase.getInstance().coilsDao.findAllByMac(deviceMac)
             }
-            coilList.addAll(coils)
+            coilList.addAll(coils.orEmpty().filterNotNull())
         }
     }
 
 
     //创建添加线圈命名弹窗
     private fun showAddDialog() {
-        val nameList = Array(coilList.size) {
+        val nameList = Array<String?>(coilList.size) {
             coilList[it].name
         }
         val nameDialog = NameInputDialog(nameList)
@@ -309,7 +309,7 @@ class TCRFragment : BaseBleFragment() {
     }
 
     private fun addTcr(name: String) {
-        selectCoils = Coils(mac, name)
+        selectCoils = Coils(deviceMac, name)
         updateUI(selectCoils!!)
         GlobalScope.launch(Dispatchers.IO) {
             BleDatabase.getInstance().coilsDao.insertAll(selectCoils!!)
@@ -342,7 +342,7 @@ class TCRFragment : BaseBleFragment() {
         device?.deviceData?.curPower = coils.tcr
         RxEventBus.post(
             RxEventBle.DeviceNotify(
-                mac,
+                deviceMac,
                 RxEventBle.tcrChange
             )
         )

@@ -83,6 +83,6 @@ class ChangePasswordDialog : DialogFragment() {
         arguments?.let {
             mac = it.getString("mac")!!
         }
-        bleDevice = BleManager.instance.getDevice(mac)
+        bleDevice = BleManager.getDevice(mac)
     }
 }
