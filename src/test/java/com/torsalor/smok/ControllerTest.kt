@@ -1,0 +1,82 @@
+package com.torsalor.smok
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.ble.ui.controller.ControllerFragment
+import app.layoutid.ViewIds
+import com.github.mikephil.charting.charts.BarChart
+import com.google.android.material.tabs.TabLayout
+import com.torsalor.backend.DeviceRoutes
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.net.api.AccountApi
+import com.torsalor.moduleble.R
+import com.torsalor.moduleble.ui.controller.ControllerActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+/** The controller's tabs: each setting reaches the device, and the device's refusal shows. */
+@RunWith(RobolectricTestRunner::class)
+class ControllerTest : AppTest() {
+
+    private fun openTab(controller: ControllerActivity, title: String): View {
+        val tabs = controller.findViewById<TabLayout>(R.id.tab_controller)
+        AppHost.idleUntil { tabs.tabCount > 0 }
+        val index = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == title }
+        tabs.getTabAt(index)!!.select()
+        val tab = controller.supportFragmentManager.fragments.filterIsInstance<ControllerFragment>().first()
+            .childFragmentManager.fragments[index]
+        AppHost.idleUntil { !tab.isHidden && tab.view != null }
+        return tab.requireView()
+    }
+
+    @Test
+    fun aPowerStepReachesTheDeviceAndALockedDeviceRefusesTheLedColour() {
+        val stand = standInDevice()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        connect(host, stand.mac)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", stand.mac)
+        val controller = AppHost.launch<ControllerActivity>(intent).get()
+        val power = controller.findViewById<TextView>(ViewIds.tv_power)
+        AppHost.idleUntil { power.text.toString() == "5W" }
+
+        val powerTab = openTab(controller, "Power")
+        powerTab.findViewById<View>(R.id.bt_add).performClick()
+        AppHost.idleUntil { stand.settings[0x09]?.get(0)?.toInt() == 6 }
+        assertEquals(controller.getString(R.string.ble_max_power) + ":6.0 W", powerTab.findViewById<TextView>(R.id.tv_value).text.toString())
+
+        stand.childLocking = true
+        val ledTab = openTab(controller, "LED")
+        val modes = ledTab.findViewById<RecyclerView>(R.id.rv_ble)
+        AppHost.idleUntil { modes.childCount == 6 }
+        modes.getChildAt(1).performClick()
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == "set error" }
+        assertFalse(stand.settings.containsKey(0x06))
+    }
+
+    @Test
+    fun theRecordsTabDrawsTheWeeksPuffsTheBackendCounted() {
+        val created = backend.createUser("rae@example.org", "x", "Rae")
+        AppUser.instance.login(AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!)
+        val stand = standInDevice()
+        val now = System.currentTimeMillis() / 1000
+        listOf(now, now - 60, now - 2 * 86400, now - 20 * 86400).forEach { DeviceRoutes.puff(backend, stand.uuid, it) }
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val device = connect(host, stand.mac)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", stand.mac)
+        val controller = AppHost.launch<ControllerActivity>(intent).get()
+
+        val chart = openTab(controller, "Records").findViewById<BarChart>(R.id.chart_record)
+        AppHost.idleUntil { chart.data.dataSet.entryCount == 7 }
+        assertEquals(listOf(0f, 0f, 0f, 0f, 1f, 0f, 2f), chart.data.dataSet.values.map { it.y })
+        assertEquals(2, device.deviceData.maxPuffNumber)
+    }
+}
