@@ -38,7 +38,6 @@ public final class DeviceRoutes {
         DeviceRoutes r = new DeviceRoutes(b);
         OF.put(b, r);
         b.handlers.put("/v2.0/device/config", r::config);
-        b.handlers.put("/v2.0/device/auth/info", r::authInfo);
         b.handlers.put("/v2.0/device/auth/activate", r::activate);
         b.handlers.put("/v2.0/device/auth/authorize", r::authorize);
         b.handlers.put("/v2.0/device/puff/count", r::puffCount);
@@ -89,12 +88,6 @@ public final class DeviceRoutes {
     /** The activation record of a device, or null. */
     public static Map<String, Object> activation(Backend b, String uuid) {
         synchronized (b) { return OF.get(b).activations.get(uuid); }
-    }
-
-    private Object authInfo(Backend.Call c) {
-        Map<String, Object> info = new LinkedHashMap<>();
-        info.put("status", ToolsRoutes.verificationOf(backend, backend.userOf(c)).get("status"));
-        return info;
     }
 
     private Object activate(Backend.Call c) {

@@ -21,7 +21,7 @@ interface BleApi {
     fun getDeviceConfig(@Field("version") version: Int): Observable<BaseAppResponse<DeviceConfigRep>>
 
     /** The logged-in user's ID verification: status 0 none, 1 under review, 2 refused, 3 verified. */
-    @POST("/v2.0/device/auth/info")
+    @POST("/v2.0/auth/info")
     fun authInfo(): Observable<BaseAppResponse<DeviceAuthInfo>>
 
     /** Activates the device of [uuid] for the verified user (800019: it is active already). */
