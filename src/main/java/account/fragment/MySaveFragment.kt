@@ -22,11 +22,11 @@ class MySaveFragment : BaseFragmentationFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val fragment = aRouterGetFragment(this, PostItemListPath) as BaseListFragment<*, *>
+        val fragment = aRouterGetFragment(PostItemListPath) as BaseListFragment<*, *>
         val bundle = Bundle()
         bundle.putBoolean("params_recommendList", false)
         bundle.putBoolean("params_user_home", true)
-        val userId = AppUser.instance.userName
+        val userId = AppUser.instance.userId()
         bundle.putString("params_user_id", userId)
         bundle.putBoolean("params_editable", true)
         bundle.putInt("params_line_type", 1)

@@ -3,6 +3,7 @@ package app.home.dialog
 import app.post.databinding.StringRes
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.view.dialog.OpItemDialog
+import app.ui.base.BaseDialogFragment
 import com.torsalor.modulehome.data.content.model.Comment
 
 class OpCommentDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
@@ -16,10 +17,10 @@ class OpCommentDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
 
     class Builder {
         lateinit var comment: Comment
-        var itemClick: ((e.o.a.d.o.b_2, Int) -> Unit)? = null
+        var itemClick: ((BaseDialogFragment, Int) -> Unit)? = null
             private set
 
-        fun itemClick(itemClick: (e.o.a.d.o.b_2, Int) -> Unit) {
+        fun itemClick(itemClick: (BaseDialogFragment, Int) -> Unit) {
             this.itemClick = itemClick
         }
     }
@@ -37,8 +38,8 @@ class OpCommentDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
             }
 
             // 删除/举报
-            if (AppUser.instance.isLogin && builder.comment.user
-                    .id == AppUser.instance.user?.group?.related?.userId
+            if (AppUser.instance.login && builder.comment.createdBy
+                    .id == AppUser.instance.user?.userGroup?.userRelated?.id
             ) {
                 getString(StringRes.home_comment_delete).let { title ->
                     getString(StringRes.delete).let {
@@ -71,7 +72,7 @@ class OpCommentDialog(builderFuc: Builder.() -> Unit) : OpItemDialog() {
 
         return Item(
             null,
-            builder.comment.user.nickname + ":" + builder.comment.content,
+            builder.comment.createdBy.nickname + ":" + builder.comment.text,
             null, 0, -1, list
         )
     }

@@ -4,23 +4,26 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
  * The home module's calls of the backend stand-in: posts with their likes, favourites, visibility and
- * reposts, follows and blocks between users, and the community classes. State lives here, answers
+ * reposts, their comments with the comments' likes and dislikes, follows and blocks between users, and the
+ * community classes. State lives here, answers
  * are computed from it.
  */
 public final class HomeRoutes {
     private static final Map<Backend, HomeRoutes> installed = new java.util.WeakHashMap<>();
 
-    public static final int NOT_AUTHOR = 400301, ALREADY_DONE = 400302, NO_SUCH_POST = 400304;
+    public static final int NOT_AUTHOR = 400301, ALREADY_DONE = 400302, NO_SUCH_POST = 400304, EMPTY_TEXT = 400305;
 
     private final Backend b;
     private final List<Map<String, Object>> posts = new ArrayList<>();               // newest last
     private final List<Map<String, Object>> classes = new ArrayList<>();
+    private final List<Map<String, Object>> comments = new ArrayList<>();            // newest last
     private final Map<String, Set<String>> follows = new HashMap<>();        // user id -> ids it follows
     private final Map<String, Set<String>> blocks = new HashMap<>();         // user id -> ids it blocked
 
@@ -44,6 +47,17 @@ public final class HomeRoutes {
         b.handlers.put("/v2.0/friendship/add", c -> r.relate(r.follows, c, true));
         b.handlers.put("/v2.0/friendship/remove", c -> r.relate(r.follows, c, false));
         b.handlers.put("/v2.0/user/black/add", c -> r.relate(r.blocks, c, true));
+        b.handlers.put("/v2.0/statuses/like/list", r::likeList);
+        b.handlers.put("/v2.0/statuses/like/status/list", c -> r.markedPosts(c, "likes"));
+        b.handlers.put("/v2.0/statuses/favorite/user/list", c -> r.markedPosts(c, "favorites"));
+        b.handlers.put("/v2.0/statuses/comment/list", r::commentList);
+        b.handlers.put("/v2.0/statuses/comment/add", r::commentAdd);
+        b.handlers.put("/v2.0/statuses/comment/show", c -> r.commentJson(r.comment(c.get("id", "")), r.optUser(c), true));
+        b.handlers.put("/v2.0/statuses/comment/remove", r::commentRemove);
+        for (String mode : new String[]{"add", "remove"}) {
+            b.handlers.put("/v2.0/statuses/comment/like/" + mode, c -> r.markComment(c, "likes", "dislikes", mode.equals("add")));
+            b.handlers.put("/v2.0/statuses/comment/dislike/" + mode, c -> r.markComment(c, "dislikes", "likes", mode.equals("add")));
+        }
     }
 
     // ---------------------------------------------------------------- seeding (what users and operators create)
@@ -66,8 +80,10 @@ public final class HomeRoutes {
         p.put("images", new ArrayList<String>());
         p.put("video", "");
         p.put("created_at", Backend.now());
-        p.put("likes", new HashSet<String>());
-        p.put("favorites", new HashSet<String>());
+        p.put("likes", new LinkedHashSet<String>());
+        p.put("favorites", new LinkedHashSet<String>());
+        p.put("marked_at", new HashMap<String, Double>());                    // "likes:user" -> when
+        p.put("retweeted_id", "");
         p.put("invalid", false);
         posts.add(p);
         return p;
@@ -91,6 +107,16 @@ public final class HomeRoutes {
         k.put("updated_at", Backend.now());
         classes.add(k);
         return k;
+    }
+
+    /** The texts of the comments stored under a post or (superiorId) a comment, oldest first. */
+    public List<String> commentTexts(String postId, String superiorId) {
+        synchronized (b) {
+            List<String> texts = new ArrayList<>();
+            for (Map<String, Object> k : comments)
+                if (k.get("content_id").equals(postId) && k.get("superior_id").equals(superiorId)) texts.add((String) k.get("text"));
+            return texts;
+        }
     }
 
     /** How many users like the post, as stored. */
@@ -142,6 +168,7 @@ public final class HomeRoutes {
             if (!c.get("user_id", (String) p.get("user_id")).equals(p.get("user_id"))) continue;
             if (c.getInt("type", (int) p.get("type")) != (int) p.get("type")) continue;
             if (!((String) p.get("text")).contains(c.get("text", ""))) continue;
+            if (!c.get("retweeted_id", (String) p.get("retweeted_id")).equals(p.get("retweeted_id"))) continue;
             page.add(postJson(p, me));
         }
         Map<String, Object> status = new LinkedHashMap<>();
@@ -157,6 +184,7 @@ public final class HomeRoutes {
         Map<String, Object> p = post(c.get("id", ""));
         Set<String> marks = (Set<String>) p.get(set);
         if (add ? !marks.add(userId) : !marks.remove(userId)) throw new Backend.ApiError(ALREADY_DONE, "already done");
+        ((Map<String, Double>) p.get("marked_at")).put(set + ":" + userId, Backend.now());
         Map<String, Object> op = new LinkedHashMap<>();
         op.put("created_at", Backend.now());
         op.put("id", p.get("id"));
@@ -195,6 +223,161 @@ public final class HomeRoutes {
         return new LinkedHashMap<>();
     }
 
+    /** The users who like a post, newest first, a page after page_id. */
+    @SuppressWarnings("unchecked")
+    private Object likeList(Backend.Call c) {
+        Map<String, Object> p = post(c.get("id", ""));
+        List<String> likers = new ArrayList<>((Set<String>) p.get("likes"));
+        java.util.Collections.reverse(likers);
+        List<Object> page = new ArrayList<>();
+        for (String userId : afterPage(likers, c, x -> x)) {
+            Map<String, Object> l = new LinkedHashMap<>();
+            l.put("id", userId);
+            l.put("created_at", ((Map<String, Double>) p.get("marked_at")).get("likes:" + userId));
+            l.put("user", authorJson(userId, optUser(c)));
+            page.add(l);
+        }
+        return page;
+    }
+
+    /** The posts user_id (else the caller) marked in set ("likes" or "favorites"), newest first; favorites come wrapped as saves. */
+    @SuppressWarnings("unchecked")
+    private Object markedPosts(Backend.Call c, String set) {
+        Map<String, Object> me = optUser(c);
+        String userId = c.get("user_id", me == null ? "" : (String) me.get("id"));
+        List<Map<String, Object>> marked = new ArrayList<>();
+        for (int i = posts.size() - 1; i >= 0; i--) {
+            Map<String, Object> p = posts.get(i);
+            if (!Boolean.TRUE.equals(p.get("invalid")) && ((Set<String>) p.get(set)).contains(userId)) marked.add(p);
+        }
+        List<Object> page = new ArrayList<>();
+        for (Map<String, Object> p : afterPage(marked, c, p -> (String) p.get("id"))) {
+            if (set.equals("likes")) { page.add(postJson(p, me)); continue; }
+            Map<String, Object> save = new LinkedHashMap<>();
+            save.put("id", p.get("id"));
+            Double at = ((Map<String, Double>) p.get("marked_at")).get(set + ":" + userId);
+            save.put("created_at", at);
+            save.put("updated_at", at);
+            save.put("invalid", false);
+            save.put("invalid_at", 0.0);
+            save.put("content", postJson(p, me));
+            page.add(save);
+        }
+        return page;
+    }
+
+    /** The page_size items of all after the one whose id is page_id (from the start without it). */
+    private static <T> List<T> afterPage(List<T> all, Backend.Call c, java.util.function.Function<T, String> id) {
+        String after = c.get("page_id", null);
+        int from = 0;
+        for (int i = 0; after != null && i < all.size(); i++) if (id.apply(all.get(i)).equals(after)) from = i + 1;
+        return all.subList(Math.min(from, all.size()), Math.min(from + c.getInt("page_size", 20), all.size()));
+    }
+
+    private Map<String, Object> comment(String id) {
+        for (Map<String, Object> k : comments) if (k.get("id").equals(id)) return k;
+        throw new Backend.ApiError(Backend.NOT_FOUND, "no such comment");
+    }
+
+    /** Comments of content_id under superior_id (top level when empty), newest first or by likes (sort_fields). */
+    @SuppressWarnings("unchecked")
+    private Object commentList(Backend.Call c) {
+        Map<String, Object> me = optUser(c);
+        String contentId = c.get("content_id", ""), superior = c.get("superior_id", "");
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--) {
+            Map<String, Object> k = comments.get(i);
+            if (k.get("content_id").equals(contentId) && k.get("superior_id").equals(superior)) found.add(k);
+        }
+        if (c.get("sort_fields", "").startsWith("-like_count"))
+            found.sort((x, y) -> ((Set<String>) y.get("likes")).size() - ((Set<String>) x.get("likes")).size());
+        List<Object> page = new ArrayList<>();
+        for (Map<String, Object> k : afterPage(found, c, k -> (String) k.get("id"))) page.add(commentJson(k, me, true));
+        Map<String, Object> list = new LinkedHashMap<>();
+        list.put("comment_list", page);
+        return list;
+    }
+
+    private Object commentAdd(Backend.Call c) {
+        String userId = (String) b.userOf(c).get("id");
+        Map<String, Object> p = post(c.get("content_id", ""));
+        String text = c.get("text", "");
+        if (text.trim().isEmpty()) throw new Backend.ApiError(EMPTY_TEXT, "empty comment");
+        String superior = c.get("superior_id", "");
+        if (!superior.isEmpty()) comment(superior);
+        Map<String, Object> k = new LinkedHashMap<>();
+        k.put("id", b.newId());
+        k.put("content_id", p.get("id"));
+        k.put("content_user_id", p.get("user_id"));
+        k.put("user_id", userId);
+        k.put("superior_id", superior);
+        k.put("text", text);
+        String image = c.get("image", "");
+        k.put("images", image.isEmpty() ? new ArrayList<String>() : List.of(image.split(",")));
+        k.put("created_at", Backend.now());
+        k.put("likes", new LinkedHashSet<String>());
+        k.put("dislikes", new LinkedHashSet<String>());
+        comments.add(k);
+        if (Boolean.parseBoolean(c.get("repost", "false")))
+            addPostLocked(userId, 2001, text, "", 1).put("retweeted_id", p.get("id"));
+        return commentJson(k, b.userOf(c), false);
+    }
+
+    private Object commentRemove(Backend.Call c) {
+        String userId = (String) b.userOf(c).get("id");
+        Map<String, Object> k = comment(c.get("id", ""));
+        if (!k.get("user_id").equals(userId)) throw new Backend.ApiError(NOT_AUTHOR, "not your comment");
+        comments.removeIf(o -> o == k || o.get("superior_id").equals(k.get("id")));
+        return new LinkedHashMap<>();
+    }
+
+    /** Likes or dislikes (set) a comment, or takes it back; a like takes back the user's dislike (other) and the reverse. */
+    @SuppressWarnings("unchecked")
+    private Object markComment(Backend.Call c, String set, String other, boolean add) {
+        String userId = (String) b.userOf(c).get("id");
+        Map<String, Object> k = comment(c.get("id", ""));
+        Set<String> marks = (Set<String>) k.get(set);
+        if (add ? !marks.add(userId) : !marks.remove(userId)) throw new Backend.ApiError(ALREADY_DONE, "already done");
+        if (add) ((Set<String>) k.get(other)).remove(userId);
+        Map<String, Object> op = new LinkedHashMap<>();
+        op.put("created_at", Backend.now());
+        op.put("id", k.get("id"));
+        op.put("invalid", !add);
+        op.put("invalid_at", add ? 0.0 : Backend.now());
+        op.put("updated_at", Backend.now());
+        return op;
+    }
+
+    /** A comment as the app reads it; with replies its first two replies and their count. */
+    @SuppressWarnings("unchecked")
+    Map<String, Object> commentJson(Map<String, Object> k, Map<String, Object> viewer, boolean replies) {
+        String viewerId = viewer == null ? null : (String) viewer.get("id");
+        Set<String> likes = (Set<String>) k.get("likes"), dislikes = (Set<String>) k.get("dislikes");
+        Map<String, Object> j = new LinkedHashMap<>();
+        for (String f : new String[]{"content_id", "content_user_id", "created_at", "id", "images", "superior_id", "text"}) j.put(f, k.get(f));
+        j.put("created_by", authorJson((String) k.get("user_id"), viewer));
+        j.put("dislike_count", dislikes.size());
+        j.put("disliked", dislikes.contains(viewerId));
+        j.put("like_count", likes.size());
+        j.put("liked", likes.contains(viewerId));
+        for (String f : new String[]{"favorite_count", "retweeted_count", "view_count"}) j.put(f, 0);
+        for (String f : new String[]{"favorited", "invalid", "optimum", "recommend", "reject"}) j.put(f, false);
+        for (String f : new String[]{"invalid_at", "rejected_at"}) j.put(f, 0.0);
+        j.put("updated_at", k.get("created_at"));
+        j.put("location", new ArrayList<>());
+        Map<String, Object> place = new LinkedHashMap<>();
+        for (String f : new String[]{"city", "country", "district", "state", "street"}) place.put(f, "");
+        j.put("place_mark", place);
+        j.put("rejection_reason", "");
+        j.put("video", "");
+        List<Object> children = new ArrayList<>();
+        for (int i = comments.size() - 1; i >= 0; i--)
+            if (comments.get(i).get("superior_id").equals(k.get("id"))) children.add(commentJson(comments.get(i), viewer, false));
+        j.put("comment_count", children.size());
+        if (replies) j.put("comment_list", children.subList(0, Math.min(2, children.size())));
+        return j;
+    }
+
     // ---------------------------------------------------------------- answers
 
     private Map<String, Object> authorJson(String userId, Map<String, Object> viewer) {
@@ -224,7 +407,7 @@ public final class HomeRoutes {
         Set<String> likes = (Set<String>) p.get("likes"), favorites = (Set<String>) p.get("favorites");
         Map<String, Object> j = new LinkedHashMap<>();
         j.put("allow_comments", true);
-        j.put("comment_count", 0);
+        j.put("comment_count", (int) comments.stream().filter(k -> k.get("content_id").equals(p.get("id"))).count());
         j.put("created_at", p.get("created_at"));
         j.put("created_by", authorJson((String) p.get("user_id"), viewer));
         j.put("dislike_count", 0);
@@ -245,8 +428,9 @@ public final class HomeRoutes {
         j.put("reject", false);
         j.put("rejected_at", 0);
         j.put("rejection_reason", "");
-        j.put("retweeted_count", 0);
-        j.put("retweeted_content", null);
+        j.put("retweeted_count", (int) posts.stream().filter(o -> p.get("id").equals(o.get("retweeted_id")) && !Boolean.TRUE.equals(o.get("invalid"))).count());
+        String origin = (String) p.get("retweeted_id");
+        j.put("retweeted_content", origin.isEmpty() ? null : posts.stream().filter(o -> o.get("id").equals(origin)).findFirst().map(o -> postJson(o, viewer)).orElse(null));
         j.put("text", p.get("text"));
         j.put("title", p.get("title"));
         j.put("updated_at", p.get("created_at"));

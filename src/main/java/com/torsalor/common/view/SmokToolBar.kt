@@ -51,4 +51,8 @@ class SmokToolBar @JvmOverloads constructor(
     fun setRightClickListener(listener: View.OnClickListener) {
         rightView.setOnClickListener(listener)
     }
+
+    fun setBottomLineVisible(visible: Boolean) {
+        elevation = if (visible) 2f else 0f
+    }
 }

@@ -26,6 +26,8 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
     private var refreshListener: (() -> Unit)? = null
     private var itemMargin = 0
     private var showDivider = false
+    private var listPadding = 0
+    private var topSpace = 0
     private var mode = 0
     private var loading = false
     private var hasMore = true
@@ -52,6 +54,12 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
 
     fun setShowDivider(show: Boolean) { showDivider = show }
 
+    /** Room below the last row, e.g. for a bar over the list. **/
+    fun setListPadding(padding: Int) { listPadding = padding }
+
+    /** Room above the first row. **/
+    fun setTopSpace(space: Int) { topSpace = space }
+
     fun bindItemHolder(callback: (VH) -> Unit) { holderCallback = callback }
 
     fun addHeaderViews(views: List<View>) { headerViews.addAll(views) }
@@ -68,6 +76,8 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
     override fun getContentView(context: Context): View {
         val list = RecyclerView(context)
         list.layoutManager = LinearLayoutManager(context)
+        list.setPadding(0, topSpace, 0, listPadding)
+        list.clipToPadding = false
         @Suppress("UNCHECKED_CAST")
         val adapter = CommontListAdapter(activity as AppCompatActivity, getVHClass<VH, T>(), data = datas) { holder ->
             holder.childClickListener = { view, position -> childClick(view, position) }

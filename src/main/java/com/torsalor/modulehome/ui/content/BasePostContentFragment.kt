@@ -12,24 +12,25 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import app.shared.common.data.account.AccountApi
-import app.shared.common.interfaces.IShareListImage
+import com.torsalor.common.net.api.AccountApi
+import com.torsalor.common.interfaces.IShareListImage
 import app.events.RxEventBus
-import app.shared.common.rxbus.RxEventUser
+import com.torsalor.common.rxbus.RxEventUser
 import app.common.routing.ContentRoute
 import app.common.routing.CreatePostRoute
 import app.common.routing.ImageLoader
-import app.shared.common.utils.LoginRoute
-import app.shared.common.utils.friendlyTimeSeconds
-import app.shared.common.utils.setOnClick
-import app.shared.common.utils.sub
-import app.shared.common.utils.subscribeApi
-import app.shared.common.utils.subscribeUserApi
-import app.shared.common.utils.toMain
-import app.shared.common.utils.toQiniuImageUrl
-import app.shared.common.utils.toVideoCoverUrl
+import app.common.routing.LoginRoute
+import app.common.routing.friendlyTimeSeconds
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subNoError
+import app.common.routing.subscribeApi
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMain
+import app.common.routing.toQinuiImageUrl
+import app.common.routing.toQinuiUrl
+import app.common.routing.toQinuiVideoThumb
 import app.shared.home.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import app.home.recommend.RecommendItem
 import app.shared.home.ui.content.article.ArticleContentFragment
 import app.shared.home.ui.content.video.VideoContentFragment
@@ -95,7 +96,7 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
 
     protected var recommend: Recommend? = null
     protected var isLoaded = false
-    private lateinit var followBehavior: HeadFollowBehavior
+    protected lateinit var followBehavior: HeadFollowBehavior
     protected var expanded = true
     protected var recommendId: String = ""
     protected var postType = 0
@@ -121,24 +122,24 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
         head_params.behavior = HeadAvatarBehavior(requireContext())
 
         //收到关注状态改变
-        RxEventBus.observe(this, RxEventUser::class.java).toMain().sub {
-            if (it.id == recommend?.createdBy?.id) {
-                when (it.type) {
+        RxEventBus.observe(this, RxEventUser::class.java).toMain().subNoError {
+            if (it.userId == recommend?.createdBy?.id) {
+                when (it.action) {
                     1 -> {
-                        recommend?.createdBy?.followed = true
+                        recommend?.createdBy?.isFollow = true
                         followBehavior.followed = true
                     }
 
                     2 -> {
                         followBehavior.followed = false
-                        recommend?.createdBy?.followed = false
+                        recommend?.createdBy?.isFollow = false
                     }
                 }
             }
         }
 
         requireView().findViewById<AppBarLayout>(R.id.appbar_content).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, verticalOffset ->
-            setBaseRefreshEnable(verticalOffset >= 0)
+            baseRefreshEnable = verticalOffset >= 0
         })
 
         requireView().findViewById<AppBarLayout>(R.id.appbar_content).setExpanded(expanded, false)
@@ -164,45 +165,45 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
         //关注或取消关注
         followBehavior.setOnFollowListener {
             if (!AppUser.instance.login) {
-                aRouter(this, LoginRoute)
+                aRouter(LoginRoute)
                 return@setOnFollowListener
             }
             if (recommend != null) {
-                AccountApi.instance.updateFollow(if (!followBehavior.followed) "add" else "remove", recommend?.createdBy?.id ?: "").subscribeUserApi(fragment = this, errorHandler = { }) {
+                AccountApi.instance.followUser(if (!followBehavior.followed) "add" else "remove", recommend?.createdBy?.id ?: "").subscribeUserApi(lifecycle = this, onError = { }) {
                     followBehavior.followed = !followBehavior.followed
                     RxEventBus.post(RxEventUser(recommend!!.createdBy.id, if (followBehavior.followed) 1 else 2))
                 }
             }
         }
 
-        requireView().findViewById<View>(R.id.ll_head).setOnClick {
+        requireView().findViewById<View>(R.id.ll_head).setOnClickDebounceListener {
             with(recommend) {
                 if (this != null) {
-                    aRouterUserHome(this@BasePostContentFragment, this.createdBy)
+                    this@BasePostContentFragment.aRouterUserHome(this.createdBy)
                 }
             }
         }
 
-        requireView().findViewById<SmokRepostView>(R.id.repost_view).setOnClick {
-            val display = recommend?.repost?.display
-            if (display?.count ?: 0 > 0) {
-                return@setOnClick
+        requireView().findViewById<SmokRepostView>(R.id.repost_view).setOnClickDebounceListener {
+            val display = recommend?.retweetedContent?.display
+            if (display != null) {
+                return@setOnClickDebounceListener
             }
-            recommend?.repost?.id?.let { repostId ->
-                aRouter(this@BasePostContentFragment, ContentRoute) {
+            recommend?.retweetedContent?.id?.let { repostId ->
+                aRouter(ContentRoute) {
                     withString("params_recommend_id", repostId)
-                    withString("params_recommend_type", recommend?.repost!!.type.toString())
+                    withString("params_recommend_type", recommend?.retweetedContent!!.type.toString())
                 }
             }
         }
 
-        requireView().findViewById<RoundedImageView>(R.id.iv_activity).setOnClick {
-            val shareListImage = (activity as IShareListImage).data
+        requireView().findViewById<RoundedImageView>(R.id.iv_activity).setOnClickDebounceListener {
+            val shareListImage = (activity as IShareListImage).getShateListImageUtils()
             shareListImage?.let {
                 val shareView = requireView().findViewById<RoundedImageView>(R.id.iv_activity)
-                val url = recommend?.images?.getOrNull(0)?.toQiniuImageUrl() ?: ""
+                val url = recommend?.images?.getOrNull(0)?.toQinuiImageUrl() ?: ""
                 it.setShareView(shareView, url)
-                shareListImage?.startImageActivity()
+                shareListImage?.startActivity()
             }
         }
         requireView().findViewById<SmokToolBar>(R.id.stb).setLeftClickListener {
@@ -212,37 +213,37 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
             val recommend = recommend ?: return@setRightClickListener
             RecommentShareDialog(recommend).apply {
                 showBlock = false
-            }.showShareDialog(fragmentManager)
+            }.show(parentFragmentManager)
         }
 
-        requireView().findViewById<SmokLeftImageTextView>(R.id.bt_comment).setOnClick {
+        requireView().findViewById<SmokLeftImageTextView>(R.id.bt_comment).setOnClickDebounceListener {
             commentPost()
         }
-        requireView().findViewById<BLLinearLayout>(R.id.bt_answer).setOnClick {
+        requireView().findViewById<BLLinearLayout>(R.id.bt_answer).setOnClickDebounceListener {
             commentPost()
         }
         requireView().findViewById<SmokLeftImageTextView>(R.id.bt_like).setOnClickListener {
             likePost()
         }
 
-        requireView().findViewById<SmokLeftImageTextView>(R.id.bt_repost).setOnClick {
+        requireView().findViewById<SmokLeftImageTextView>(R.id.bt_repost).setOnClickDebounceListener {
             repostPost()
         }
     }
 
     protected fun commentPost() {
         if (!AppUser.instance.login) {
-            aRouter(this, LoginRoute)
+            aRouter(LoginRoute)
             return
         }
-        val dialog = EditCommentDialog.newInstance(targetId = recommend!!.id, replyId = "", replyName = "")
+        val dialog = EditCommentDialog.newInstance(contentId = recommend!!.id, superiorId = "", retweetedId = "")
         dialog.subscribe(Consumer {
             recommend ?: return@Consumer
             recommend!!.commentCount += 1
             RxEventBus.post(RecommendItem(3, recommend!!))
             updateComment(it.comment)
         })
-        dialog.show(fragmentManager)
+        dialog.show(parentFragmentManager)
     }
 
     abstract fun updateComment(comment: Comment)
@@ -260,25 +261,25 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
     protected fun repostPost() {
         val recommend = recommend ?: return
         context?.apply {
-            aRouter(this, CreatePostRoute, optionsClouse = {
+            aRouter(CreatePostRoute) {
                 withString("params_recommend_id", recommend.id)
-            })
+            }
         }
     }
 
     override fun reload() {
         super.reload()
-        HomeApi.instance.getStatus(recommendId).subscribeApi(fragment = this, exErrorHandler = {
+        Api.getInstance().postDetail(recommendId).subscribeApi(lifecycle = this, onError = {
             if (isLoaded) {
                 reloadEnd()
             } else {
                 setExceptionStatus(it)
             }
         }) {
-            isLoaded = true
             (activity as BaseBarActivity).setToolBarVisible(false)
             recommend = it
             initRecommend()
+            isLoaded = true
             reloadEnd()
         }
     }
@@ -287,33 +288,33 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
         setViewState(0)
         recommend?.also {
             if (it.title.isNullOrEmpty()) {
-                requireView().findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(it.content)
+                requireView().findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(it.text)
                 requireView().findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.GONE
             } else {
                 requireView().findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(it.title)
-                requireView().findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(it.content)
+                requireView().findViewById<SmokLinkTextView>(R.id.tv_content).setLinkText(it.text)
                 requireView().findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.VISIBLE
             }
             requireView().findViewById<SmokLeftImageTextView>(R.id.bt_like).setChecked(it.liked, false)
 
-            requireView().findViewById<SmokTagListView>(R.id.tags_view).setTags(it.tags, it.tagColors)
+            requireView().findViewById<SmokTagListView>(R.id.tags_view).setTags(it.category_list?.map { c -> c.name }, it.category_list.orEmpty().map { c -> c.id })
 
             requireView().findViewById<LinearLayout>(R.id.ll_head)?.findViewById<SmokUserNameView>(R.id.tv_name)?.apply {
                 setUsername(it.createdBy.username)
-                medals = it.createdBy.medals
+                setMedals(it.createdBy.medalInfo)
             }
             requireView().findViewById<LinearLayout>(R.id.ll_head)?.findViewById<TextView>(R.id.tv_time)?.apply {
-                text = it.createdTime.friendlyTimeSeconds(requireContext())
+                text = it.createdAt.friendlyTimeSeconds(requireContext())
             }
             requireView().findViewById<LinearLayout>(R.id.ll_head)?.findViewById<ImageView>(R.id.iv_avatar)?.apply {
-                ImageLoader.with(this@BasePostContentFragment).load(it.createdBy.avatar.toQiniuImageUrl()).placeholder(R.drawable.iv_default_avatar).into(this)
+                ImageLoader.with(this@BasePostContentFragment).load(it.createdBy.avatar.toQinuiImageUrl()).placeholder(R.drawable.iv_default_avatar).into(this)
             }
             if (it.type == 2006) {
                 val url = it.images?.getOrNull(0)
                 if (url != null) {
                     with(requireView().findViewById<RoundedImageView>(R.id.iv_activity)) {
                         visibility = View.VISIBLE
-                        ImageLoader.with(this@BasePostContentFragment).asBitmap().load(url.toQiniuImageUrl()).placeholder(R.drawable.iv_placeholder)
+                        ImageLoader.with(this@BasePostContentFragment).asBitmap().load(url.toQinuiImageUrl()).placeholder(R.drawable.iv_placeholder)
                             .addListener(object : RequestListener<Bitmap> {
                                 override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
                                     return false
@@ -322,7 +323,7 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
                                 override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
                                     with(requireView().findViewById<RoundedImageView>(R.id.iv_activity)) {
                                         // keep the image's aspect ratio across the usable screen width
-                                        layoutParams.height = resource.height * (AppData.width - AppData.margin) / resource.width
+                                        layoutParams.height = resource.height * (AppData.SCREEN_WIDTH - AppData.DP_32) / resource.width
                                         layoutParams = layoutParams
                                         setImageBitmap(resource)
                                     }
@@ -337,21 +338,21 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
                 requireView().findViewById<RoundedImageView>(R.id.iv_activity).visibility = View.GONE
                 val images = ArrayList<String>()
                 it.images?.forEach {
-                    images.add(it.toQiniuImageUrl())
+                    images.add(it.toQinuiImageUrl())
                 }
-                requireView().findViewById<SmokNineGridView>(R.id.nineGrid).setAdapter(SmokNineGridViewAdapter(context, images, (activity as IShareListImage).data))
+                requireView().findViewById<SmokNineGridView>(R.id.nineGrid).setAdapter(SmokNineGridViewAdapter(context, images, (activity as IShareListImage).getShateListImageUtils()))
             }
             it.vote?.also {
                 requireView().findViewById<SmokVoteView>(R.id.vote_view).setVoteData(it)
             }
             initVideo(it.video)
-            followBehavior.followed = it.createdBy.followed
-            if (it.repost != null) {
+            followBehavior.followed = it.createdBy.isFollow
+            if (it.retweetedContent != null) {
                 requireView().findViewById<View>(R.id.line_content).visibility = View.GONE
             } else {
                 requireView().findViewById<View>(R.id.line_content).visibility = View.VISIBLE
             }
-            SmokRepostView.bindData(requireView().findViewById(R.id.repost_view), it.repost, (activity as IShareListImage).data, "ContentFragment")
+            SmokRepostView.bindData(requireView().findViewById(R.id.repost_view), it.retweetedContent, (activity as IShareListImage).getShateListImageUtils(), "ContentFragment")
             if (!isLoaded) {
                 view?.findViewById<View>(R.id.fl_follow)?.visibility = if (!AppUser.instance.isMe(it.createdBy.id)) View.INVISIBLE else View.GONE
             }
@@ -365,7 +366,7 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
         }
         requireView().findViewById<ConstraintLayout>(R.id.video_layout).visibility = View.VISIBLE
         requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).playTag = "ContentFragment"
-        requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setUpVideo("https://res.cdn-host.example/" + url, url.toVideoCoverUrl())
+        requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setUp(url.toQinuiUrl(), url.toQinuiVideoThumb())
     }
 
 }

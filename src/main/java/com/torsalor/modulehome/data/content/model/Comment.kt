@@ -1,5 +1,6 @@
 package com.torsalor.modulehome.data.content.model
 
+import app.data.IData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.torsalor.common.data.account.user.model.CreatedBy
@@ -12,16 +13,16 @@ data class Comment(
     @Json(name = "content_user_id") val contentUserId: String,
     @Json(name = "created_at") val createdAt: Double,
     @Json(name = "created_by") val createdBy: CreatedBy,
-    @Json(name = "dislike_count") val dislikeCount: Int,
-    @Json(name = "disliked") val disliked: Boolean,
+    @Json(name = "dislike_count") var dislikeCount: Int,
+    @Json(name = "disliked") var disliked: Boolean,
     @Json(name = "favorite_count") val favoriteCount: Int,
     @Json(name = "favorited") val favorited: Boolean,
     @Json(name = "id") val id: String,
     @Json(name = "images") val images: List<String>? = null,
     @Json(name = "invalid") val invalid: Boolean,
     @Json(name = "invalid_at") val invalidAt: Double,
-    @Json(name = "like_count") val likeCount: Int,
-    @Json(name = "liked") val liked: Boolean,
+    @Json(name = "like_count") var likeCount: Int,
+    @Json(name = "liked") var liked: Boolean,
     @Json(name = "location") val location: List<Double>,
     @Json(name = "optimum") val optimum: Boolean,
     @Json(name = "place_mark") val placeMark: PlaceMark,
@@ -34,8 +35,10 @@ data class Comment(
     @Json(name = "updated_at") val updatedAt: Double,
     @Json(name = "video") val video: String,
     @Json(name = "view_count") val viewCount: Int,
-    @Json(name = "comment_list") val commentList: List<Comment>? = null,
-    @Json(name = "comment_count") val commentCount: Int,
+    @Json(name = "comment_list") var commentList: List<Comment>? = null,
+    @Json(name = "comment_count") var commentCount: Int,
     @Json(name = "display") val display: CommendDisplay? = null,
     @Json(name = "superior_id") val superiorId: String? = null
-)
+) : IData {
+    override fun getDataId() = id
+}

@@ -35,4 +35,10 @@ data class CommentAdd(
     @Json(name = "updated_at") val updatedAt: Double,
     @Json(name = "video") val video: String,
     @Json(name = "view_count") val viewCount: Int
-)
+) {
+    /** The added comment as the comment lists show it. */
+    val comment: Comment
+        get() = Comment(contentId, contentUserId, createdAt, createdBy, dislikeCount, disliked, favoriteCount, favorited, id, images,
+            invalid, invalidAt, likeCount, liked, location, optimum, placeMark, recommend, reject, rejectedAt, rejectionReason,
+            retweetedCount, text, updatedAt, video, viewCount, null, commentCount, null, superiorId)
+}

@@ -13,9 +13,9 @@ import com.allen.library.CircleImageView
 import com.google.android.material.appbar.AppBarLayout
 import com.torsalor.common.view.SmokUserNameView
 
-import lib.utils.core.display.DensityUtils
-import lib.utils.core.display.ScreenUtils
-import lib.common.res.Dimens
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
+import com.torsalor.modulehome.R
 import app.post.databinding.ViewIds
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -29,8 +29,8 @@ import kotlin.math.max
 import kotlin.math.min
 
 class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() {
-    var paddingLeft = DensityUtils.dp2px(16f)
-    var paddingTop = DensityUtils.dp2px(16f)
+    var paddingLeft = SizeUtils.dp2px(16f)
+    var paddingTop = SizeUtils.dp2px(16f)
     var winWidth = ScreenUtils.getScreenWidth()
     var toolbarHeight = 0f
     var coordinatorLayout: CoordinatorLayout? = null
@@ -40,9 +40,9 @@ class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() 
     var anim = false
 
     init {
-        toolbarHeight = context.resources.getDimension(Dimens.smok_toolbar_height)
-        animDisp = animSub.a(100, TimeUnit.MILLISECONDS).a(AndroidSchedulers.mainThread())
-            .d {
+        toolbarHeight = context.resources.getDimension(R.dimen.smok_toolbar_height)
+        animDisp = animSub.debounce(100, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 coordinatorLayout?.also { c ->
                     if (anim) startAnim(it, c)
                 }
@@ -56,8 +56,8 @@ class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() 
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         coordinatorLayout = parent
-        parent.findViewById<AppBarLayout>(ViewIds.appbar_content).a(object : AppBarLayout.d_2 {
-            override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+        parent.findViewById<AppBarLayout>(ViewIds.appbar_content).addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
                 anim = false
             }
         })
@@ -120,10 +120,10 @@ class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() 
                     if (it.animatedValue as Int == target) {
                         canAnim = false
                     }
-                    behavior.a(it.animatedValue as Int)
+                    behavior.topAndBottomOffset = it.animatedValue as Int
                     parent.findViewById<AppBarLayout>(ViewIds.appbar_content).requestLayout()
                 }
-                setIntValues(behavior.b(), target)
+                setIntValues(behavior.topAndBottomOffset, target)
                 duration = 150
                 interpolator = AccelerateInterpolator()
                 start()

@@ -28,8 +28,8 @@ open class PostRepostHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
         itemView.findViewById<ImageView>(ViewIds.iv_more).visibility = View.GONE
         itemView.findViewById<SmokFollowButton>(ViewIds.tv_follow).visibility = View.GONE
         val layoutHead = itemView.findViewById<View>(ViewIds.layout_head)
-        UIDataUtils.setUserHeadData(context, layoutHead, data.user, data.createTime)
+        UIDataUtils.setUserHeadData(context, layoutHead, data.createdBy, data.createdAt)
         val tvComment = itemView.findViewById<SmokLinkTextView>(ViewIds.tv_content)
-        tvComment.setLinkText(data.content)
+        tvComment.setLinkText(data.text)
     }
 }

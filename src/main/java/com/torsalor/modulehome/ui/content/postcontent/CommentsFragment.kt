@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.routing.ContentCommentPath
-import app.common.routing.LoginPath
+import app.common.routing.LoginRoute
 import app.common.routing.subscribeApi
-import app.home.api.HomeApi
-import app.home.dialog.CommentOpDialog
+import com.torsalor.modulehome.net.Api
+import app.home.dialog.OpCommentDialog
 import app.post.databinding.StringRes
 import app.post.databinding.ViewIds
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -23,7 +23,7 @@ import com.torsalor.modulehome.data.content.model.CommentAdd
 import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
 import com.torsalor.modulehome.ui.content.holder.PostCommentsHolder
 import com.torsalor.modulehome.utils.UIDataUtils
-import lib.util.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 import io.reactivex.functions.Consumer
 
 class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
@@ -31,6 +31,8 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
     private var refreshEnable = false
     private var contentId: String = ""
     internal var superiorId: String = ""   //为空时是一级评论
+    private var sortItems = listOf<SortItem>()
+    private var sortType = 0
     override fun getTypeLayoutId() = PostCommentsHolder.typeLayoutIds()
     override fun <VH : BaseSmokViewHolder<T>, T> getVHClass() = PostCommentsHolder::class.java as Class<VH>
     override fun refreshEnable() = refreshEnable
@@ -44,7 +46,7 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
             args.putString("superiorId", superiorId)
             args.putBoolean("refreshEnable", refreshEnable)
             fragment.arguments = args
-            fragment.setHolderCallback(CommentsFragmentCompanionNewInstanceClosure1x2(fragment))
+            fragment.bindItemHolder(CommentsFragmentCompanionNewInstanceClosure1x2(fragment))
             return fragment
         }
     }
@@ -54,8 +56,8 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
         super.onCreate(savedInstanceState)
         val args = arguments
         if (args != null) {
-            contentId = args.getString("contentId")
-            superiorId = args.getString("superiorId")
+            contentId = args.getString("contentId")!!
+            superiorId = args.getString("superiorId")!!
             refreshEnable = args.getBoolean("refreshEnable")
         }
     }
@@ -63,7 +65,7 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        setTopSpace(DensityUtils.dp(48f))
+        setTopSpace(SizeUtils.dp2px(48f))
         setList(listOf(
             SortItem(getString(StringRes.home_comment_by_new), "", ""),
             SortItem(getString(StringRes.home_comment_by_hot), "sort_fields", "-like_count,-_id")
@@ -79,13 +81,13 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
         debounce: Boolean
     ) {
         super.onListItemClick(adapter, view, position, debounce)
-        if (datas[position]?.display?.level ?: 0 > 0) {
+        if (datas[position].display?.type ?: 0 > 0) {
             return
         }
         datas[position].let {
-            if (!debounce || it.isMine)return
-            val showCommentOpDialog = CommentOpDialog(CommentsFragmentOnListItemClickClosure(this, it, position))
-            showCommentOpDialog.show(fragmentManager)
+            if (!debounce) return
+            val showCommentOpDialog = OpCommentDialog(CommentsFragmentOnListItemClickClosure(this, it, position))
+            showCommentOpDialog.show(parentFragmentManager, null)
         }
     }
 
@@ -99,7 +101,7 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
         when (view.id) {
             ViewIds.ll_comment_list -> {
                 if (debounce) {
-                    aRouter(this, ContentCommentPath.instance) {
+                    aRouter(ContentCommentPath) {
                         withString("params_content_id", datas[position].contentId)
                         withString("params_superior_id", datas[position].id)
                     }
@@ -109,28 +111,28 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
             ViewIds.bt_like -> {
                 UIDataUtils.setCommentLike(
                     datas[position].id,
-                    datas[position].isLiked,
+                    datas[position].liked,
                     datas[position].likeCount, view as SmokLeftImageTextView, this, context!!
                 ) {
                     when (it) {
                         null -> {
-                            commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                            listAdapter?.notifyItemChanged(position, listOf("key_like"))
                         }
 
                         true -> {
-                            datas[position].isLiked = it
+                            datas[position].liked = it
                             datas[position].likeCount++
-                            if (datas[position].isDisliked) {
-                                datas[position].isDisliked = false
+                            if (datas[position].disliked) {
+                                datas[position].disliked = false
                                 datas[position].dislikeCount--
-                                commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                                listAdapter?.notifyItemChanged(position, listOf("key_dislike"))
                             }
                         }
 
                         false -> {
-                            datas[position].isLiked = it
+                            datas[position].liked = it
                             datas[position].likeCount--
-                            commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                            listAdapter?.notifyItemChanged(position, listOf("key_dislike"))
                         }
                     }
 
@@ -140,35 +142,35 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
             ViewIds.bt_notlike -> {
                 UIDataUtils.setCommentDisLike(
                     datas[position].id,
-                    datas[position].isDisliked,
+                    datas[position].disliked,
                     datas[position].dislikeCount, view as SmokLeftImageTextView, this, context!!
                 ) {
                     when (it) {
                         null -> {
-                            commonAdapter?.notifyItemChanged(position, listOf("key_dislike"))
+                            listAdapter?.notifyItemChanged(position, listOf("key_dislike"))
                         }
 
                         true -> {
-                            datas[position].isDisliked = it
+                            datas[position].disliked = it
                             datas[position].dislikeCount++
-                            if (datas[position].isLiked) {
-                                datas[position].isLiked = false
+                            if (datas[position].liked) {
+                                datas[position].liked = false
                                 datas[position].likeCount--
-                                commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                                listAdapter?.notifyItemChanged(position, listOf("key_like"))
                             }
                         }
 
                         false -> {
-                            datas[position].isDisliked = it
+                            datas[position].disliked = it
                             datas[position].dislikeCount--
-                            commonAdapter?.notifyItemChanged(position, listOf("key_like"))
+                            listAdapter?.notifyItemChanged(position, listOf("key_like"))
                         }
                     }
                 }
             }
             ViewIds.bt_comment -> {
-                if (!AppUser.getInstance().isLogin()) {
-                    aRouter(this, LoginPath.instance)
+                if (!AppUser.instance.login) {
+                    aRouter(LoginRoute)
                     return
                 }
                 if (debounce) {
@@ -176,9 +178,9 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
                 }
             }
             ViewIds.iv_avatar, ViewIds.tv_name,ViewIds.tv_time -> {
-                if(datas[position]?.createdBy?.userType !=0)return
+                if(datas[position].createdBy.type !=0)return
                 if (debounce) {
-                    aRouterUserHome(this,datas[position]?.createdBy)
+                    aRouterUserHome(datas[position].createdBy)
                 }
             }
         }
@@ -191,7 +193,7 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
             Pair(superiorId, comment.id)
         }
         val contentId = comment.contentId
-        val replayTo = String.format(getString(StringRes.home_comment_reply), comment.createdBy.name)
+        val replayTo = String.format(getString(StringRes.home_comment_reply), comment.createdBy.nickname)
         val dialog = EditCommentDialog.newInstance(
             false,
             false,
@@ -202,24 +204,25 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
         )
         dialog.subscribe(Consumer<CommentAdd> { commentAdd: CommentAdd ->
             if (superiorId.isNullOrEmpty()) {
-                if (comment.children.isNullOrEmpty()) {
-                    comment.children = ArrayList()
+                if (comment.commentList.isNullOrEmpty()) {
+                    comment.commentList = ArrayList()
                 }
-                (comment.children as ArrayList<Comment>).add(0,commentAdd.comment )
-                comment.replyCount++
-                setData(position,comment)
+                (comment.commentList as ArrayList<Comment>).add(0,commentAdd.comment )
+                comment.commentCount++
+                updateItem(position,comment)
             }else{
-                addData(0,commentAdd.comment)
+                addItem(0,commentAdd.comment)
             }
         })
-        dialog.show(fragmentManager)
+        dialog.show(parentFragmentManager)
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
         val hashMapOf = hashMapOf("content_id" to contentId, "superior_id" to superiorId)
 
-        if(datas.size >= this.pageSize){
-            if(page == 1) {
+        sortItems.getOrNull(sortType)?.takeIf { it.key.isNotEmpty() }?.let { hashMapOf[it.key] = it.value }
+        if(datas.size >= getPageSize()){
+            if(mode == 0) {
                 hashMapOf.put("type", if(sortType == 1) "2" else "1")
             }
         }
@@ -227,10 +230,15 @@ class CommentsFragment() : BaseListFragment<PostCommentsHolder, Comment>() {
 
         hashMapOf.putAll(map)
         val observable =
-            HomeApi.holder.getHotKeywords().listComments(hashMapOf)
+            Api.getInstance().commentList(hashMapOf)
 
-        observable.subscribeApi(fragment = this, onError = { onError(it) }, callback = {
-            setList(it.list)
+        observable.subscribeApi(lifecycle = this, onError = { onFetchError(it) }, onSuccess = {
+            onFetchSuccess(it.commentList.orEmpty())
         })
+    }
+
+    /** The sort choices; the one at sortType goes with each page request. */
+    private fun setList(items: List<SortItem>) {
+        sortItems = items
     }
 }

@@ -1,6 +1,6 @@
 package com.torsalor.modulehome.ui.content.postcontent
 
-import app.data.DataHolder
+import com.torsalor.common.interfaces.IShareListImage
 import com.torsalor.modulehome.ui.content.holder.PostCommentsHolder
 
 class CommentsFragmentCompanionNewInstanceClosure1x2(private val fragment: CommentsFragment) : (PostCommentsHolder) -> Unit {
@@ -9,8 +9,8 @@ class CommentsFragmentCompanionNewInstanceClosure1x2(private val fragment: Comme
     }
 
     private fun applyShareImage(it: PostCommentsHolder) {
-        if (fragment.activity is DataHolder) {
-            it.bindShareData((fragment.activity as DataHolder).data)
+        if (fragment.activity is IShareListImage) {
+            it.bindShareData((fragment.activity as IShareListImage).getShateListImageUtils())
         }
     }
 }

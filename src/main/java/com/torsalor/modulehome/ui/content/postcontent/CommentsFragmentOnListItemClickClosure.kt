@@ -4,12 +4,12 @@ import com.torsalor.common.ui.report.Report
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.utils.aRouter
 import com.torsalor.modulehome.data.content.model.Comment
-import app.common.routing.FormatUtils
+import app.common.routing.toQinuiImageUrl
+import app.common.routing.ClipboardUtil
 import app.common.routing.ReportRoute
-import app.core.common.routing.copyToClipboard
-import app.core.common.routing.subscribeUserApi
-import app.home.api.HomeApi
-import app.home.dialog.CommentOpDialog
+import app.common.routing.subscribeUserApi
+import com.torsalor.modulehome.net.Api
+import app.home.dialog.OpCommentDialog
 import app.post.databinding.StringRes
 
 class CommentsFragmentOnListItemClickClosure(
@@ -17,51 +17,51 @@ class CommentsFragmentOnListItemClickClosure(
     private val comment: Comment,
     private val position: Int
 ) :
-    (CommentOpDialog.CommentBuilder) -> Unit {
-    override fun invoke(builder: CommentOpDialog.CommentBuilder) {
+    (OpCommentDialog.Builder) -> Unit {
+    override fun invoke(builder: OpCommentDialog.Builder) {
         buildMenu(builder)
     }
 
-    private fun buildMenu(builder: CommentOpDialog.CommentBuilder) {
+    private fun buildMenu(builder: OpCommentDialog.Builder) {
         builder.run {
-            setComment(comment)
-            setItemClick { dialog, id ->
+            this.comment = comment
+            itemClick { dialog, id ->
                 when (id) {
                     1 -> {
-                        dialog.o()
-                        fragment.showCommentDialog(position, builder.comment)
+                        dialog.dismiss()
+                        fragment.showCommentsDialog(position, builder.comment)
                     }
                     2 -> {
-                        builder.comment.content.copyToClipboard()
+                        ClipboardUtil.copyToClipboard(builder.comment.text)
                         ToastUtls.show(
                             fragment.context!!,
                             fragment.getString(StringRes.copy_success)
                         )
-                        dialog.o()
+                        dialog.dismiss()
                     }
                     3 -> {
-                        fragment.reloadList()
-                        HomeApi.service().removeComment(comment.id)
+                        fragment.reloadStart()
+                        Api.getInstance().commentDelete(comment.id)
                             .subscribeUserApi(
-                                contextProvider = fragment,
-                                errorBlock = {
+                                lifecycle = fragment,
+                                onError = {
                                     ToastUtls.showError(fragment.context!!, it)
-                                    fragment.refreshList()
-                                }            , complete = {
+                                    fragment.reloadEnd()
+                                }            , onSuccess = {
                                     fragment.removeItem(position)
-                                    fragment.refreshList()
-                                    dialog.o()
+                                    fragment.reloadEnd()
+                                    dialog.dismiss()
                                 }
                             )
                     }
                     4 -> {
-                        dialog.o()
+                        dialog.dismiss()
                         fragment.aRouter(ReportRoute) {
                             val id: String = comment.id
-                            val content: String = comment.content
-                            val name: String = comment.user.name
+                            val content: String = comment.text
+                            val name: String = comment.createdBy.nickname
                             val headImage: String =
-                                FormatUtils.toQiniuImageUrl(comment.user.avatar)
+                                comment.createdBy.avatar.toQinuiImageUrl()
                             withObject("params_report", Report(id, headImage, name, content, 3))
                         }
 

@@ -4,9 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.home.api.HomeApi
-import app.base.net.rx.subscribeApi
-import app.util.core.size.DensityUtils
+import com.torsalor.modulehome.net.Api
+import app.common.routing.subscribeApi
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsalor.common.ui.list.BaseListFragment
 import com.torsalor.common.ui.list.BaseSmokViewHolder
@@ -34,8 +34,8 @@ class LikeFragment :
     ) {
         super.onListItemClick(adapter, view, position, debounce)
         if (debounce){
-            getListData()[position].createdBy?.let {
-                aRouterUserHome(this,it)
+            datas[position].user?.let {
+                aRouterUserHome(it)
             }
         }
     }
@@ -63,7 +63,7 @@ class LikeFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setListPadding(DensityUtils.dp2px(64f))
+        setListPadding(SizeUtils.dp2px(64f))
         val bundle=arguments
         bundle?.let {
             contentId=it.getString("contentId")!!
@@ -74,10 +74,10 @@ class LikeFragment :
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
         val params = hashMapOf<String,String>("id" to contentId)
         params.putAll(map)
-        HomeApi.holder.myApi().listLikes(params).subscribeApi(
-            owner = this,
-            onApiError = { onRequestError(it) },
-            onApiSuccess = { onDataResponse(it) }
+        Api.getInstance().likeList(params).subscribeApi(
+            lifecycle = this,
+            onError = { onFetchError(it) },
+            onSuccess = { onFetchSuccess(it) }
         )
     }
 

@@ -24,16 +24,15 @@ import com.google.android.material.tabs.TabLayout
 import app.events.RxEventBus
 import com.torsalor.common.rxbus.RxEventUser
 import com.torsalor.common.ui.list.BaseListFragment
-import com.torsalor.common.utils.sub
-import com.torsalor.common.utils.toMain
+import app.common.routing.subNoError
+import app.common.routing.toMain
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.content.model.Comment
 import com.torsalor.modulehome.ui.content.BasePostContentFragment
-import com.torsalor.modulehome.ui.content.behavior.HeadAvatarBehavior
-import com.torsalor.modulehome.ui.content.behavior.HeadFollowBehavior
+import app.content.adapter.ContentPagerAdapter
 
-class PostContentFragment : BasePostContentFragment() {
-    private lateinit var pagerAdapter: PostContentPagerAdapter
+open class PostContentFragment : BasePostContentFragment() {
+    private lateinit var pagerAdapter: ContentPagerAdapter
     /**
      * Read when the pager settles: refresh is turned back on only while this is above zero.
      */
@@ -44,21 +43,17 @@ class PostContentFragment : BasePostContentFragment() {
      * initRecommend runs again.
      */
     private var initTab = false
-    /**
-     * Set in onViewCreated before the event subscription starts, so the event handler can use it.
-     */
-    private lateinit var followBehavior: HeadFollowBehavior
 
     override fun initRecommend() {
         super.initRecommend()
 
         // Indices 0, 1 and 2 follow the order in which initViewPager created the pages, so the
         // tabs must already exist here.
-        getRecommend()?.let { recommend ->
+        recommend?.let { recommend ->
             initTabView()
 
             requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(0)?.run {
-                text = String.format(getString(R.string.home_content_repost), recommend.repostCount)
+                text = String.format(getString(R.string.home_content_repost), recommend.retweetedCount)
             }
             requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.run {
                 text = String.format(getString(R.string.home_content_comments), recommend.commentCount)
@@ -71,8 +66,8 @@ class PostContentFragment : BasePostContentFragment() {
 
     override fun updateLikes() {
         requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)?.run {
-            // Needs the post data to be loaded; the !! throws if getRecommend() returns null.
-            text = String.format(getString(R.string.home_content_likes), getRecommend()!!.likeCount)
+            // Needs the post data to be loaded; the !! throws if recommend returns null.
+            text = String.format(getString(R.string.home_content_likes), recommend!!.likeCount)
         }
     }
 
@@ -83,10 +78,10 @@ class PostContentFragment : BasePostContentFragment() {
                 viewPagerState = state
                 // Pull-to-refresh is switched off while the user drags between pages.
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
-                    setBaseRefreshEnable(false)
+                    baseRefreshEnable = false
                 } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
                     if (appbarPosition > 0) {
-                        setBaseRefreshEnable(true)
+                        baseRefreshEnable = true
                     }
                 }
             }
@@ -139,9 +134,9 @@ class PostContentFragment : BasePostContentFragment() {
     private fun initViewPager() {
         // Before the post data arrives, every count in these titles shows as 0.
         val titles = arrayOf(
-                getString(R.string.home_content_repost, getRecommend()?.repostCount ?: 0),
-                getString(R.string.home_content_comments, getRecommend()?.commentCount ?: 0),
-                getString(R.string.home_content_likes, getRecommend()?.likeCount ?: 0)
+                getString(R.string.home_content_repost, recommend?.retweetedCount ?: 0),
+                getString(R.string.home_content_comments, recommend?.commentCount ?: 0),
+                getString(R.string.home_content_likes, recommend?.likeCount ?: 0)
         )
 
         // setupWithViewPager below rebuilds the tabs from the adapter's titles.
@@ -150,7 +145,7 @@ class PostContentFragment : BasePostContentFragment() {
         requireView().findViewById<TabLayout>(R.id.tab_layout).addTab(requireView().findViewById<TabLayout>(R.id.tab_layout).newTab())
 
         // pagerAdapter is created only here, and reload and updateComment both depend on it.
-        pagerAdapter = PostContentPagerAdapter(fragmentManager!!, titles, getRecommendId()).apply {
+        pagerAdapter = ContentPagerAdapter(fragmentManager!!, titles, recommendId).apply {
             setupPager(requireView().findViewById<ViewPager>(R.id.viewpager), 1)
         }
         requireView().findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewpager))
@@ -158,27 +153,18 @@ class PostContentFragment : BasePostContentFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The follow behavior is kept in a field so that follow events can change the button's
-        // state.
-        with(view.findViewById<FrameLayout>(R.id.fl_follow)) {
-            (layoutParams as CoordinatorLayout.LayoutParams).behavior = HeadFollowBehavior(requireContext()).apply { followBehavior = this }
-        }
-        with(view.findViewById<View>(R.id.ll_head)) {
-            (layoutParams as CoordinatorLayout.LayoutParams).behavior = HeadAvatarBehavior(requireContext())
-        }
-
         // Events about other users are ignored. Type 1 marks the author as followed and type 2 as
         // unfollowed, in both the model and the button; any other type changes nothing.
-        RxEventBus.instance.observe(this, RxEventUser::class.java).toMain().sub {
-            if (it.userId != getRecommend()?.createdBy?.userId) {
-                return@sub
+        RxEventBus.observe(this, RxEventUser::class.java).toMain().subNoError {
+            if (it.userId != recommend?.createdBy?.id) {
+                return@subNoError
             }
-            if (it.type == 1) {
-                getRecommend()?.createdBy?.isFollowed = true
-                followBehavior.setFollowed(true)
-            } else if (it.type == 2) {
-                followBehavior.setFollowed(false)
-                getRecommend()?.createdBy?.isFollowed = false
+            if (it.action == 1) {
+                recommend?.createdBy?.isFollow = true
+                followBehavior.followed = true
+            } else if (it.action == 2) {
+                followBehavior.followed = false
+                recommend?.createdBy?.isFollow = false
             }
         }
         view.findViewById<View>(R.id.tab_layout).visibility = View.VISIBLE
@@ -188,7 +174,7 @@ class PostContentFragment : BasePostContentFragment() {
         super.reload()
         // The call goes to the current page only once the fragment is loaded, because pagerAdapter
         // is set up in onLazyInitView.
-        if (isLoaded()) {
+        if (isLoaded) {
             pagerAdapter.getCurrentFragment().reload()
         }
     }
@@ -197,7 +183,7 @@ class PostContentFragment : BasePostContentFragment() {
         super.onLazyInitView(savedInstanceState)
         // Refresh starts disabled, and the page listener is attached before the pager and its
         // adapter are set up.
-        setBaseRefreshEnable(false)
+        baseRefreshEnable = false
         initRefreshView()
         initViewPager()
     }
@@ -234,8 +220,8 @@ class PostContentFragment : BasePostContentFragment() {
      */
     override fun updateComment(comment: Comment) {
         requireView().findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)?.run {
-            text = String.format(getString(R.string.home_content_comments), getRecommend()!!.commentCount)
+            text = String.format(getString(R.string.home_content_comments), recommend!!.commentCount)
         }
-        (pagerAdapter.getCurrentFragment() as BaseListFragment<*, Comment>).addData(0, comment)
+        (pagerAdapter.getCurrentFragment() as BaseListFragment<*, Comment>).addItem(0, comment)
     }
 }

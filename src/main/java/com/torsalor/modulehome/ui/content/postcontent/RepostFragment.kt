@@ -11,11 +11,11 @@ import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterUserHome
 import com.torsalor.modulehome.data.home.model.Recommend
 import com.torsalor.modulehome.ui.content.holder.PostRepostHolder
-import e.f.a.a.j_2
+import com.blankj.utilcode.util.SizeUtils
 import app.common.routing.ContentRoute
-import app.core.common.routing.subscribeApi
+import app.common.routing.subscribeApi
 import app.post.databinding.ViewIds
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 
 class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
     private var contentId: String = ""
@@ -25,7 +25,7 @@ class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
     }
 
     override fun getTypeLayoutId(): HashMap<Int, Int> {
-        return PostRepostHolder.layoutId2
+        return PostRepostHolder.layoutId
     }
 
     override fun onListItemClick(
@@ -36,9 +36,9 @@ class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
     ) {
         super.onListItemClick(adapter, view, position, debounce)
         if (debounce) {
-            context?.aRouter(ContentRoute.REPOST_DETAIL) {
-                withString("params_recommend_id", getListData()[position].id)
-                withString("params_recommend_type", getListData()[position].type.toString())
+            context?.aRouter(ContentRoute) {
+                withString("params_recommend_id", datas[position].id)
+                withString("params_recommend_type", datas[position].type.toString())
             }
         }
     }
@@ -48,7 +48,7 @@ class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setListPadding(j_2.a(64f))
+        setListPadding(SizeUtils.dp2px(64f))
         arguments?.apply {
             contentId = getString("contentId")!!
         }
@@ -58,20 +58,20 @@ class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
         // Only the reposts of this content, plus the paging params
-        val request = HomeApi.holder.listStatuses(
+        val request = Api.getInstance().postList(
             hashMapOf<String, String>(
                 "retweeted_id" to contentId,
             ).apply {
                 putAll(map)
             })
          request.subscribeApi(
-            lifecycleOwner = this,
+            lifecycle = this,
 
             onError = {
-                showError(it)
+                onFetchError(it)
             },
             onSuccess = {
-                updateList(it.list)
+                onFetchSuccess(it.statusList.orEmpty())
             }
         )
     }
@@ -87,7 +87,7 @@ class RepostFragment : BaseListFragment<PostRepostHolder, Recommend>() {
             ViewIds.iv_avatar,ViewIds.tv_name,ViewIds.tv_time -> {
                 if (debounce) {
                     aRouterUserHome(
-                        getListData()[position].createdBy
+                        datas[position].createdBy
                     )
                 }
             }

@@ -26,9 +26,10 @@ import androidx.transition.AutoTransition
 import androidx.transition.Transition
 import androidx.transition.TransitionManager
 import com.blankj.utilcode.util.KeyboardUtils
-import com.chad.library.adapter.base.BaseItemDraggableAdapter
-import com.chad.library.adapter.base.BaseViewHolder
-import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.dragswipe.DragAndSwipeCallback
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -40,20 +41,21 @@ import app.ui.base.BaseActivity
 import app.common.routing.ImageLoader
 import com.torsalor.common.utils.LanguageUtil
 import com.torsalor.common.utils.QiniuUtils
-import com.torsalor.common.utils.RouterPath
+import app.common.routing.AtUserRoute
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.utils.aRouterStandardFragmentResult
-import com.torsalor.common.utils.click
-import com.torsalor.common.utils.subscribeUserApi
-import com.torsalor.common.utils.toMain
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMain
 import com.torsalor.common.view.SmokLinkEditText
 import com.torsalor.common.view.SmokToolBar
 import app.ui.decor.GridSpacingItemDecoration
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.content.model.CommentAdd
-import com.utils.DensityUtils
-import com.lifecycle.rx.bind
+import com.blankj.utilcode.util.SizeUtils
+import androidx.lifecycle.Lifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
 import com.tbruyelle.rxpermissions2.RxPermissions
 import io.reactivex.functions.Consumer
 import io.reactivex.rxkotlin.subscribeBy
@@ -127,20 +129,20 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<ImageView>(R.id.iv_full).click {
+        requireView().findViewById<ImageView>(R.id.iv_full).setOnClickDebounceListener {
             becomeMax()
         }
-        requireView().findViewById<View>(R.id.empty).click {
+        requireView().findViewById<View>(R.id.empty).setOnClickDebounceListener {
             if (init) dismiss()
         }
         requireView().findViewById<SmokLinkEditText>(R.id.et_content).addTextChangedListener(this)
         requireView().findViewById<SmokLinkEditText>(R.id.et_content).hint = placeholder
         if (autoFocus) requireView().findViewById<SmokLinkEditText>(R.id.et_content).requestFocus() else requireView().findViewById<SmokLinkEditText>(R.id.et_content).clearFocus()
-        requireView().findViewById<TextView>(R.id.tv_send).click {
+        requireView().findViewById<TextView>(R.id.tv_send).setOnClickDebounceListener {
             sendComment()
         }
         requireView().findViewById<ImageView>(R.id.iv_image).visibility = if (imageEnable) View.VISIBLE else View.GONE
-        requireView().findViewById<ImageView>(R.id.iv_image).click {
+        requireView().findViewById<ImageView>(R.id.iv_image).setOnClickDebounceListener {
             rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribeBy(
                     onNext = {
@@ -151,8 +153,8 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
                     onError = { e -> e.printStackTrace() }
                 )
         }
-        requireView().findViewById<ImageView>(R.id.iv_at).click {
-            aRouterStandardFragmentResult(RouterPath.SELECT_USER, greenChannel = false, callback = null, requestCode = 1002, onActivityForResult = {
+        requireView().findViewById<ImageView>(R.id.iv_at).setOnClickDebounceListener {
+            aRouterStandardFragmentResult(AtUserRoute, requestCode = 1002, callBack = {
                 GlobalScope.launch(Dispatchers.IO) {
                     val name = it.getStringExtra("result_name")
                     withContext(Dispatchers.Main){
@@ -161,7 +163,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
                     }
                     delay(100)
                     withContext(Dispatchers.Main){
-                        if (!KeyboardUtils.isSoftInputVisible(activity)){
+                        if (!KeyboardUtils.isSoftInputVisible(requireActivity())){
                             KeyboardUtils.toggleSoftInput()
                         }
                     }
@@ -215,11 +217,11 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
 
     private fun initImageList() {
         requireView().findViewById<LinearLayout>(R.id.layout_image).visibility = View.VISIBLE
-        requireView().findViewById<RecyclerView>(R.id.rv_image).addItemDecoration(GridSpacingItemDecoration(3, DensityUtils.dp2px(4f),DensityUtils.dp2px(4f),false, 0))
+        requireView().findViewById<RecyclerView>(R.id.rv_image).addItemDecoration(GridSpacingItemDecoration(3, SizeUtils.dp2px(4f),SizeUtils.dp2px(4f),false, 0))
         requireView().findViewById<RecyclerView>(R.id.rv_image).layoutManager = GridLayoutManager(context, 3)
         val adapter = MyAdapter(R.layout.item_post_select_image, imageList)
         requireView().findViewById<RecyclerView>(R.id.rv_image).adapter = adapter
-        val touchHelper = ItemTouchHelper(ItemDragAndSwipeCallback(adapter))
+        val touchHelper = ItemTouchHelper(DragAndSwipeCallback(adapter.draggableModule))
         touchHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_image))
         adapter.setOnItemChildClickListener { adapter1, view, position ->
             imageList.removeAt(position)
@@ -273,7 +275,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
     private val commentSub:PublishSubject<CommentAdd> = PublishSubject.create()
 
     fun subscribe(disp: Consumer<CommentAdd>):EditCommentDialog{
-        commentSub.bind<CommentAdd>(this).subscribe(disp, Consumer<Throwable> { it.printStackTrace() })
+        commentSub.bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribe(disp, Consumer<Throwable> { it.printStackTrace() })
         return this
     }
 
@@ -297,12 +299,15 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
         }
     }
 
-    inner class MyAdapter(layoutId:Int,datas:List<LocalMedia>):BaseItemDraggableAdapter<LocalMedia,BaseViewHolder>(layoutId,datas){
+    inner class MyAdapter(layoutId:Int,datas:MutableList<LocalMedia>):BaseQuickAdapter<LocalMedia,BaseViewHolder>(layoutId,datas), DraggableModule {
+        init {
+            addChildClickViewIds(R.id.iv_delete)
+        }
+
         override fun convert(helper: BaseViewHolder, item: LocalMedia) {
             ImageLoader.with(context!!)
                 .load(item.path)
                 .into(helper.getView(R.id.iv_image))
-            helper.addOnClickListener(R.id.iv_delete)
         }
     }
 
@@ -323,7 +328,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
             .isGif(false) // 是否显示gif图片 true or false
             .selectionMedia(imageList)
             .minimumCompressSize(100) // 小于100kb的图片不压缩
-            .local(LanguageUtil.getLanguage2())
+            .local(LanguageUtil.getNowLocale().language)
             .asObservable().subscribe {
                 becomeMax()
                 imageList.clear()
@@ -339,23 +344,23 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
         val sendCommentBody = {
             val content = requireView().findViewById<SmokLinkEditText>(R.id.et_content).text.toString()
             val pics = if (list.isEmpty()) "" else list.joinToString(",")
-            HomeApi.getInstance()
-                .addComment(
-                    contentId = contentId,
-                    content = content,
-                    pic = pics,
-                    superiorGuid = superiorId,
-                    retweetedGuid = retweetedId,
-                    retweeted = requireView().findViewById<AppCompatCheckBox>(R.id.ck_repost).isChecked
+            Api.getInstance()
+                .commentAdd(
+                    content_id = contentId,
+                    text = content,
+                    image = pics,
+                    superior_id = superiorId,
+                    retweeted_id = retweetedId,
+                    repost = requireView().findViewById<AppCompatCheckBox>(R.id.ck_repost).isChecked
                 ).subscribeUserApi(
-                    disposer = this,
+                    lifecycle = this,
                     onNext = {
                         commentSub.onNext(it)
                         this.dismiss()
                         (activity as BaseActivity?)?.dismissLoading()
                     },
                     onError = {
-                        ToastUtls.show(context!!, it)
+                        ToastUtls.showError(context!!, it)
                         (activity as BaseActivity?)?.dismissLoading()
                     }
                 )
@@ -368,7 +373,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
                 .toMain()
                 .subscribeBy(
                     onError = {
-                        ToastUtls.show(context!!, it)
+                        ToastUtls.showError(context!!, it)
                         (activity as BaseActivity?)?.dismissLoading()
                     },
                     onNext = {

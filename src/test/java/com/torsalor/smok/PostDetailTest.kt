@@ -1,0 +1,109 @@
+package com.torsalor.smok
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.torsalor.backend.HomeRoutes
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.ui.list.CommontListAdapter
+import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.common.view.SmokVideoView
+import com.torsalor.common.view.smokninegridview.SmokNineGridView
+import com.torsalor.ivpstour.MainActivity
+import com.torsalor.modulehome.R
+import com.torsalor.modulehome.net.Api
+import com.torsalor.modulehome.ui.content.PostContentActivity
+import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
+import app.databinding.generated.LoginBinding
+import app.home.dialog.OpCommentDialog
+import app.content.adapter.ContentPagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A post's detail with its reposts, comments and likes, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class PostDetailTest : AppTest() {
+    private val home get() = HomeRoutes.of(backend)
+
+    private fun logIn(email: String): String {
+        val id = backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@'))["user_id"] as String // "123456"
+        AppUser.instance.logout()
+        val b = binding<LoginBinding>(openSignScreen())
+        b.firstInput.editText.setText(email)
+        b.secondInput.editText.setText("123456")
+        b.primaryButton.performClick()
+        AppHost.idleUntil { AppUser.instance.login }
+        return id
+    }
+
+    private fun <T : View> descendants(root: View, cls: Class<T>): List<T> =
+        listOfNotNull(root.takeIf { cls.isInstance(it) }?.let(cls::cast)) +
+            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it), cls) } } ?: emptyList())
+
+    /** The shown list under root, laid out on a phone-sized screen so its rows exist as views. */
+    private fun shownList(root: View): RecyclerView? =
+        descendants(root, RecyclerView::class.java).firstOrNull { it.isShown && it.adapter is CommontListAdapter<*, *> }?.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+
+    private fun texts(root: View, id: Int) = shownList(root)?.let { l -> descendants(l, TextView::class.java).filter { it.id == id }.map { it.text.toString() } } ?: emptyList()
+
+    private fun page(pager: ViewPager) = (pager.adapter as ContentPagerAdapter).getCurrentFragment().requireView()
+
+    private fun detail(postId: String): PostContentActivity = AppHost.launch<PostContentActivity>(
+        Intent(RuntimeEnvironment.getApplication(), PostContentActivity::class.java)
+            .putExtra("params_recommend_id", postId).putExtra("params_recommend_type", "2001")).get()
+
+    private fun dialogs(activity: PostContentActivity) =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+
+    @Test
+    fun aPostOpenedFromTheFeedShowsItsTextImagesVideoAndTabsOfRepostsCommentsAndLikes() {
+        val poster = backend.createUser("poster@example.org", "x", "Poster")["user_id"] as String
+        val post = home.addPost(poster, 2001, "the post", "", 1).apply {
+            put("images", listOf("img/a.png", "img/b.png"))
+            put("video", "video/v.mp4")
+        }["id"] as String
+        home.addPost(poster, 2001, "a repost", "", 1)["retweeted_id"] = post
+        logIn("reader@example.org")
+        Api.getInstance().postLike("add", post).blockingFirst()
+        Api.getInstance().commentAdd(content_id = post, text = "nice", superior_id = "", retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst()
+
+        val main = AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
+        val feed = main.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { texts(feed, R.id.tv_content).contains("the post") }
+        val row = shownList(feed)!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { descendants(it, TextView::class.java).any { t -> t.text.toString() == "the post" } } }
+        row.performClick()
+        val opened = AppHost.nextStarted(main)!!
+        assertEquals(PostContentActivity::class.java.name, opened.component!!.className)
+        val activity = AppHost.launch<PostContentActivity>(opened).get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        AppHost.idleUntil { tabs.tabCount == 3 && tabs.getTabAt(1)!!.text == "Comments 1" }
+
+        assertEquals("the post", activity.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals(2, activity.findViewById<SmokNineGridView>(R.id.nineGrid).childCount)
+        assertEquals(backend.url() + "/media/video/v.mp4", activity.findViewById<SmokVideoView>(R.id.gsyVideoPlayer).url)
+        assertEquals(listOf("Reposts 1", "Comments 1", "Likes 1"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        assertEquals(1, pager.currentItem)
+        AppHost.idleUntil { texts(page(pager), R.id.tv_content) == listOf("nice") }
+        assertEquals(listOf("nice"), texts(page(pager), R.id.tv_content))
+        pager.currentItem = 0
+        AppHost.idleUntil { texts(page(pager), R.id.tv_content) == listOf("a repost") }
+        assertEquals(listOf("a repost"), texts(page(pager), R.id.tv_content))
+        pager.currentItem = 2
+        AppHost.idleUntil { texts(page(pager), R.id.tv_name) == listOf("reader@example.org") }
+        assertEquals(listOf("reader@example.org"), texts(page(pager), R.id.tv_name))
+    }
+}
