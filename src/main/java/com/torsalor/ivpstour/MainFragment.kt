@@ -26,7 +26,7 @@ class MainFragment : BaseFragmentationFragment() {
         R.id.snb_home to { HomeFragment.newInstance() },
         R.id.snb_community to { CommunityFragment.newInstance() },
         R.id.snb_tools to { com.torsalor.moduletools.ToolsFragment() },
-        R.id.snb_account to { null }
+        R.id.snb_account to { com.torsalor.moduleaccount.ui.AccountFragment.newInstance() }
     )
 
     private val fragments = arrayOfNulls<ISupportFragment>(tabs.size)
