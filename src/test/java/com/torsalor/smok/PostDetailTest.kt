@@ -22,6 +22,10 @@ import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
 import app.databinding.generated.LoginBinding
 import app.home.dialog.OpCommentDialog
 import app.content.adapter.ContentPagerAdapter
+import app.common.routing.MyLikesRoute
+import app.common.routing.MySaveRoute
+import com.torsalor.common.base.BaseStandardActivity
+import com.torsalor.common.net.api.AccountApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -105,5 +109,61 @@ class PostDetailTest : AppTest() {
         pager.currentItem = 2
         AppHost.idleUntil { texts(page(pager), R.id.tv_name) == listOf("reader@example.org") }
         assertEquals(listOf("reader@example.org"), texts(page(pager), R.id.tv_name))
+    }
+
+    @Test
+    fun aCommentIsAddedLikedDislikedAndDeletedAndAnEmptyOneIsRefused() {
+        val post = home.addPost(backend.createUser("author@example.org", "x", "Author")["user_id"] as String, 2001, "discuss", "", 1)["id"] as String
+        logIn("commenter@example.org")
+        val activity = detail(post)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        AppHost.idleUntil { tabs.tabCount == 3 && tabs.getTabAt(1)!!.text == "Comments 0" }
+        activity.findViewById<View>(R.id.bt_comment).performClick()
+        AppHost.idleUntil { dialogs(activity).any { it is EditCommentDialog && it.view != null } }
+        val editor = dialogs(activity).filterIsInstance<EditCommentDialog>().single().requireView()
+        val send = editor.findViewById<TextView>(R.id.tv_send)
+        assertFalse(send.isEnabled)
+        assertEquals(HomeRoutes.EMPTY_TEXT, Api.getInstance().commentAdd(content_id = post, text = " ", superior_id = "", retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst().code)
+        editor.findViewById<EditText>(R.id.et_content).setText("first!")
+        assertTrue(send.isEnabled)
+        send.performClick()
+        AppHost.idleUntil { texts(page(pager), R.id.tv_content) == listOf("first!") }
+        assertEquals(listOf("first!"), home.commentTexts(post, ""))
+        assertEquals(listOf("first!"), texts(page(pager), R.id.tv_content))
+        assertEquals("Comments 1", tabs.getTabAt(1)!!.text.toString())
+
+        fun stored() = Api.getInstance().commentList(hashMapOf("content_id" to post, "superior_id" to "")).blockingFirst().data!!.commentList!!.single()
+        fun button(id: Int) = descendants(shownList(page(pager))!!, SmokLeftImageTextView::class.java).first { it.id == id }
+        button(R.id.bt_like).performClick()
+        AppHost.idleUntil { stored().liked }
+        assertEquals(1, stored().likeCount)
+        button(R.id.bt_notlike).performClick()
+        AppHost.idleUntil { stored().disliked }
+        assertEquals(listOf(0, 1), stored().let { listOf(it.likeCount, it.dislikeCount) })
+
+        shownList(page(pager))!!.getChildAt(0).performClick()
+        AppHost.idleUntil { dialogs(activity).any { it is OpCommentDialog && it.view != null } }
+        val menu = dialogs(activity).filterIsInstance<OpCommentDialog>().single().requireView()
+        repeat(2) { descendants(menu, TextView::class.java).first { it.text.toString() == "Delete" }.performClick() }
+        AppHost.idleUntil { home.commentTexts(post, "").isEmpty() && texts(page(pager), R.id.tv_content).isEmpty() }
+        assertTrue(home.commentTexts(post, "").isEmpty())
+        assertTrue(texts(page(pager), R.id.tv_content).isEmpty())
+    }
+
+    @Test
+    fun myLikesAndMySavesListThePostsTheUserLikedAndSaved() {
+        val poster = backend.createUser("saved@example.org", "x", "Saved")["user_id"] as String
+        val liked = home.addPost(poster, 2001, "liked one", "", 1)["id"] as String
+        val saved = home.addPost(poster, 2001, "saved one", "", 1)["id"] as String
+        home.addPost(poster, 2001, "neither", "", 1)
+        logIn("collector@example.org")
+        Api.getInstance().postLike("add", liked).blockingFirst()
+        AccountApi.instance.favorite("add", saved).blockingFirst()
+        for ((path, text) in listOf(MyLikesRoute.path() to "liked one", MySaveRoute.path() to "saved one")) {
+            val host = AppHost.launch<BaseStandardActivity>(Intent(RuntimeEnvironment.getApplication(), BaseStandardActivity::class.java).putExtra("fragment_path", path)).get()
+            AppHost.idleUntil { texts(host.window.decorView, R.id.tv_content) == listOf(text) }
+            assertEquals(listOf(text), texts(host.window.decorView, R.id.tv_content))
+        }
     }
 }

@@ -24,7 +24,7 @@ class CommentsFragmentOnListItemClickClosure(
 
     private fun buildMenu(builder: OpCommentDialog.Builder) {
         builder.run {
-            this.comment = comment
+            this.comment = this@CommentsFragmentOnListItemClickClosure.comment
             itemClick { dialog, id ->
                 when (id) {
                     1 -> {
