@@ -18,6 +18,7 @@ import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.ui.content.PostContentActivity
+import com.torsalor.modulehome.ui.childcomment.PostChildCommentActivity
 import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
 import app.databinding.generated.LoginBinding
 import app.home.dialog.OpCommentDialog
@@ -165,5 +166,33 @@ class PostDetailTest : AppTest() {
             AppHost.idleUntil { texts(host.window.decorView, R.id.tv_content) == listOf(text) }
             assertEquals(listOf(text), texts(host.window.decorView, R.id.tv_content))
         }
+    }
+
+    @Test
+    fun theRepliesOfACommentOpenOnTheirOwnPageWhichAddsOne() {
+        val post = home.addPost(backend.createUser("thread@example.org", "x", "Thread")["user_id"] as String, 2001, "thread", "", 1)["id"] as String
+        logIn("replier@example.org")
+        val api = Api.getInstance()
+        val top = api.commentAdd(content_id = post, text = "top", superior_id = "", retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst().data!!.id
+        api.commentAdd(content_id = post, text = "under", superior_id = top, retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst()
+        val activity = detail(post)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        AppHost.idleUntil { texts(page(pager), R.id.tv_content) == listOf("top") }
+        descendants(shownList(page(pager))!!, View::class.java).first { it.id == R.id.ll_comment_list }.performClick()
+        val opened = AppHost.nextStarted(activity)!!
+        assertEquals(PostChildCommentActivity::class.java.name, opened.component!!.className)
+        val replies = AppHost.launch<PostChildCommentActivity>(opened).get()
+        val root = replies.window.decorView
+        AppHost.idleUntil { root.findViewById<TextView>(R.id.tv_content).text.toString() == "top" && texts(root, R.id.tv_content) == listOf("under") }
+        assertEquals(listOf("under"), texts(root, R.id.tv_content))
+
+        root.findViewById<View>(R.id.bt_comment).performClick()
+        AppHost.idleUntil { replies.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.any { it is EditCommentDialog && it.view != null } }
+        val editor = replies.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.filterIsInstance<EditCommentDialog>().single().requireView()
+        editor.findViewById<EditText>(R.id.et_content).setText("another")
+        editor.findViewById<View>(R.id.tv_send).performClick()
+        AppHost.idleUntil { texts(root, R.id.tv_content) == listOf("another", "under") }
+        assertEquals(listOf("under", "another"), home.commentTexts(post, top))
+        assertEquals(listOf("another", "under"), texts(root, R.id.tv_content))
     }
 }

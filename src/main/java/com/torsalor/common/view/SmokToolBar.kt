@@ -50,6 +50,18 @@ class SmokToolBar @JvmOverloads constructor(
 
     fun setRightClickListener(listener: View.OnClickListener) {
         rightView.setOnClickListener(listener)
+        rightTextView?.setOnClickListener(listener)
+    }
+
+    private var rightTextView: TextView? = null
+
+    /** A word in place of the right icon. */
+    fun setRightText(text: CharSequence) {
+        rightView.visibility = View.GONE
+        rightTextView = rightTextView ?: TextView(context).also {
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        }
+        rightTextView!!.text = text
     }
 
     fun setBottomLineVisible(visible: Boolean) {

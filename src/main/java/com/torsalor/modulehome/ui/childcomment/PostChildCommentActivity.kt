@@ -5,8 +5,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.base.BaseBarActivity
 import com.torsalor.common.interfaces.IShareListImage
-import com.torsalor.common.utils.AppRoutes
-import com.torsalor.common.utils.ShareListImageUtils
+import app.common.routing.ContentRoute
+import app.common.routing.ShareListImageUtils
 import com.torsalor.common.utils.aRouter
 import com.torsalor.modulehome.R
 
@@ -54,7 +54,7 @@ class PostChildCommentActivity : BaseBarActivity(), IShareListImage {
         if (goPost) {
             bar.setRightText(getString(R.string.home_go_post))
             bar.setRightClickListener {
-                aRouter(AppRoutes.Content.CONTENT) {
+                aRouter(ContentRoute) {
                     withString("params_recommend_id", contentId)
                     withString("params_recommend_type", contentType)
                 }

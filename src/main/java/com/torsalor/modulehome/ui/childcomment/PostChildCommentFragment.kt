@@ -4,15 +4,17 @@ import android.os.Bundle
 import android.view.View
 import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.common.interfaces.IShareListImage
-import com.torsalor.common.routing.GlideApp
-import com.torsalor.common.routing.clickWithTrigger
-import com.torsalor.common.routing.friendlyTimeSeconds
-import com.torsalor.common.routing.subscribeApi
-import com.torsalor.common.routing.toQiniuImageUrl
+import app.common.routing.ImageLoader
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.friendlyTimeSeconds
+import app.common.routing.subscribeApi
+import app.common.routing.toQinuiImageUrl
+import com.google.android.material.appbar.AppBarLayout
+import io.reactivex.functions.Consumer
 import com.torsalor.common.ui.list.BaseListFragment
 import com.torsalor.common.view.smokninegridview.SmokNineGridViewAdapter
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.content.model.Comment
 import com.torsalor.modulehome.ui.content.postcontent.CommentsFragment
 import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
@@ -37,17 +39,17 @@ class PostChildCommentFragment : BaseStateFragFragment() {
         }
     }
     private fun fetchData() {
-        HomeApi.getInstance().getComment(superiorId)
+        Api.getInstance().commentDetail(superiorId)
             .subscribeApi(
-                lifecycleOwner = this,
-                onErr = {
+                lifecycle = this,
+                onError = {
                     reloadEnd()
                     if (commend == null) {
                         setExceptionStatus(it)
                     }
-                }, onOk = {
+                }, onSuccess = {
                     commend = it
-                    showContentState()
+                    setViewState(0)
                     initCommend()
                 })
     }
@@ -55,33 +57,33 @@ class PostChildCommentFragment : BaseStateFragFragment() {
     private fun initCommend() {
         commend?.run {
             // Blocked user: hide the details and show a placeholder name and avatar
-            if (review.blackStatus != 0) {
+            if (createdBy.status != "0") {
                 tv_name.setUsername(getString(R.string.home_black_user))
                 tv_name.setMedals(null)
                 tv_time.setVisibility(View.GONE)
-                val d = GlideApp.with(this@PostChildCommentFragment).load(R.drawable.iv_black_avatar)
+                val d = ImageLoader.with(this@PostChildCommentFragment).load(R.drawable.iv_black_avatar)
                 d.into(iv_avatar)
 
             } else {
-                tv_name.setUsername(review.userName)
-                tv_name.setMedals(review.medals)
-                tv_content.setLinkText(this.content)
-                tv_time.setText(friendlyTimeSeconds(this.createTime, getContext()!!))
-                val d = GlideApp.with(this@PostChildCommentFragment).load(review.avatar.toQiniuImageUrl()).placeholder(R.drawable.iv_default_avatar)
+                tv_name.setUsername(createdBy.username)
+                tv_name.setMedals(createdBy.medalInfo)
+                tv_content.setLinkText(this.text)
+                tv_time.setText(this.createdAt.friendlyTimeSeconds(getContext()!!))
+                val d = ImageLoader.with(this@PostChildCommentFragment).load(createdBy.avatar.toQinuiImageUrl()).placeholder(R.drawable.iv_default_avatar)
                 d.into(iv_avatar)
                 tv_time.setVisibility(View.VISIBLE)
             }
 
             if (!this.images.isNullOrEmpty()) {
                 val imgs = ArrayList<String>()
-                this.images!!.map { imgs.add(it.toQiniuImageUrl()) }
-                val adapter = SmokNineGridViewAdapter(context, imgs, (activity as IShareListImage).getData())
+                this.images!!.map { imgs.add(it.toQinuiImageUrl()) }
+                val adapter = SmokNineGridViewAdapter(context, imgs, (activity as IShareListImage).getShateListImageUtils())
                 nineGrid.setAdapter(adapter)
             }
-            if ((this.display?.status?:0) > 0) {
+            if ((this.display?.type?:0) > 0) {
                 tv_content.setVisibility(View.GONE)
                 tv_error.setVisibility(View.VISIBLE)
-                tv_error.setText(this.display?.message.toString())
+                tv_error.setText(this.display?.reason.toString())
                 nineGrid.setVisibility(View.GONE)
             } else {
                 tv_error.setVisibility(View.GONE)
@@ -99,22 +101,22 @@ class PostChildCommentFragment : BaseStateFragFragment() {
         fetchData()
         tv_follow.setVisibility(View.GONE)
         iv_more.setVisibility(View.GONE)
-        bt_comment.clickWithTrigger {
-            val data = EditCommentDialog.newInstance(false, false, null, contentId, superiorId, "")
-            data.subscribe {
-                val f = (findFragment(CommentsFragment::class.java)) as BaseListFragment<*, Comment>
+        bt_comment.setOnClickDebounceListener {
+            val data = EditCommentDialog.newInstance(false, false, "", contentId, superiorId, "")
+            data.subscribe(Consumer {
+                val f = (findChildFragment(CommentsFragment::class.java)) as BaseListFragment<*, Comment>
                 f.addItem(0, it.comment)
-            }
-            data.show(this.fragmentManager)
+            })
+            data.show(parentFragmentManager)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setBaseRefreshEnable(true)
+        baseRefreshEnable = true
         super.onCreate(savedInstanceState)
         arguments?.run {
-            contentId = this.getString("contentId")
-            superiorId = this.getString("superiorId")
+            contentId = this.getString("contentId")!!
+            superiorId = this.getString("superiorId")!!
             contentType = this.getInt("contentType")
         }
     }
@@ -122,7 +124,7 @@ class PostChildCommentFragment : BaseStateFragFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        appbar.a { appBarLayout, i -> setBaseRefreshEnable(i >= 0) }
+        appbar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, i -> baseRefreshEnable = i >= 0 })
     }
 
     override fun getContentId() = R.layout.fragment_child_comment
@@ -135,5 +137,5 @@ class PostChildCommentFragment : BaseStateFragFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
     }
-    override fun isDefaultStateBar() = false
+    fun isDefaultStateBar() = false
 }
