@@ -159,4 +159,37 @@ class HomeFeedTest : AppTest() {
         assertTrue(home.removed(post))
         assertTrue(!texts(shownList(feed)!!).contains("mine to delete"))
     }
+
+    @Test
+    fun rowActionsFollowSaveAndBlockTheAuthor() {
+        val poster = author()
+        val theirs = home.addPost(poster, 2001, "their post", "", 1)["id"] as String
+        logIn("actor@example.org")
+        val activity = main()
+        val feed = activity.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(feed)?.let { texts(it).contains("their post") } == true }
+        fun row() = laidOut(shownList(feed)!!).let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { r -> descendants(r, TextView::class.java).any { it.id == R.id.tv_content && it.text.toString() == "their post" } } }
+        fun shown() = com.torsalor.modulehome.net.Api.getInstance().postDetail(theirs).blockingFirst().data!!
+        fun sheet(): RecommentShareDialog {
+            descendants(row(), View::class.java).first { it.id == R.id.iv_more }.performClick()
+            AppHost.idleUntil { fragments(activity.supportFragmentManager).any { it is RecommentShareDialog && it.view != null && !it.isRemoving } }
+            return fragments(activity.supportFragmentManager).filterIsInstance<RecommentShareDialog>().last { !it.isRemoving }
+        }
+
+        descendants(row(), View::class.java).first { it.id == R.id.tv_follow }.performClick()
+        AppHost.idleUntil { shown().createdBy.isFollow }
+        assertTrue(shown().createdBy.isFollow)
+
+        sheet().btSave.performClick()
+        AppHost.idleUntil { shown().favorited }
+        assertTrue(shown().favorited)
+
+        sheet().btBlock.performClick()
+        AppHost.idleUntil { fragments(activity.supportFragmentManager).any { it is OpItemSingleDialog && it.view != null } }
+        val confirm = fragments(activity.supportFragmentManager).filterIsInstance<OpItemSingleDialog>().single()
+        descendants(confirm.requireView(), TextView::class.java).first { it.text == "Block" }.performClick()
+        AppHost.idleUntil { shownList(feed)?.let { !texts(it).contains("their post") } == true }
+        assertTrue(!texts(shownList(feed)!!).contains("their post"))
+        assertTrue(com.torsalor.modulehome.net.Api.getInstance().postList(hashMapOf()).blockingFirst().data!!.statusList!!.none { it.id == theirs })
+    }
 }
