@@ -3,11 +3,11 @@ package com.torsalor.common.data
 import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.core.common.log.LogBeanDao
+import e.f0.a.log.LogApi
 
 abstract class BaseDatabase : RoomDatabase() {
 
-    abstract fun logDao(): LogBeanDao
+    abstract val logDao: LogApi
 
     companion object {
 

@@ -1,7 +1,7 @@
 /*
  * Opens a SQLite database holding a single `log` table and hands out one shared LogApi. The open
- * callback built in a(configuration) creates the schema, drops it, checks it against an expected
- * column map, and passes the opened handle to this class and to each entry of g. getLogDao creates
+ * callback built in createOpenHelper creates the schema, drops it, checks it against an expected
+ * column map, and passes the opened handle to this class and to each registered callback. getLogDao creates
  * its RoomLogDao lazily and only once.
  */
 package com.torsalor.common.data;
@@ -9,11 +9,13 @@ package com.torsalor.common.data;
 import e.f0.a.log.LogApi;
 import e.f0.a.log.RoomLogDao;
 
-import b.w.g_2;
-import b.w.k_2;
-import b.w.p.d_2;
-import b.y.a.b_2;
-import b.y.a.c_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -23,71 +25,71 @@ public final class BaseDatabase_Impl extends BaseDatabase {
   public volatile LogApi logDao;
 
   @Override
-  public c_2 a(b.w.a_2 configuration) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // The first hash given here is the same string the create step writes into room_master_table,
     // so the two must change together.
-    final k_2 _openCallback = new k_2(configuration, new k_2.a_2(1) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(b_2 _db) {
+      public void createAllTables(SupportSQLiteDatabase _db) {
         // Creates `log` and room_master_table, then records the identity hash at row id 42; IF NOT
         // EXISTS and INSERT OR REPLACE let this run against an existing file without failing.
-        _db.a("CREATE TABLE IF NOT EXISTS `log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tag` TEXT NOT NULL, `message` TEXT NOT NULL, `stacktrace` TEXT NOT NULL, `network_type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `upload` INTEGER NOT NULL)");
-        _db.a("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.a("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"6d49a490d46b2cab0918c1da48c5131b\")");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `log` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tag` TEXT NOT NULL, `message` TEXT NOT NULL, `stacktrace` TEXT NOT NULL, `network_type` INTEGER NOT NULL, `time` INTEGER NOT NULL, `upload` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, \"6d49a490d46b2cab0918c1da48c5131b\")");
       }
 
       @Override
-      public void b(b_2 _db) {
-        _db.a("DROP TABLE IF EXISTS `log`");
+      public void dropAllTables(SupportSQLiteDatabase _db) {
+        _db.execSQL("DROP TABLE IF EXISTS `log`");
       }
 
       @Override
-      public void c(b_2 _db) {
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).a(_db);
+      protected void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
 
       @Override
-      public void d(b_2 _db) {
-        // The handle is stored in field a before this.a(_db) runs and before the entries of g are
+      public void onOpen(SupportSQLiteDatabase _db) {
+        // The handle is stored in mDatabase before the invalidation tracker starts and before the callbacks are
         // called.
-        BaseDatabase_Impl.this.a = _db;
-        BaseDatabase_Impl.this.a(_db);
-        if (g != null) {
-          for (int _i = 0, _size = g.size(); _i < _size; _i++) {
-            g.get(_i).b(_db);
+        mDatabase = _db;
+        internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void e(b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public void f(b_2 _db) {
-        b.w.p.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void g(b_2 _db) {
+      protected void validateMigration(SupportSQLiteDatabase _db) {
         // The expected columns must mirror the CREATE TABLE statement in a; if a column name or
         // type drifts, equals fails and opening throws with both schemas in the message.
-        final HashMap<String, d_2.a_2> _columnsLog = new HashMap<String, d_2.a_2>(7);
-        _columnsLog.put("id", new d_2.a_2("id", "INTEGER", true, 1));
-        _columnsLog.put("tag", new d_2.a_2("tag", "TEXT", true, 0));
-        _columnsLog.put("message", new d_2.a_2("message", "TEXT", true, 0));
-        _columnsLog.put("stacktrace", new d_2.a_2("stacktrace", "TEXT", true, 0));
-        _columnsLog.put("network_type", new d_2.a_2("network_type", "INTEGER", true, 0));
-        _columnsLog.put("time", new d_2.a_2("time", "INTEGER", true, 0));
-        _columnsLog.put("upload", new d_2.a_2("upload", "INTEGER", true, 0));
-        final HashSet<d_2.b_2> _foreignKeysLog = new HashSet<d_2.b_2>(0);
-        final HashSet<d_2.d_3> _indicesLog = new HashSet<d_2.d_3>(0);
-        final d_2 _infoLog = new d_2("log", _columnsLog, _foreignKeysLog, _indicesLog);
-        final d_2 _existingLog = d_2.a(_db, "log");
+        final HashMap<String, TableInfo.Column> _columnsLog = new HashMap<String, TableInfo.Column>(7);
+        _columnsLog.put("id", new TableInfo.Column("id", "INTEGER", true, 1));
+        _columnsLog.put("tag", new TableInfo.Column("tag", "TEXT", true, 0));
+        _columnsLog.put("message", new TableInfo.Column("message", "TEXT", true, 0));
+        _columnsLog.put("stacktrace", new TableInfo.Column("stacktrace", "TEXT", true, 0));
+        _columnsLog.put("network_type", new TableInfo.Column("network_type", "INTEGER", true, 0));
+        _columnsLog.put("time", new TableInfo.Column("time", "INTEGER", true, 0));
+        _columnsLog.put("upload", new TableInfo.Column("upload", "INTEGER", true, 0));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysLog = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesLog = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoLog = new TableInfo("log", _columnsLog, _foreignKeysLog, _indicesLog);
+        final TableInfo _existingLog = TableInfo.read(_db, "log");
         if (!_infoLog.equals(_existingLog)) {
           throw new IllegalStateException("Migration didn't properly handle log(com.torsalor.common.log.LogBean).\n"
                   + " Expected:\n" + _infoLog + "\n"
@@ -95,17 +97,31 @@ public final class BaseDatabase_Impl extends BaseDatabase {
         }
       }
     }, "6d49a490d46b2cab0918c1da48c5131b", "d2c62e11935a6b356c1a775fddc1c142");
-    final c_2.b_2.a_2 builder = c_2.b_2.a(configuration.b);
-    builder.a(configuration.c);
-    builder.a(_openCallback);
-    return configuration.a.a(builder.a());
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
+        .callback(_openCallback)
+        .build();
+    return configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
   }
 
   @Override
-  public g_2 d() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _viewTables = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
-    return new g_2(this, _viewTables, _shadowTablesMap, "log");
+    return new InvalidationTracker(this, _viewTables, _shadowTablesMap, "log");
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `log`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

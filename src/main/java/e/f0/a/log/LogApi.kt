@@ -1,7 +1,8 @@
 package e.f0.a.log
 
 import com.torsalor.common.log.LogBean
+import io.reactivex.Completable
 
 interface LogApi {
-    fun send(vararg data: LogBean): f.b.a_2
+    fun send(vararg data: LogBean): Completable
 }

@@ -2,102 +2,102 @@ package e.f0.a.log;
 
 import androidx.room.RoomDatabase;
 
-import b.w.b_2;
-import b.w.c_2;
-import b.w.m_2;
-import b.y.a.f_2;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.torsalor.common.log.LogBean;
 
-import f.b.a_2;
+import io.reactivex.Completable;
 
 import java.util.concurrent.Callable;
 
 public final class RoomLogDao implements LogApi {
 
     public final RoomDatabase database;
-    public final c_2<LogBean> insertAdapter;
+    public final EntityInsertionAdapter<LogBean> insertAdapter;
 
     public RoomLogDao(RoomDatabase database) {
         this.database = database;
-        insertAdapter = new c_2<LogBean>(database) {
-            @Override public void a(f_2 statement, LogBean entity) {
-                statement.a(1, entity.getId());
+        insertAdapter = new EntityInsertionAdapter<LogBean>(database) {
+            @Override public void bind(SupportSQLiteStatement statement, LogBean entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getTag() == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, entity.getTag());
+                    statement.bindString(2, entity.getTag());
                 }
                 if (entity.getMessage() == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, entity.getMessage());
+                    statement.bindString(3, entity.getMessage());
                 }
                 if (entity.getStacktrace() == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, entity.getStacktrace());
+                    statement.bindString(4, entity.getStacktrace());
                 }
-                statement.a(5, entity.getNetworkType());
-                statement.a(6, entity.getTime());
-                statement.a(7, entity.isUpload() ? 1 : 0);
+                statement.bindLong(5, entity.getNetWorkType());
+                statement.bindLong(6, entity.getTime());
+                statement.bindLong(7, entity.getUpload() ? 1 : 0);
             }
 
-            @Override public String d() {
+            @Override public String createQuery() {
                 return "INSERT OR REPLACE INTO `log`(`id`,`tag`,`message`,`stacktrace`,`network_type`,`time`,`upload`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        new c_2<LogBean>(database) {
-            @Override public void a(f_2 statement, LogBean entity) {
-                statement.a(1, entity.getId());
+        new EntityInsertionAdapter<LogBean>(database) {
+            @Override public void bind(SupportSQLiteStatement statement, LogBean entity) {
+                statement.bindLong(1, entity.getId());
                 if (entity.getTag() == null) {
-                    statement.c(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, entity.getTag());
+                    statement.bindString(2, entity.getTag());
                 }
                 if (entity.getMessage() == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, entity.getMessage());
+                    statement.bindString(3, entity.getMessage());
                 }
                 if (entity.getStacktrace() == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, entity.getStacktrace());
+                    statement.bindString(4, entity.getStacktrace());
                 }
-                statement.a(5, entity.getNetworkType());
-                statement.a(6, entity.getTime());
-                statement.a(7, entity.isUpload() ? 1 : 0);
+                statement.bindLong(5, entity.getNetWorkType());
+                statement.bindLong(6, entity.getTime());
+                statement.bindLong(7, entity.getUpload() ? 1 : 0);
             }
 
-            @Override public String d() {
+            @Override public String createQuery() {
                 return "INSERT OR ABORT INTO `log`(`id`,`tag`,`message`,`stacktrace`,`network_type`,`time`,`upload`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
         };
-        new b_2<LogBean>(database) {
-            @Override public void a(f_2 statement, LogBean entity) {
-                statement.a(1, entity.getId());
+        new EntityDeletionOrUpdateAdapter<LogBean>(database) {
+            @Override public void bind(SupportSQLiteStatement statement, LogBean entity) {
+                statement.bindLong(1, entity.getId());
             }
 
-            @Override public String d() {
+            @Override public String createQuery() {
                 return "DELETE FROM `log` WHERE `id` = ?";
             }
         };
-        new m_2(database) {
-            @Override public String d() {
+        new SharedSQLiteStatement(database) {
+            @Override public String createQuery() {
                 return "DELETE FROM log";
             }
         };
     }
 
     @Override
-    public a_2 send(final LogBean... logBeans) {
-        return a_2.a(new Callable<Void>() {
+    public Completable send(final LogBean... logBeans) {
+        return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() throws Exception {
                 database.beginTransaction();
                 try {
-                    insertAdapter.a(logBeans);
+                    insertAdapter.insert(logBeans);
                     database.setTransactionSuccessful();
                     return null;
                 } finally {
