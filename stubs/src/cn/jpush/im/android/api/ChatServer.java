@@ -52,6 +52,16 @@ public final class ChatServer {
         return id;
     }
 
+    /** Requests to join each group, by group id: each applicant's user name and reason. */
+    public static final Map<Long, Map<String, String>> joinRequests = new ConcurrentHashMap<>();
+
+    /** [username] asks to join group [gid] for [reason]: kept (0), or GROUP_NOT_FOUND. */
+    public static int applyJoinGroup(long gid, String username, String reason) {
+        if (!groups.containsKey(gid)) return GROUP_NOT_FOUND;
+        joinRequests.computeIfAbsent(gid, k -> new ConcurrentHashMap<>()).put(username, reason);
+        return 0;
+    }
+
     /** Command [cmd] from [uid] with its body: the answer, or null when the server can't be reached. */
     public static Answer request(long uid, int cmd, int version, long rid, byte[] body) {
         if (!available) return null;

@@ -43,6 +43,12 @@ public class JMessageClient {
         if (callback != null) callback.gotResult(0, "Success");
     }
 
+    /** The logged-in user asks to join group [groupId]; refused (871300) when no one is logged in. */
+    public static void applyJoinGroup(long groupId, String reason, BasicCallback callback) {
+        int code = myUsername == null ? 871300 : ChatServer.applyJoinGroup(groupId, myUsername, reason);
+        callback.gotResult(code, code == 0 ? "Success" : "refused");
+    }
+
     public static void logout() { myUsername = null; myPassword = null; }
 
     public static void registerEventReceiver(Object receiver) { if (!receivers.contains(receiver)) receivers.add(receiver); }
