@@ -19,8 +19,7 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import app.core.ColorIds;
-import app.core.DimenIds;
-import app.core.StyleableIds;
+import com.torsalor.common.R;
 
 /**
  * 主要用于为布局添加阴影效果
@@ -73,21 +72,21 @@ public class ShadowLayout extends FrameLayout {
     public final void readAttributes(Context context, AttributeSet attrs) {
         // The default style attribute and resource are both 0, so the constructor's defStyleAttr
         // does not feed these values.
-        TypedArray typedArray = obtainTypedArray(context, attrs, StyleableIds.ShadowLayout);
+        TypedArray typedArray = obtainTypedArray(context, attrs, R.styleable.ShadowLayout);
         if (typedArray == null) {
             return;
         }
 
         try {
             cornerRadius = typedArray
-                    .getDimension(StyleableIds.ShadowLayout_sl_cornerRadius, getResources().getDimension(DimenIds.default_corner_radius));
+                    .getDimension(R.styleable.ShadowLayout_sl_cornerRadius, getResources().getDimension(R.dimen.default_corner_radius));
             shadowRadius = typedArray
-                    .getDimension(StyleableIds.ShadowLayout_sl_shadowRadius, getResources().getDimension(DimenIds.default_shadow_radius));
+                    .getDimension(R.styleable.ShadowLayout_sl_shadowRadius, getResources().getDimension(R.dimen.default_shadow_radius));
             shadowDx = typedArray
-                    .getDimension(StyleableIds.ShadowLayout_sl_dx, 0);
-            shadowDy = typedArray.getDimension(StyleableIds.ShadowLayout_sl_dy, 0);
+                    .getDimension(R.styleable.ShadowLayout_sl_dx, 0);
+            shadowDy = typedArray.getDimension(R.styleable.ShadowLayout_sl_dy, 0);
             shadowColor = typedArray
-                    .getColor(StyleableIds.ShadowLayout_sl_shadowColor, getResources().getColor(ColorIds.default_shadow_color));
+                    .getColor(R.styleable.ShadowLayout_sl_shadowColor, getResources().getColor(ColorIds.default_shadow_color));
         } finally {
             // Recycled in finally so the array is released even if a lookup throws.
             typedArray.recycle();
