@@ -29,30 +29,21 @@ class AnkoContext<out T>(val ctx: Context, val owner: T) : ViewManager {
 
     companion object {
         fun <T> create(ctx: Context, owner: T): AnkoContext<T> = AnkoContext(ctx, owner)
+        fun create(ctx: Context): AnkoContext<Context> = AnkoContext(ctx, ctx)
     }
 }
 
 /** A vertical LinearLayout whose children take LinearLayout.LayoutParams through lparams. */
 open class _LinearLayout(ctx: Context) : LinearLayout(ctx) {
-    fun <T : View> T.lparams(init: LinearLayout.LayoutParams.() -> Unit): T {
-        layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT).apply(init)
+    fun <T : View> T.lparams(width: Int = ViewGroup.LayoutParams.WRAP_CONTENT, height: Int = ViewGroup.LayoutParams.WRAP_CONTENT,
+                             init: LinearLayout.LayoutParams.() -> Unit = {}): T {
+        layoutParams = LinearLayout.LayoutParams(width, height).apply(init)
         return this
     }
 }
 
-private val ViewManager.context: Context
-    get() = when (this) {
-        is AnkoContext<*> -> ctx
-        is View -> context
-        else -> throw IllegalArgumentException("$this has no context")
-    }
-
-fun ViewManager.verticalLayout(init: _LinearLayout.() -> Unit): LinearLayout {
-    val layout = _LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
-    layout.init()
-    addView(layout, layout.layoutParams)
-    return layout
-}
+fun ViewManager.verticalLayout(init: _LinearLayout.() -> Unit = {}): LinearLayout =
+    addAnkoView(_LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }, init)
 
 fun ViewManager.textView(text: CharSequence?, init: TextView.() -> Unit): TextView {
     val view = TextView(context).apply { this.text = text }
