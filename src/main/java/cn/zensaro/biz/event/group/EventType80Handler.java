@@ -1,18 +1,10 @@
 package cn.zensaro.biz.event.group;
 
-import cn.zensaro.biz.manager.AnnounceStore;
-import cn.zensaro.biz.store.UserInfoCache;
 import cn.zensaro.biz.protocol.MessageProtos3;
 
-/** Group event type 80: members' roles changed; the stored member list is fetched again. */
-public class EventType80Handler extends EventHandler {
+/** Group event type 80: members' roles changed; like added members, the stored member list is fetched again. */
+public class EventType80Handler extends EventType10Handler {
     public EventType80Handler(MessageProtos3.Stats context) {
         super(context);
-    }
-
-    @Override
-    public final void execute() {
-        AnnounceStore.getInstance().setMemberMap(this.context.getGroupId(), null);
-        UserInfoCache.getInstance().setGroupMembersValid(this.context.getGroupId(), false);
     }
 }

@@ -1,16 +1,10 @@
 package cn.zensaro.biz.event.group;
 
-import cn.zensaro.biz.manager.AnnounceStore;
 import cn.zensaro.biz.protocol.MessageProtos3;
 
-/** Group event type 88: the group's announcements changed; the group is fetched again. */
-public class EventType88Handler extends EventHandler {
+/** Group event type 88: the group's announcements changed; like an info change, the group is fetched again. */
+public class EventType88Handler extends EventType12Handler {
     public EventType88Handler(MessageProtos3.Stats context) {
         super(context);
-    }
-
-    @Override
-    public final void execute() {
-        AnnounceStore.invalidateGroup(this.context.getGroupId());
     }
 }
