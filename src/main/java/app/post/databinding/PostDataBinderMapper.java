@@ -109,9 +109,18 @@ public class PostDataBinderMapper extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new app.core.DataBinderMapperImpl());
     return result;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    switch (localId) {
+      case BindingKeys.keyDefault: return "_all";
+      case BindingKeys.keyThree: return "timeChoiceModel";
+      case BindingKeys.keySix: return "viewModel";
+    }
+    return null;
   }
 }

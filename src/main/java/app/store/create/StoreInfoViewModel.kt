@@ -3,7 +3,7 @@ package app.store.create
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.torsalor.common.data.AppUser
-import e.f.a.a.g_2
+import com.blankj.utilcode.util.RegexUtils
 
 class StoreInfoViewModel : ViewModel() {
     val userName = MutableLiveData<String>()
@@ -13,8 +13,8 @@ class StoreInfoViewModel : ViewModel() {
     val storeAddress = MutableLiveData<String>()
 
     init {
-        userName.value = AppUser.instance.user?.name ?: ""
-        companyName.value = AppUser.instance.user?.group?.related?.company ?: ""
+        userName.value = AppUser.instance.user?.userGroup?.personalInfo?.nickname ?: ""
+        companyName.value = ""
         email.value = ""
         storeName.value = ""
         storeAddress.value = ""
@@ -29,7 +29,7 @@ class StoreInfoViewModel : ViewModel() {
         if (name.isEmpty()) {
             return false
         }
-        if (!g_2.a(email)) {
+        if (!RegexUtils.isEmail(email)) {
             return false
         }
         if (storeName.isEmpty()) {

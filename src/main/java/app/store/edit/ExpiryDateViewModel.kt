@@ -9,7 +9,7 @@ import java.util.Calendar
 
 class ExpiryDateViewModel : CallbackClearViewModel() {
     val expiryDate = MutableLiveData<Calendar>()
-    private val dateFormat = SimpleDateFormat(SmokApplication.init()
+    private val dateFormat = SimpleDateFormat(SmokApplication.instance
             .getString(StringRes.format_time_m))
 
     init {
@@ -17,6 +17,10 @@ class ExpiryDateViewModel : CallbackClearViewModel() {
         calendar.add(Calendar.DAY_OF_YEAR, 7)
         expiryDate.value = calendar
     }
+
+    val choiceTime get() = expiryDate
+
+    fun formatChoiceTime(calendar: Calendar?) = calendar?.let { formatDate(it) } ?: ""
 
     fun formatDate(calendar: Calendar): String {
         return dateFormat.format(calendar.time)

@@ -15,6 +15,14 @@ class StoreEditViewModel : CallbackClearViewModel() {
     val userName = MutableLiveData<String>()
     val saving = MutableLiveData<Boolean>()
     val errorMessage = MutableLiveData<String>()
+    val firstText = MutableLiveData<String>()
+    val secondText = MutableLiveData<String>()
+    val isSaving get() = saving
+    val repostId = MutableLiveData<String>()
+    val visible = MutableLiveData<Int>()
+    val tags = MutableLiveData<String>()
+    val images = MutableLiveData<String>()
+    val video = MutableLiveData<String>()
 
     init {
         cityName.value = ""
@@ -27,5 +35,12 @@ class StoreEditViewModel : CallbackClearViewModel() {
         errorMessage.value = ""
         saving.value = false
         selectedStep.value = 1
+        firstText.value = ""
+        secondText.value = ""
+        repostId.value = ""
+        visible.value = 1
+        tags.value = ""
+        images.value = ""
+        video.value = ""
     }
 }

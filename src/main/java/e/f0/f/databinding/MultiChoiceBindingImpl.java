@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feature.post.BR;
+import app.post.databinding.BindingKeys;
 import app.post.databinding.ViewIds;
 import app.store.edit.ExpiryDateViewModel;
 import app.store.edit.StoreEditViewModel;
@@ -159,7 +159,7 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
         return false;
     }
     public final boolean onChangeChoiceTime(MutableLiveData<Calendar> ChoiceTime, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
         return false;
     }
     public final boolean onChangeSecondText(MutableLiveData<String> SecondText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -177,7 +177,7 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
         return false;
     }
     public final boolean onChangeFirstText(MutableLiveData<String> FirstText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x4L;
             }
@@ -192,7 +192,7 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.timeChoiceModel);
+        notifyPropertyChanged(BindingKeys.keyThree);
         super.requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingKeys.keySix);
         super.requestRebind();
     }
 
@@ -288,5 +288,14 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
             // Update target View
             TextViewBindingAdapter.setText(this.secondInput, androidDatabindingCollectionsInputSecondLivedataGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingKeys.keySix == variableId) {
+            setViewModel((StoreEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

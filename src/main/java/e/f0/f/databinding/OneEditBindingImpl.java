@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.feature.post.BR;
+import app.post.databinding.BindingKeys;
 import app.store.edit.StoreEditViewModel;
 import app.store.edit.StoreListViewModel;
 
@@ -96,7 +96,7 @@ public class OneEditBindingImpl extends OneEditBinding {
         return false;
     }
     public final boolean onChangeViewModelText(MutableLiveData<String> ViewModelText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -115,7 +115,7 @@ public class OneEditBindingImpl extends OneEditBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingKeys.keySix);
         super.requestRebind();
     }
 
@@ -151,5 +151,14 @@ public class OneEditBindingImpl extends OneEditBinding {
             // Update target View
             TextViewBindingAdapter.setTextWatcher(this.input, null, null, null, inputListener);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingKeys.keySix == variableId) {
+            setViewModel((StoreEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

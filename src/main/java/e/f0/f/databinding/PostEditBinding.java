@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.common.routing.BindingAdapters;
-import app.modules.post.BR;
+import app.common.routing.DataBindingAdapters;
+import app.post.databinding.BindingKeys;
 import app.post.databinding.ViewIds;
 import app.store.edit.StoreEditViewModel;
 
@@ -121,11 +121,11 @@ public class PostEditBinding extends VideoDetailBinding  {
 
     @Override
     public void setViewModel(@Nullable StoreEditViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingKeys.keySix);
         super.requestRebind();
     }
     @Override
@@ -143,7 +143,7 @@ public class PostEditBinding extends VideoDetailBinding  {
         return false;
     }
     public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelTitle, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class PostEditBinding extends VideoDetailBinding  {
         return false;
     }
     public final boolean onChangeLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsSaving, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class PostEditBinding extends VideoDetailBinding  {
         return false;
     }
     public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -170,7 +170,7 @@ public class PostEditBinding extends VideoDetailBinding  {
         return false;
     }
     public final boolean onChangeMention(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWebsite, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -187,7 +187,7 @@ public class PostEditBinding extends VideoDetailBinding  {
             mDirtyFlags = 0;
         }
         LiveData<String> viewModelTitle = null;
-        StoreEditViewModel viewModel = this.viewModel;
+        StoreEditViewModel viewModel = this.mViewModel;
         int viewModelIsSavingVISIBLEViewModelIsSavingVISIBLE8 = 0;
         String mentionViewModelWebsite = null;
         LiveData<Boolean> viewModelIsSaving = null;
@@ -263,7 +263,7 @@ public class PostEditBinding extends VideoDetailBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            BindingAdapters.loadImage(this.imageView, viewModelEmailGet);
+            DataBindingAdapters.loadAvatar(this.imageView, viewModelEmailGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
@@ -273,5 +273,14 @@ public class PostEditBinding extends VideoDetailBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitleGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingKeys.keySix == variableId) {
+            setViewModel((StoreEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

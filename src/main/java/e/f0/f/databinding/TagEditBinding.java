@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.modules.post.BR;
+import app.post.databinding.BindingKeys;
 import app.post.databinding.ViewIds;
 import app.store.create.StoreInfoViewModel;
 
@@ -152,7 +152,7 @@ public class TagEditBinding extends EditFormBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingKeys.keySix);
         super.requestRebind();
     }
     @Override
@@ -172,7 +172,7 @@ public class TagEditBinding extends EditFormBinding  {
         return false;
     }
     public final boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCompanyName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,7 +181,7 @@ public class TagEditBinding extends EditFormBinding  {
         return false;
     }
     public final boolean onChangeSubtitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelEmail, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -190,7 +190,7 @@ public class TagEditBinding extends EditFormBinding  {
         return false;
     }
     public final boolean onChangeMention(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelUserName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -199,7 +199,7 @@ public class TagEditBinding extends EditFormBinding  {
         return false;
     }
     public final boolean onChangeTag(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStoreName, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +208,7 @@ public class TagEditBinding extends EditFormBinding  {
         return false;
     }
     public final boolean onChangeExtra(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelStoreAddress, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -323,5 +323,14 @@ public class TagEditBinding extends EditFormBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.extraEdit, viewModelStoreAddressGet);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingKeys.keySix == variableId) {
+            setViewModel((app.store.create.StoreInfoViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

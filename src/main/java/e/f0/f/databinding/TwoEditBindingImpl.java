@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import app.feature.post.BR;
+import app.post.databinding.BindingKeys;
 import app.store.edit.StoreDetailViewModel;
 import app.store.edit.StoreEditViewModel;
 
@@ -127,7 +127,7 @@ public class TwoEditBindingImpl extends TwoEditBinding {
         return false;
     }
     public final boolean onChangeSecondText(MutableLiveData<String> SecondText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class TwoEditBindingImpl extends TwoEditBinding {
         return false;
     }
     public final boolean onChangeFirstText(MutableLiveData<String> FirstText, int fieldId) {
-        if (fieldId == BR._all) {
+        if (fieldId == BindingKeys.keyDefault) {
             synchronized (this) {
                     dirtyFlags |= 0x2L;
             }
@@ -155,7 +155,7 @@ public class TwoEditBindingImpl extends TwoEditBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BindingKeys.keySix);
         super.requestRebind();
     }
 
@@ -214,5 +214,14 @@ public class TwoEditBindingImpl extends TwoEditBinding {
             // Update target View
             TextViewBindingAdapter.setText(this.secondInput, androidDatabindingCollectionsInputSecondLivedataGetValue);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingKeys.keySix == variableId) {
+            setViewModel((StoreEditViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

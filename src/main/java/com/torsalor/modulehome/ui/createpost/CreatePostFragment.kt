@@ -13,37 +13,38 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.SizeUtils
-import com.chad.library.adapter.base.BaseItemDraggableAdapter
-import com.chad.library.adapter.base.BaseViewHolder
-import com.chad.library.adapter.base.callback.ItemDragAndSwipeCallback
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.DraggableModule
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
-import com.torsalor.common.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.utils.GlideApp
+import app.common.routing.ImageLoader
 import com.torsalor.common.utils.LanguageUtil
 import com.torsalor.common.utils.LocationUtils
 import com.torsalor.common.utils.QiniuUtils
-import com.torsalor.common.utils.SelectFriendRoute
+import app.common.routing.AtUserRoute
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.VisibleSettingRoute
-import com.torsalor.common.utils.aRouterResult
-import com.torsalor.common.utils.safeClickListener
-import com.torsalor.common.utils.setDrawableLeft
+import app.common.routing.ShareWithPath
+import com.torsalor.common.utils.aRouterStandardFragmentResult
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.setDrawableLeft
+import app.store.edit.StoreEditViewModel
 import com.torsalor.common.view.SmokToolBar
 import com.torsalor.common.view.SmokVideoView
 import app.ui.decor.GridSpacingItemDecoration
 import app.ui.dialog.OpItemSingleDialog
 import com.torsalor.modulehome.R
-import com.torsalor.modulehome.databinding.FragmentCreatePostBinding
+import e.f0.f.databinding.PostEditBinding
 import com.torsalor.modulehome.ui.view.dialog.AddTagDialog
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
@@ -66,7 +67,7 @@ class CreatePostFragment : BaseFragmentationFragment() {
     private var videoCompress = true
     private lateinit var rxPermissions: RxPermissions
 
-    private lateinit var adapter: BaseItemDraggableAdapter<LocalMedia, BaseViewHolder>
+    private lateinit var adapter: BaseQuickAdapter<LocalMedia, BaseViewHolder>
     private val imageList = arrayListOf<LocalMedia>()
     private val mFragments = arrayOfNulls<BaseFragmentationFragment>(3)
     private var nowFragment: BaseFragmentationFragment? = null
@@ -76,7 +77,7 @@ class CreatePostFragment : BaseFragmentationFragment() {
 
     private var repostData: RepostData? = null
 
-    private lateinit var viewModel: CreatePostFragmentViewModel
+    private lateinit var viewModel: StoreEditViewModel
 
     private val videoList = arrayListOf<LocalMedia>()
 
@@ -125,8 +126,8 @@ class CreatePostFragment : BaseFragmentationFragment() {
         if (fragment == null) {
             mFragments[FIRST] = CreatePostTopicFragment.newInstance()
             mFragments[SECOND] = CreatePostVoteFragment.newInstance()
-            mFragments[THIRD] = CreatePostQuestionFragment.newInstance()
-            loadMultipleRootFragment(
+            mFragments[THIRD] = CreatePostQuestionFragment.create()
+            loadMultipleRootFragments(
                 R.id.fragment_container, index,
                 mFragments[FIRST]!!,
                 mFragments[SECOND]!!,
@@ -157,31 +158,30 @@ class CreatePostFragment : BaseFragmentationFragment() {
             R.layout.fragment_create_post,
             container,
             false
-        ) as FragmentCreatePostBinding
-        viewModel = ViewModelProviders.of(this).get(CreatePostFragmentViewModel::class.java).also {
+        ) as PostEditBinding
+        viewModel = ViewModelProvider(this).get(StoreEditViewModel::class.java).also {
             repostData?.let { data ->
-                it.repostId.value = data.id
-                it.isRepost.value = true
-                it.repostContent.value = data.content
-                it.repostImage.value = data.image
-                it.repostUserName.value = data.userName
-                it.repostAvatar.value = data.avatar
+                it.repostId.value = data.repostId
+                it.isSaving.value = true
+                it.userName.value = data.contentText
+                it.email.value = data.headImg
+                it.website.value = data.userName
             }
         }
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<LinearLayout>(R.id.bt_position).safeClickListener {
+        view.findViewById<LinearLayout>(R.id.bt_position).setOnClickDebounceListener {
             requireView().findViewById<TextView>(R.id.bt_no_position).visibility = View.VISIBLE
             requireView().findViewById<LinearLayout>(R.id.bt_position).visibility = View.GONE
         }
-        view.findViewById<TextView>(R.id.bt_no_position).safeClickListener {
+        view.findViewById<TextView>(R.id.bt_no_position).setOnClickDebounceListener {
             // 隐藏键盘
-            KeyboardUtils.hideSoftInput(activity!!)
+            KeyboardUtils.hideSoftInput(requireActivity())
             // 请求权限以及位置信息
             rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe { granted ->
                 if (!granted) {
@@ -215,7 +215,7 @@ class CreatePostFragment : BaseFragmentationFragment() {
             }
         }
         val rxPermissions = RxPermissions(this)
-        view.findViewById<ImageView>(R.id.iv_image).safeClickListener {
+        view.findViewById<ImageView>(R.id.iv_image).setOnClickDebounceListener {
             rxPermissions
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribeBy(onError = { it.printStackTrace() }, onNext = {
@@ -226,14 +226,14 @@ class CreatePostFragment : BaseFragmentationFragment() {
                             ) { dialog, _ ->
                                 dialog.dismiss()
                                 selectImage()
-                            }.show(fragmentManager)
+                            }.show(parentFragmentManager, null)
                         } else {
                             selectImage()
                         }
                     }
                 })
         }
-        view.findViewById<ImageView>(R.id.iv_video).safeClickListener {
+        view.findViewById<ImageView>(R.id.iv_video).setOnClickDebounceListener {
             rxPermissions
                 .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribeBy(onError = { it.printStackTrace() }, onNext = {
@@ -244,21 +244,21 @@ class CreatePostFragment : BaseFragmentationFragment() {
                             ) { dialog, _ ->
                                 dialog.dismiss()
                                 selectVideo()
-                            }.show(fragmentManager)
+                            }.show(parentFragmentManager, null)
                         } else {
                             selectVideo()
                         }
                     }
                 })
         }
-        view.findViewById<TextView>(R.id.bt_visible).safeClickListener {
+        view.findViewById<TextView>(R.id.bt_visible).setOnClickDebounceListener {
             val bundles = Bundle()
             bundles.putInt("params_type", viewModel.visible.value!!)
-            aRouterResult(
-                VisibleSettingRoute,
+            aRouterStandardFragmentResult(
+                ShareWithPath,
                 getString(R.string.home_share_with),
                 true,
-                bundles = bundles,
+                bundle = bundles,
                 requestCode = 1001
             ) { intentData ->
                 viewModel.visible.value = intentData.getIntExtra("params_type", 0)
@@ -285,11 +285,11 @@ class CreatePostFragment : BaseFragmentationFragment() {
             }
         requireView().findViewById<SmokToolBar>(R.id.stb).setRightClickListener {
             (nowFragment as PostOperationInf).let {
-                if (it.checkInput()) {
+                if (it.checkData()) {
                     // 如果通过验证 就进行上传
                     val addTagDialog = AddTagDialog()
-                    addTagDialog.setOnSelected { categories ->
-                        viewModel.tags.value = categories.joinToString(",") { category -> category.id.toString() }
+                    addTagDialog.onSelectLisener = { categories ->
+                        viewModel.tags.value = categories.joinToString(",") { category -> category.id }
                         (activity as BaseActivity).showLoading()
                         GlobalScope.launch(Dispatchers.Main) {
                             try {
@@ -297,37 +297,37 @@ class CreatePostFragment : BaseFragmentationFragment() {
                                 viewModel.images.value = this@CreatePostFragment.uploadImage()
                                 viewModel.video.value = this@CreatePostFragment.uploadVideo()
                                 (nowFragment as PostOperationInf).let { itnow ->
-                                    itnow.submit()
+                                    itnow.postData()
                                 }
                             } catch (e: Exception) {
                                 ToastUtls.showError(context!!, e)
-                                (activity as BaseActivity).hideLoading()
+                                (activity as BaseActivity).dismissLoading()
                             }
                         }
                     }
                     GlobalScope.launch(Dispatchers.Main) {
-                        KeyboardUtils.hideSoftInput(activity!!)
+                        KeyboardUtils.hideSoftInput(requireActivity())
                         delay(150L)
                         addTagDialog.show(fragmentManager)
                     }
                 }
             }
         }
-        view.findViewById<ImageView>(R.id.iv_at).safeClickListener {
-            if (KeyboardUtils.isSoftInputVisible(activity)) {
+        view.findViewById<ImageView>(R.id.iv_at).setOnClickDebounceListener {
+            if (KeyboardUtils.isSoftInputVisible(requireActivity())) {
                 KeyboardUtils.toggleSoftInput()
             }
-            aRouterResult(SelectFriendRoute, showSubmit = false, bundles = null, requestCode = 1002) { intentData ->
+            aRouterStandardFragmentResult(AtUserRoute, bundle = null, requestCode = 1002) { intentData ->
                 val name = intentData.getStringExtra("result_name")
                 GlobalScope.launch(Dispatchers.IO) {
                     withContext(Dispatchers.Main) {
                         (nowFragment as PostOperationInf).let { itnow ->
-                            itnow.insertText("@$name ")
+                            itnow.addContentText("@$name ")
                         }
                     }
                     delay(100L)
                     withContext(Dispatchers.Main) {
-                        if (!KeyboardUtils.isSoftInputVisible(activity)) {
+                        if (!KeyboardUtils.isSoftInputVisible(requireActivity())) {
                             KeyboardUtils.toggleSoftInput()
                         }
                     }
@@ -351,33 +351,30 @@ class CreatePostFragment : BaseFragmentationFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_image).layoutManager =
             GridLayoutManager(context, 3)
         adapter = object :
-            BaseItemDraggableAdapter<LocalMedia, BaseViewHolder>(
+            BaseQuickAdapter<LocalMedia, BaseViewHolder>(
                 R.layout.item_post_select_image,
                 imageList
-            ) {
+            ), DraggableModule {
             override fun convert(helper: BaseViewHolder, item: LocalMedia) {
-                GlideApp.with(this@CreatePostFragment.context!!)
+                ImageLoader.with(this@CreatePostFragment.requireContext())
                     .load(item.path)
                     .into(helper.getView<ImageView>(R.id.iv_image))
-                helper.addOnClickListener(R.id.iv_delete)
             }
         }
+        adapter.addChildClickViewIds(R.id.iv_delete)
         requireView().findViewById<RecyclerView>(R.id.rv_image).adapter = adapter
-        val callback = ItemDragAndSwipeCallback(adapter)
-        val itemTouchHelper = ItemTouchHelper(callback)
-        itemTouchHelper.attachToRecyclerView(requireView().findViewById<RecyclerView>(R.id.rv_image))
         // 开启拖动
-        adapter.enableDragItem(itemTouchHelper)
-        adapter.setFooterViewAsFlow(true)
+        adapter.draggableModule.isDragEnabled = true
+        adapter.footerViewAsFlow = true
         adapter.addFooterView(View.inflate(context,
             R.layout.item_post_select_add, null))
-        adapter.footerLayout.safeClickListener {
+        adapter.footerLayout!!.setOnClickDebounceListener {
             selectImage()
         }
 
         adapter.setOnItemChildClickListener { adapter, _, position ->
             imageList.removeAt(position)
-            adapter.footerLayout.visibility = if (1 <= imageList.size
+            adapter.footerLayout!!.visibility = if (1 <= imageList.size
                 && 8 >= imageList.size
             ) View.VISIBLE else View.GONE
             adapter.notifyItemRemoved(position)
@@ -416,19 +413,19 @@ class CreatePostFragment : BaseFragmentationFragment() {
             .isGif(false) // 是否显示gif图片
             .selectionMedia(imageList)// 是否传入已选图片
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .local(LanguageUtil.instance.language2)
+            .local(LanguageUtil.language)
             .asObservable()
             .subscribe { selectList ->
                 requireView().findViewById<RecyclerView>(R.id.rv_image).visibility =
                     if (selectList.isEmpty()) View.GONE else View.VISIBLE
                 imageList.clear()
                 imageList.addAll(selectList)
-                adapter.footerLayout.visibility =
+                adapter.footerLayout!!.visibility =
                     if (1 <= imageList.size && 8 >= imageList.size) View.VISIBLE else View.GONE
                 adapter.notifyDataSetChanged()
                 videoList.clear()
                 requireView().findViewById<ConstraintLayout>(R.id.video_layout).visibility = View.GONE
-                requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).onVideoReset()
+                requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setImageDrawable(null)
             }
     }
 
@@ -453,20 +450,20 @@ class CreatePostFragment : BaseFragmentationFragment() {
             .selectionMedia(videoList) // 是否传入已选视频
             .recordVideoSecond(60)
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .local(LanguageUtil.instance.language2)
+            .local(LanguageUtil.language)
             .asObservable()
             .subscribe { selectList ->
                 if (selectList.isNotEmpty()) {
                     imageList.clear()
                     adapter.notifyDataSetChanged()
                     requireView().findViewById<RecyclerView>(R.id.rv_image).visibility = View.GONE
-                    adapter.footerLayout.visibility = View.GONE
-                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).onVideoReset()
+                    adapter.footerLayout!!.visibility = View.GONE
+                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setImageDrawable(null)
                     videoList.clear()
                     videoList.add(selectList[0])
                     requireView().findViewById<ConstraintLayout>(R.id.video_layout).visibility = View.VISIBLE
-                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setPlayTag("CREATE_POST")
-                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setVideo(
+                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).playTag = "CREATE_POST"
+                    requireView().findViewById<SmokVideoView>(R.id.gsyVideoPlayer).setUp(
                         selectList[0].path,
                         selectList[0].path
                     )
@@ -483,10 +480,13 @@ class CreatePostFragment : BaseFragmentationFragment() {
             QiniuUtils.getInstance().uploadVideo(
                 this,
                 videoList[0].path,
-                videoCompress
-            ) { url ->
-                it.resume(url)
-            }
+                videoCompress,
+                object : QiniuUtils.UpLoadVideoListener {
+                    override fun onSuccess2(m: String) = it.resume(m)
+                    override fun onError(e: java.lang.Exception) = it.resumeWithException(e)
+                    override fun onProgress(progress: Int) {}
+                }
+            )
         }
     }
 
@@ -513,7 +513,7 @@ class CreatePostFragment : BaseFragmentationFragment() {
         }
     }
 
-    override fun isDefaultStateBar(): Boolean {
+    fun isDefaultStateBar(): Boolean {
         return false
     }
 }

@@ -5,16 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.torsalor.common.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragmentationFragment
 import app.events.RxEventBus
-import com.torsalor.common.ext.subscribeUserApi
+import app.common.routing.subscribeUserApi
+import app.store.edit.StoreEditViewModel
+import app.store.edit.StoreDetailViewModel
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.modulehome.R
-import com.torsalor.modulehome.api.RecommendApi
-import com.torsalor.modulehome.databinding.CreatePostQuestionFragmentBinding
+import com.torsalor.modulehome.net.Api
+import e.f0.f.databinding.TwoEditBinding
 import app.home.recommend.RecommendItem
 import kotlinx.android.synthetic.main.create_post_question_fragment.*
 import kotlinx.coroutines.Dispatchers
@@ -24,25 +26,25 @@ import kotlinx.coroutines.launch
 
 class CreatePostQuestionFragment : BaseFragmentationFragment(), PostOperationInf {
 
-    lateinit var postViewModel: CreatePostFragmentViewModel
-    lateinit var viewModel: CreatePostQuestionViewModel
+    lateinit var postViewModel: StoreEditViewModel
+    lateinit var viewModel: StoreDetailViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        viewModel = ViewModelProviders.of(this).get(CreatePostQuestionViewModel::class.java)
-        postViewModel = ViewModelProviders.of(parentFragment!!).get(CreatePostFragmentViewModel::class.java)
-        val binding = DataBindingUtil.inflate<CreatePostQuestionFragmentBinding>(
+        viewModel = ViewModelProvider(this).get(StoreDetailViewModel::class.java)
+        postViewModel = ViewModelProvider(requireParentFragment()).get(StoreEditViewModel::class.java)
+        val binding = DataBindingUtil.inflate<TwoEditBinding>(
             inflater,
             R.layout.create_post_question_fragment,
             container,
             false
         )
         binding.let {
-            it.viewModel = postViewModel
-            it.editPairModel = viewModel
+            it.setViewModel(postViewModel)
+            it.setEditPairModel(viewModel)
             it.lifecycleOwner = viewLifecycleOwner
         }
         return binding.root
@@ -52,7 +54,7 @@ class CreatePostQuestionFragment : BaseFragmentationFragment(), PostOperationInf
         super.onDestroyView()
     }
 
-    override fun isDefaultStateBar(): Boolean {
+    fun isDefaultStateBar(): Boolean {
         return false
     }
 
@@ -62,48 +64,48 @@ class CreatePostQuestionFragment : BaseFragmentationFragment(), PostOperationInf
         // Give the view a moment to settle before touching the soft keyboard
         GlobalScope.launch(Dispatchers.Main) {
             delay(150)
-            KeyboardUtils.e(activity!!)
+            KeyboardUtils.showSoftInput(requireActivity())
         }
     }
 
     override fun addContentText(text: String) {
-        tv_content.insertText(text)
-        postViewModel.text.value =
+        tv_content.insertLink(text)
+        postViewModel.secondText.value =
             tv_content.text.toString()
     }
 
     override fun postData() {
-        RecommendApi.get().addVote(
-            postViewModel.title.value!!,
-            postViewModel.text.value!!,
+        Api.getInstance().createPostTopic(
+            postViewModel.firstText.value!!,
+            postViewModel.secondText.value!!,
             postViewModel.video.value!!,
             postViewModel.images.value!!,
-            null,
-            null,
-            postViewModel.category.value!!,
+            "",
+            "",
+            postViewModel.tags.value!!,
             false,
             postViewModel.visible.value!!.toInt(),
-            null,
-            null,
-            null,
+            "",
+            "",
+            "",
             2002
         ).subscribeUserApi(null, this, null, null,
             {
-                ToastUtls.show(context!!, it)
+                ToastUtls.show(context!!, it.message)
                 (activity as BaseActivity).dismissLoading()
             }, null, null, {
                 ToastUtls.show(context!!, getString(R.string.home_send_post_success))
-                RxEventBus.instance.post(RecommendItem(1, it))
+                RxEventBus.post(RecommendItem(1, it))
                 activity?.finish()
             }, null
         )
     }
 
     override fun checkData(): Boolean {
-        if (postViewModel.title.value.isNullOrEmpty()) {
+        if (postViewModel.firstText.value.isNullOrEmpty()) {
             ToastUtls.show(context!!, getString(R.string.home_title_empty))
             return false
-        } else if (postViewModel.text.value.isNullOrEmpty()) {
+        } else if (postViewModel.secondText.value.isNullOrEmpty()) {
             ToastUtls.show(context!!, getString(R.string.home_description_empty))
             return false
         }

@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.KeyboardUtils
-import com.torsalor.common.base.BaseActivity
+import app.ui.base.BaseActivity
 import app.ui.base.BaseFragmentationFragment
 import app.events.RxEventBus
-import com.torsalor.common.ext.subscribeUserApi
+import app.common.routing.subscribeUserApi
+import app.store.edit.StoreEditViewModel
+import app.store.edit.StoreListViewModel
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
-import com.torsalor.modulehome.databinding.CreatePostTopicFragmentBinding
+import com.torsalor.modulehome.net.Api
+import e.f0.f.databinding.OneEditBinding
 import app.home.recommend.RecommendItem
 import kotlinx.android.synthetic.main.create_post_topic_fragment.*
 import kotlinx.coroutines.Dispatchers
@@ -28,8 +30,8 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
 
 
     override fun addContentText(text: String) {
-        tv_content.insertText(text)
-        postViewModel.text.value = tv_content.text.toString()
+        tv_content.insertLink(text)
+        postViewModel.firstText.value = tv_content.text.toString()
     }
 
     override fun onLazyInitView(savedInstanceState: Bundle?) {
@@ -38,34 +40,34 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
         GlobalScope.launch(Dispatchers.Main) {
             delay(150)
             tv_content.setSelection(0)
-            KeyboardUtils.e(activity!!)
+            KeyboardUtils.showSoftInput(requireActivity())
         }
     }
 
     override fun postData() {
-        val observable = HomeApi.instance()
-            .addStatus(
-                content = postViewModel.text.value!!,
+        val observable = Api.getInstance()
+            .createPostTopic(
+                text = postViewModel.firstText.value!!,
                 images = postViewModel.images.value!!,
-                topic = postViewModel.category.value!!,
-                videos = postViewModel.video.value!!,
-                isVisibleToPublic = postViewModel.visible.value!!,
-                repostId = postViewModel.repostId.value!!,
-                postType = if (postViewModel.isSaving.value == true) 2005 else 2001
+                category = postViewModel.tags.value!!,
+                video = postViewModel.video.value!!,
+                visible = postViewModel.visible.value!!,
+                retweeted_id = postViewModel.repostId.value!!,
+                type = if (postViewModel.isSaving.value == true) 2005 else 2001
             )
 
-        observable.subscribeUserApi(fragment = this, errCallback = {
+        observable.subscribeUserApi(context, this, onError = {
             ToastUtls.showError(context!!, it)
             (activity as BaseActivity).dismissLoading()
-        }, successCallback = { recommend ->
+        }, onSuccess = { recommend ->
             ToastUtls.showToast(context!!, getString(R.string.home_send_post_success))
-            RxEventBus.instance.post(RecommendItem(1, recommend))
+            RxEventBus.post(RecommendItem(1, recommend))
             activity?.finish()
         })
     }
 
     override fun checkData(): Boolean {
-        return if (postViewModel.text.value.isNullOrEmpty()) {
+        return if (postViewModel.firstText.value.isNullOrEmpty()) {
             ToastUtls.showToast(context!!, getString(R.string.home_content_empty))
             false
         } else {
@@ -73,10 +75,10 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
         }
     }
 
-    private lateinit var viewModel: CreatePostTopicViewModel
-    private lateinit var postViewModel: CreatePostFragmentViewModel
+    private lateinit var viewModel: StoreListViewModel
+    private lateinit var postViewModel: StoreEditViewModel
 
-    override fun isDefaultStateBar(): Boolean {
+    fun isDefaultStateBar(): Boolean {
         return false
     }
 
@@ -84,13 +86,13 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        viewModel = ViewModelProviders.of(this).get(CreatePostTopicViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(StoreListViewModel::class.java)
         postViewModel =
-            ViewModelProviders.of(parentFragment!!).get(CreatePostFragmentViewModel::class.java)
+            ViewModelProvider(requireParentFragment()).get(StoreEditViewModel::class.java)
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.create_post_topic_fragment, container, false) as CreatePostTopicFragmentBinding
-        binding.viewModel = postViewModel
-        binding.editModel = viewModel
+            DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.create_post_topic_fragment, container, false) as OneEditBinding
+        binding.setViewModel(postViewModel)
+        binding.setEditModel(viewModel)
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }

@@ -19,19 +19,23 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import androidx.core.content.ContextCompat
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.gyf.immersionbar.ImmersionBar
-import app.common.routing.FormatUtils
-import com.torsalor.common.ext.setDrawableRight
-import com.torsalor.common.ext.setOnClickDebounceListener
-import com.torsalor.common.ext.setOnItemClickDebounceListener
-import com.torsalor.common.ext.subscribeUserApi
+import app.common.routing.getFirstNullIndex
+import app.common.routing.getNullCount
+import app.common.routing.setDrawableRight
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.setOnItemClickDebounceListener
+import app.common.routing.subscribeApi
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.view.SmokSearchEditView
 import com.torsalor.common.view.SmokToolBar
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.home.model.Category
 import io.reactivex.disposables.Disposable
 
@@ -69,7 +73,7 @@ class AddTagDialog: DialogFragment(){
     }
 
     override fun onDestroyView() {
-        KeyboardUtils.c(this.activity)
+        KeyboardUtils.hideSoftInput(requireActivity())
         super.onDestroyView()
     }
 
@@ -93,14 +97,15 @@ class AddTagDialog: DialogFragment(){
         }
 
         val flexboxLayoutManager = FlexboxLayoutManager(context).apply {
-            q(0)
-            r(1)
+            flexDirection = 0
+            flexWrap = 1
         }
-        val dividerDecoration = e.o.a.b.d_2(context).apply {
-            a(b.i.e.b_2.c(context!!, R.drawable.tag_divider))
+        val dividerDecoration = FlexboxItemDecoration(context).apply {
+            setDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.tag_divider))
         }
         requireView().findViewById<RecyclerView>(R.id.rv_tag).apply {
             layoutManager = flexboxLayoutManager
+            addItemDecoration(dividerDecoration)
             adapter = object : BaseQuickAdapter<Category, BaseViewHolder>(R.layout.item_post_tag, datas) {
                 override fun convert(helper: BaseViewHolder, item: Category) {
                     with(helper.itemView as TextView) {
@@ -152,7 +157,8 @@ class AddTagDialog: DialogFragment(){
         }
 
         // 实时搜索
-        e.j0.b.e.c.a.a_2.a(requireView().findViewById<SmokSearchEditView>(R.id.search_view).textChanges(), this).d {
+        requireView().findViewById<SmokSearchEditView>(R.id.search_view).doAfterTextChanged { text ->
+            val it = text.toString()
             // 0 and 8 are View.VISIBLE and View.GONE: a non-empty query shows tv_search and hides
             // tv_hot, and an empty one does the reverse.
             requireView().findViewById<TextView>(R.id.tv_search).visibility = if (it.isNotEmpty()) 0 else 8
@@ -170,7 +176,7 @@ class AddTagDialog: DialogFragment(){
     }
 
     private fun updataTipText() {
-        val count = FormatUtils.countNulls(selectDatas)
+        val count = selectDatas.getNullCount()
         // count is the number of empty slots; for example, two chosen tags give 1 and the "select
         // 1" text, while three chosen give 0 and the max message.
         if (count == 1 || count == 2 || count == 3) {
@@ -188,7 +194,7 @@ class AddTagDialog: DialogFragment(){
         searchDisp?.dispose()
         // On success datas is rebuilt from scratch; the error handler does nothing, so the old
         // list stays on screen.
-        searchDisp = HomeApi.service().listCategories(key).subscribeUserApi(context, this, success =  {
+        searchDisp = Api.getInstance().postCategoryList(key).subscribeApi(context, this, onSuccess =  {
             datas.clear()
             it.forEach { category ->
                 var canAdd = true
@@ -203,7 +209,7 @@ class AddTagDialog: DialogFragment(){
                 }
             }
             requireView().findViewById<RecyclerView>(R.id.rv_tag).adapter?.notifyDataSetChanged()
-        }, error = {})
+        }, onError = {})
     }
 
     private fun selectTag(selectIndex: Int) {
@@ -216,7 +222,7 @@ class AddTagDialog: DialogFragment(){
             }
         }
 
-        val firstNullIndex = FormatUtils.indexOfFirstNull(selectDatas)
+        val firstNullIndex = selectDatas.getFirstNullIndex()
         when (firstNullIndex) {
             // For example, slots [A, null, null] give index 1, so the second TextView in ll_tags
             // is filled.
