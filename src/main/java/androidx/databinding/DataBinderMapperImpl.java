@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper(new app.post.databinding.PostDataBinderMapper());
+        addMapper(new app.res.DataBinderMapperImpl());
     }
 }
