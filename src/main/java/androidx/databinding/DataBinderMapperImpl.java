@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new app.databinding2.AppDataBinderMapper());
+        addMapper(new app.post.databinding.PostDataBinderMapper());
         addMapper(new app.res.DataBinderMapperImpl());
     }
 }
