@@ -43,7 +43,7 @@ public class EditProfileBinding extends ItemUserBinding {
       String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editName);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        androidx.lifecycle.MutableLiveData<String> f = vm.getLocation();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getNickname();
         if(f!=null){
           f.setValue(s);
         }
@@ -56,7 +56,7 @@ public class EditProfileBinding extends ItemUserBinding {
       String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSlogan);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        androidx.lifecycle.MutableLiveData<String> f = vm.getNickname();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getSignature();
         if(f!=null){
           f.setValue(s);
         }
@@ -70,7 +70,7 @@ public class EditProfileBinding extends ItemUserBinding {
       String s = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editCity);
       UserInfoViewModel vm = viewModel;
       if(vm!=null){
-        androidx.lifecycle.MutableLiveData<String> f = vm.getSignature();
+        androidx.lifecycle.MutableLiveData<String> f = vm.getLocation();
         if(f!=null){
           f.setValue(s);
         }
@@ -367,7 +367,7 @@ public class EditProfileBinding extends ItemUserBinding {
     }
     if ((dirtyFlags & 0b11010000) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, viewModelLocationString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCity, viewModelLocationString);
     }
     if ((dirtyFlags & 0b10000000) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editName, null, null, null, nameListener);
@@ -376,11 +376,11 @@ public class EditProfileBinding extends ItemUserBinding {
     }
     if ((dirtyFlags & 0b11001000) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSlogan, viewModelNicknameString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editName, viewModelNicknameString);
     }
     if ((dirtyFlags & 0b11000001) != 0) {
 
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editCity, viewModelSignatureString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editSlogan, viewModelSignatureString);
     }
     if ((dirtyFlags & 0b11000100) != 0) {
 

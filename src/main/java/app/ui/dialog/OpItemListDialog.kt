@@ -2,9 +2,9 @@ package app.ui.dialog
 
 import com.torsalor.common.view.dialog.OpItemDialog
 import com.torsalor.common.view.dialog.OpItemDialog.Item
-import e.o.a.d.o.b_2
+import app.ui.base.BaseDialogFragment
 
-class OpItemListDialog(title: String, text: Array<String>, color: Int, itemc: (dialog: b_2, pos: Int) -> Unit) : OpItemDialog(){
+class OpItemListDialog(title: String, text: Array<String>, color: Int, itemc: (dialog: BaseDialogFragment, pos: Int) -> Unit) : OpItemDialog(){
 
     private val items = Item(title, tag = -1, child = ArrayList<Item>().also {
             text.forEachIndexed { index, s ->
@@ -13,10 +13,10 @@ class OpItemListDialog(title: String, text: Array<String>, color: Int, itemc: (d
         })
 
     init {
-        onItemClick(itemc)
+        setItemClick(itemc)
     }
 
-    override fun rootItem(): Item {
+    override fun getItem(): Item {
         return items
     }
 

@@ -54,7 +54,7 @@ class TimePickDialog(builderFuc: Builder.() -> Unit) {
     }
 
     private val builder = Builder()
-    private val pickerView: TimePickerView = builder.run {
+    private val pickerView: TimePickerView by lazy { builder.run {
         builderFuc()
         val pickerBuilder = TimePickerBuilder(context, object : OnTimeSelectListener {
             override fun onTimeSelect(date: Date, view: View?) {
@@ -94,7 +94,7 @@ class TimePickDialog(builderFuc: Builder.() -> Unit) {
             })
         }
         pickerBuilder.build()
-    }
+    } }
 
     init {
         pickerView.run {

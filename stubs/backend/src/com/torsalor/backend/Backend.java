@@ -115,6 +115,7 @@ public final class Backend {
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
         HomeRoutes.install(this);
+        AccountRoutes.install(this);
     }
 
     private Object bannerList(Call c) {
@@ -345,6 +346,7 @@ public final class Backend {
         info.put("avatar", ""); info.put("birthday", 0); info.put("city", ""); info.put("cover", ""); info.put("domain", "");
         info.put("first_name", ""); info.put("gender", 0); info.put("last_name", ""); info.put("nickname", u.get("nickname"));
         info.put("status", ""); info.put("tel", ""); info.put("website", ""); info.put("medal_info", new ArrayList<>());
+        info.putAll(AccountRoutes.record(u, "personal_info"));
         Map<String, Object> rel = new LinkedHashMap<>();
         rel.put("anonymous", false); rel.put("approved", true); rel.put("approved_at", (int) created); rel.put("blacklist", false);
         rel.put("created_at", created); rel.put("email", u.get("email")); rel.put("email_verified", true); rel.put("id", id);
@@ -355,6 +357,7 @@ public final class Backend {
                 "an_push", "found_email", "like_push", "recommend", "voice_cues"}) set.put(n, true);
         set.put("created_at", created); set.put("id", id); set.put("invalid", false); set.put("invalid_at", 0.0);
         set.put("updated_at", created); set.put("user_id", id);
+        set.putAll(AccountRoutes.record(u, "set"));
         Map<String, Object> push = new LinkedHashMap<>();
         push.put("push", id); push.put("tag", new ArrayList<>());
         Map<String, Object> group = new LinkedHashMap<>();

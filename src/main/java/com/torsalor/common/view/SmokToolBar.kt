@@ -40,6 +40,13 @@ class SmokToolBar @JvmOverloads constructor(
         titleView.setText(resId)
     }
 
+    /** A text action on the right, in place of its icon. */
+    fun setRightText(resId: Int) {
+        rightView.visibility = View.GONE
+        addView(TextView(context).apply { id = rightView.id; setText(resId); setOnClickListener { rightView.performClick() } },
+            LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+    }
+
     fun setLeftClickListener(listener: View.OnClickListener) {
         leftView.setOnClickListener(listener)
     }

@@ -14,21 +14,21 @@ import com.torsalor.common.data.AppUser
 import com.torsalor.common.rxbus.RxEvent
 import app.events.RxEventBus
 import com.torsalor.common.ui.crop.RxCrop
-import app.common.routing.FormatUtils
+import app.common.routing.toQinuiImageUrl
 import app.common.routing.ImageLoader
 import com.torsalor.common.utils.QiniuUtils
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.click
-import com.torsalor.common.utils.sub
-import com.torsalor.common.utils.toMain
-import com.torsalor.common.view.SmokImagePick
+import app.common.routing.toMain
+import app.ui.ImagePicker as SmokImagePick
 import com.torsalor.common.view.SmokToolBar
 import app.ui.dialog.OpItemListDialog
-import com.torsalor.common.view.dialog.SmokTimePickDialog
+import app.ui.dialog.TimePickDialog as SmokTimePickDialog
 import com.torsalor.moduleaccount.R
-import com.torsalor.moduleaccount.databinding.ActivityUserDetailBinding
+import account.userinfo.UserInfoViewModel as UserDetailViewModel
+import app.databinding.EditProfileBinding as ActivityUserDetailBinding
+import com.blankj.utilcode.util.BarUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
-import com.trello.lifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.activity_user_detail.*
@@ -58,31 +58,32 @@ class UserDetailActivity : BaseBarActivity() {
     private lateinit var binding: ActivityUserDetailBinding
 
     override fun getBarTitle(): String =
-        if (AppUser.getInstance().isMe(userId)) getString(R.string.account_edit_userinfo)
+        if (AppUser.instance.isMe(userId)) getString(R.string.account_edit_userinfo)
         else showName ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImageLoader.with(this).load(showAvatar).placeholder(iv_avatar.drawable).into(iv_avatar)
 
-        if (AppUser.getInstance().isMe(userId)) {
-            RxEventBus.observe(this, RxEvent.UserLogin::class.java)
-                .sub { updateUI() }
+        if (AppUser.instance.isMe(userId)) {
+            RxEventBus.observe(this, RxEvent::class.java)
+                .subscribe { updateUI() }
+            updateUI()
 
-            tv_birthday.click { chooseDate() }
-            tv_sex.click { chooseSex() }
+            tv_birthday.setOnClickListener { chooseDate() }
+            tv_sex.setOnClickListener { chooseSex() }
 
             // 头像 / 编辑 → 选择拍照或相册
             val views = arrayOf<View>(tv_edit, iv_avatar)
-            views.map { it.click { openGallery() } }
+            views.map { it.setOnClickListener { openGallery() } }
         }
     }
 
     private fun chooseSex() {
         val chooses = arrayOf(getString(R.string.account_man), getString(R.string.account_woman))
         val dialog = OpItemListDialog(getString(R.string.account_change_sex), chooses, chooses.size) { dialog, index ->
-            if (index == 0) viewModel.sex.value = 1
-            else if (index == 1) viewModel.sex.value = 2
+            if (index == 0) viewModel.gender.value = 1
+            else if (index == 1) viewModel.gender.value = 2
             dialog.dismiss()
         }
         dialog.show(supportFragmentManager, "userBg")
@@ -90,21 +91,21 @@ class UserDetailActivity : BaseBarActivity() {
 
     private fun chooseDate() {
         SmokTimePickDialog {
-            setContext(this@UserDetailActivity)
-            setToolbarHeight(if (e.f.a.a.c.a(this@UserDetailActivity)) e.f.a.a.c.a() else 0)
+            context = this@UserDetailActivity
+            toolbarHeight = if (BarUtils.isStatusBarVisible(this@UserDetailActivity)) BarUtils.getStatusBarHeight() else 0
             //初始值
             val cal = Calendar.getInstance()
             cal.time = Date(viewModel.birthday.value!!)
-            setSelectedDate(cal)
+            selectedDate = cal
 
             val min_cal = Calendar.getInstance()
             min_cal.add(Calendar.YEAR, -100)
-            setMinDate(min_cal)
+            minDate = min_cal
 
             val max_cal = Calendar.getInstance()
             max_cal.add(Calendar.YEAR, -21)
-            setMaxDate(max_cal)
-            setOnTimeSelected { t ->
+            maxDate = max_cal
+            onTimeSelect { t ->
                 viewModel.birthday.value = t.time
             }
         }
@@ -121,7 +122,7 @@ class UserDetailActivity : BaseBarActivity() {
                     }.flatMap { image ->
                         QiniuUtils.getInstance().uploadImages(this, arrayListOf(image))
                     }.flatMap {
-                        AppUser.getInstance().updateAvatar(it)
+                        AppUser.instance.updateUserAvatar(it)
                     }.subscribeBy(
                             onError = {
                                 it.printStackTrace()
@@ -143,7 +144,7 @@ class UserDetailActivity : BaseBarActivity() {
                             }.flatMap { image ->
                                 QiniuUtils.getInstance().uploadImages(this, arrayListOf(image))
                             }.flatMap {
-                                AppUser.getInstance().updateAvatar(it)
+                                AppUser.instance.updateUserAvatar(it)
                             }.subscribeBy(
                                     onError = {
                                         it.printStackTrace()
@@ -170,13 +171,13 @@ class UserDetailActivity : BaseBarActivity() {
         }
 
         showLoading()
-        AppUser.getInstance()
+        AppUser.instance
                 .updateUserProfile(
-                        viewModel.sex.value!!,
+                        viewModel.gender.value!!,
                         (viewModel.birthday.value!! / 1000).toInt(),
                         viewModel.nickname.value!!,
-                        viewModel.city.value!!,
-                        viewModel.slogen.value!!)
+                        viewModel.location.value!!,
+                        viewModel.signature.value!!)
                 .bindToLifecycle(this)
                 .toMain()
                 .subscribeBy(
@@ -187,27 +188,27 @@ class UserDetailActivity : BaseBarActivity() {
                         },
                         onError = {
                             dismissLoading()
-                            ToastUtls.show(this, it)
+                            ToastUtls.showError(this, it)
                         })
     }
 
     private fun updateUI() {
-        val theUser = AppUser.getInstance().user ?: return
+        val theUser = AppUser.instance.user ?: return
         ImageLoader.with(this)
-                .load(FormatUtils.toQiniuImageUrl(theUser.info.profile.avatar))
+                .load(theUser.userGroup.personalInfo.avatar.toQinuiImageUrl())
                 .placeholder(iv_avatar.drawable)
                 .into(iv_avatar)
 
-        viewModel.nickname.value = theUser.info.nickname
-        viewModel.city.value = theUser.info.profile.city
-        viewModel.slogen.value = theUser.info.profile.slogen
-        viewModel.sex.value = theUser.info.profile.sex
-        viewModel.birthday.value = theUser.info.profile.birthday * 1000L
+        viewModel.nickname.value = theUser.userGroup.personalInfo.nickname
+        viewModel.location.value = theUser.userGroup.personalInfo.city
+        viewModel.signature.value = theUser.userGroup.personalInfo.status
+        viewModel.gender.value = theUser.userGroup.personalInfo.gender
+        viewModel.birthday.value = theUser.userGroup.personalInfo.birthday * 1000L
     }
 
     override fun initBar(bar: SmokToolBar) {
         super.initBar(bar)
-        if (AppUser.getInstance().isMe(userId)) {
+        if (AppUser.instance.isMe(userId)) {
             bar.setRightText(R.string.save)
             bar.setRightClickListener { fetchData() }
         }
@@ -218,12 +219,12 @@ class UserDetailActivity : BaseBarActivity() {
         binding.lifecycleOwner = this
         viewModel = UserDetailViewModel()
         viewModel.nickname.value = showName ?: ""
-        viewModel.city.value = showCity ?: ""
-        viewModel.slogen.value = showSlogen ?: ""
-        viewModel.sex.value = showSex
+        viewModel.location.value = showCity ?: ""
+        viewModel.signature.value = showSlogen ?: ""
+        viewModel.gender.value = showSex
         viewModel.birthday.value = showBirthday * 1000L
-        viewModel.editable.value = AppUser.getInstance().isMe(userId)
-        binding.vm = viewModel
+        viewModel.editable.value = AppUser.instance.isMe(userId)
+        binding.viewModel = viewModel
         return binding.root
     }
 }
