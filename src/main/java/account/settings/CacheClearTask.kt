@@ -1,12 +1,12 @@
 package account.settings
 
 import com.torsalor.common.data.AppData
-import e.f.a.a.d_2
+import com.blankj.utilcode.util.FileUtils
 
 class CacheClearTask : Runnable {
 
     override fun run() {
-        d_2.b(AppData.cacheDir)
+        FileUtils.deleteAllInDir(AppData.cacheDir)
     }
 
     companion object {

@@ -45,6 +45,8 @@ fun Context.verticalLayout(init: _LinearLayout.() -> Unit = {}): LinearLayout =
 
 fun ViewManager.scrollView(init: _ScrollView.() -> Unit = {}): ScrollView = addAnkoView(_ScrollView(context), init)
 
+fun Context.scrollView(init: _ScrollView.() -> Unit = {}): ScrollView = _ScrollView(this).apply(init)
+
 fun ViewManager.textView(init: TextView.() -> Unit = {}): TextView = addAnkoView(TextView(context), init)
 
 fun ViewManager.imageView(init: ImageView.() -> Unit = {}): ImageView = addAnkoView(ImageView(context), init)

@@ -9,24 +9,25 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
+import account.settings.CacheClearTask
+import account.settings.SettingsViewModel as SettingViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.common.data.AppUser
 import app.ui.dialog.OpItemSingleDialog
-import com.torsalor.common.utils.AboutPath
-import com.torsalor.common.utils.BindSettingPath
-import com.torsalor.common.utils.LanguageSettingPath
-import com.torsalor.common.utils.LoginPath
+import app.common.routing.AboutRoute as AboutPath
+import app.common.routing.AccountBindRoute as BindSettingPath
+import app.common.routing.LanguageSettingRoute as LanguageSettingPath
+import app.common.routing.LoginRoute as LoginPath
 import app.common.routing.PrivacySettingPath
 import app.common.routing.PushSettingPath
 import com.torsalor.common.utils.ToastUtls
-import app.common.routing.ViewClickUtils
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterStandardFragment
 import com.torsalor.moduleaccount.R
 import com.torsalor.moduleaccount.ui.component.SettingItemComponent
-import e.f.a.a.b
+import com.blankj.utilcode.util.AppUtils
 import org.jetbrains.anko.*
 import org.jetbrains.anko.sdk27.coroutines.onClick
 
@@ -44,31 +45,31 @@ class SettingFragment : BaseStateFragFragment() {
             verticalLayout {
                 backgroundColor = ContextCompat.getColor(ctx,R.color.activityBackGroundColor)
                 lparams(matchParent, wrapContent) {
-                    topMargin = ViewClickUtils.dp(this@verticalLayout, 30)
+                    topMargin = dip(30)
                 }
                 addView(SettingItemComponent(ctx.getString(R.string.account_notif_set)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) { aRouterStandardFragment(this@SettingFragment, PushSettingPath,ctx.getString(R.string.account_notif_set)) }
+                    setOnClickListener { this@SettingFragment.aRouterStandardFragment(PushSettingPath,ctx.getString(R.string.account_notif_set)) }
                 })
                 view {
                     backgroundColor = ContextCompat.getColor(ctx,R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(-1, 1).apply { leftMargin = dip(16) }
                 }
                 addView(SettingItemComponent(ctx.getString(R.string.account_privacy_set)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) { aRouterStandardFragment(this@SettingFragment, PrivacySettingPath,ctx.getString(R.string.account_privacy_set)) }
+                    setOnClickListener { this@SettingFragment.aRouterStandardFragment(PrivacySettingPath,ctx.getString(R.string.account_privacy_set)) }
                 })
                 view {
                     backgroundColor = ContextCompat.getColor(ctx,R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(-1, 1).apply { leftMargin = dip(16) }
                 }
                 addView(SettingItemComponent(ctx.getString(R.string.account_lang_set)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) { aRouterStandardFragment(this@SettingFragment, LanguageSettingPath,ctx.getString(R.string.account_lang_set)) }
+                    setOnClickListener { this@SettingFragment.aRouterStandardFragment(LanguageSettingPath,ctx.getString(R.string.account_lang_set)) }
                 })
                 view {
                     backgroundColor = ContextCompat.getColor(ctx,R.color.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(-1, 1).apply { leftMargin = dip(16) }
                 }
                 addView(SettingItemComponent(ctx.getString(R.string.account_bind_set)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) { aRouterStandardFragment(this@SettingFragment, BindSettingPath,ctx.getString(R.string.account_bind_set)) }
+                    setOnClickListener { this@SettingFragment.aRouterStandardFragment(BindSettingPath,ctx.getString(R.string.account_bind_set)) }
                 })
                 view {
                     backgroundColor = ContextCompat.getColor(ctx,R.color.activityBackGroundColor2)
@@ -77,7 +78,7 @@ class SettingFragment : BaseStateFragFragment() {
 
 
                 addView(SettingItemComponent(String.format(getString(R.string.account_about_app), last)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) { aRouterStandardFragment(this@SettingFragment, AboutPath,String.format(getString(R.string.account_about_app), last)) }
+                    setOnClickListener { this@SettingFragment.aRouterStandardFragment(AboutPath,String.format(getString(R.string.account_about_app), last)) }
                 })
 
                 textView {
@@ -98,7 +99,7 @@ class SettingFragment : BaseStateFragFragment() {
                 addView(SettingItemComponent(String.format(getString(R.string.account_rating_app), last)).createView(AnkoContext.create(ctx)).apply {
                     setOnClickListener {
                         try {
-                            val uri = Uri.parse("market://details?id=" + b.c())
+                            val uri = Uri.parse("market://details?id=" + AppUtils.getAppPackageName())
                             val it = Intent("android.intent.action.VIEW", uri)
                             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                             ctx.startActivity(it)
@@ -111,9 +112,9 @@ class SettingFragment : BaseStateFragFragment() {
                     layoutParams = ViewGroup.MarginLayoutParams(-1, 1).apply { leftMargin = dip(16) }
                 }
                 addView(SettingItemComponent(getString(R.string.account_clear_cache)).createView(AnkoContext.create(ctx)).apply {
-                    ViewClickUtils.setOnClick(this) {
+                    setOnClickListener {
                         // the cache is cleared on a background thread
-                        val t = Thread(CacheClearTask)
+                        val t = Thread(CacheClearTask.instance)
                         t.start()
                         ToastUtls.show(ctx,getString(R.string.account_clear_cache_success))
                     }
@@ -143,13 +144,13 @@ class SettingFragment : BaseStateFragFragment() {
             val content = getString(R.string.account_sure_log_out)
             val title = getString(R.string.account_log_out)
             OpItemSingleDialog(content, title, 3) { opItemSinglePopDialog, integer ->
-                opItemSinglePopDialog.clearViewCache()
+                opItemSinglePopDialog.dismiss()
                 AppUser.instance.logout()
                 activity?.finish()
-            }.show(fragmentManager)
+            }.show(parentFragmentManager, null)
         }else{
             activity?.finish()
-            aRouter(this,LoginPath)
+            aRouter(LoginPath)
         }
     }
 
@@ -160,11 +161,11 @@ class SettingFragment : BaseStateFragFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        viewModel = ViewModelProviders.of(this).get(SettingViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(SettingViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBaseRefreshEnable(false)
+        baseRefreshEnable = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
