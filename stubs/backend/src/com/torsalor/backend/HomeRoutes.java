@@ -185,13 +185,7 @@ public final class HomeRoutes {
         Set<String> marks = (Set<String>) p.get(set);
         if (add ? !marks.add(userId) : !marks.remove(userId)) throw new Backend.ApiError(ALREADY_DONE, "already done");
         ((Map<String, Double>) p.get("marked_at")).put(set + ":" + userId, Backend.now());
-        Map<String, Object> op = new LinkedHashMap<>();
-        op.put("created_at", Backend.now());
-        op.put("id", p.get("id"));
-        op.put("invalid", !add);
-        op.put("invalid_at", add ? 0.0 : Backend.now());
-        op.put("updated_at", Backend.now());
-        return op;
+        return operation(p.get("id"), add);
     }
 
     private Object updateVisible(Backend.Call c) {
@@ -339,9 +333,14 @@ public final class HomeRoutes {
         Set<String> marks = (Set<String>) k.get(set);
         if (add ? !marks.add(userId) : !marks.remove(userId)) throw new Backend.ApiError(ALREADY_DONE, "already done");
         if (add) ((Set<String>) k.get(other)).remove(userId);
+        return operation(k.get("id"), add);
+    }
+
+    /** The answer to a mark set or taken back: the marked thing's id and whether the mark is now gone. */
+    private static Map<String, Object> operation(Object id, boolean add) {
         Map<String, Object> op = new LinkedHashMap<>();
         op.put("created_at", Backend.now());
-        op.put("id", k.get("id"));
+        op.put("id", id);
         op.put("invalid", !add);
         op.put("invalid_at", add ? 0.0 : Backend.now());
         op.put("updated_at", Backend.now());
