@@ -52,13 +52,7 @@ class AuthTest : AppTest() {
 
     /** Logs a new user in through the sign screen; the user's id. */
     private fun logIn(email: String): String {
-        val id = backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", "Ann")["user_id"] as String // "123456"
-        AppUser.instance.logout()
-        val sign = openSignScreen()
-        binding<LoginBinding>(sign).firstInput.editText.setText(email)
-        binding<LoginBinding>(sign).secondInput.editText.setText("123456")
-        binding<LoginBinding>(sign).primaryButton.performClick()
-        AppHost.idleUntil { AppUser.instance.login }
+        val id = logIn(email, "Ann")
         assertTrue(AppUser.instance.login)
         return id
     }

@@ -32,15 +32,6 @@ import java.net.URL
 class CreatePostTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun logIn(email: String) {
-        backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@')) // "123456"
-        AppUser.instance.logout()
-        val b = binding<LoginBinding>(openSignScreen())
-        b.firstInput.editText.setText(email)
-        b.secondInput.editText.setText("123456")
-        b.primaryButton.performClick()
-        AppHost.idleUntil { AppUser.instance.login }
-    }
 
     private fun main() = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
 

@@ -34,17 +34,6 @@ class HomeFeedTest : AppTest() {
         AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
 
     /** Logs the user in through SignActivity. */
-    private fun logIn(email: String): String {
-        val id = backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@'))["user_id"] as String // "123456"
-        AppUser.instance.logout()
-        val sign = openSignScreen()
-        val b = binding<LoginBinding>(sign)
-        b.firstInput.editText.setText(email)
-        b.secondInput.editText.setText("123456")
-        b.primaryButton.performClick()
-        AppHost.idleUntil { AppUser.instance.login }
-        return id
-    }
 
     private fun fragments(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
         fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }

@@ -40,16 +40,6 @@ import org.robolectric.RuntimeEnvironment
 class PostDetailTest : AppTest() {
     private val home get() = HomeRoutes.of(backend)
 
-    private fun logIn(email: String): String {
-        val id = backend.createUser(email, "e10adc3949ba59abbe56e057f20f883e", email.substringBefore('@'))["user_id"] as String // "123456"
-        AppUser.instance.logout()
-        val b = binding<LoginBinding>(openSignScreen())
-        b.firstInput.editText.setText(email)
-        b.secondInput.editText.setText("123456")
-        b.primaryButton.performClick()
-        AppHost.idleUntil { AppUser.instance.login }
-        return id
-    }
 
     private fun <T : View> descendants(root: View, cls: Class<T>): List<T> =
         listOfNotNull(root.takeIf { cls.isInstance(it) }?.let(cls::cast)) +
