@@ -13,7 +13,7 @@ abstract class BaseSingleListFragment<VH : BaseSmokViewHolder<T>, T : IData> : B
     override fun buildQueryParams() = hashMapOf<Int, Int>(
         -1 to  getPageSize()
     )
-    abstract fun getPageSize() : Int
+    abstract override fun getPageSize() : Int
     override fun onDestroyView() {
         super.onDestroyView()
     }

@@ -46,6 +46,9 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
 
     open fun getPageSize() = 20
 
+    /** 子类的查询参数（键 -1 为每页条数） **/
+    open fun buildQueryParams() = hashMapOf<Int, Int>()
+
     open fun onListItemClick(adapter: BaseQuickAdapter<T, VH>, view: View, position: Int, debounce: Boolean) {}
 
     open fun onListItemChildClick(adapter: BaseQuickAdapter<T, VH>, view: View, position: Int, debounce: Boolean) {}
