@@ -2,6 +2,7 @@ package com.torsalor.common.net.api
 
 import e.f0.a.net.RetrofitClient
 import com.torsalor.common.data.account.user.model.BadgeCount
+import com.torsalor.common.data.account.user.model.CreatedBy
 import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
 import com.torsalor.common.data.QiniuToken
@@ -104,6 +105,14 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("/v2.0/user/black/add")
     fun blockUser(@Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/user/black/remove")
+    fun unblockUser(@Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/user/show")
+    fun userShow(@Field("user_id") userId: String, @Field("nickname") nickname: String): Observable<BaseAppResponse<CreatedBy>>
 
     @FormUrlEncoded
     @POST("/v2.0/statuses/favorite/{mode}")
