@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-final class PeopleRoutes {
+public final class PeopleRoutes {
     private final Backend b;
     private final HomeRoutes home;
 
@@ -21,6 +21,11 @@ final class PeopleRoutes {
         b.handlers.put("/v2.0/friendship/followers", c -> r.relations(c, false));
         b.handlers.put("/v2.0/user/black/list", r::blackList);
         b.handlers.put("/v2.0/user/black/remove", r::unblock);
+    }
+
+    /** Makes fan follow followed, as fan's own follow call would. */
+    public static void follow(Backend b, String fan, String followed) {
+        synchronized (b) { HomeRoutes.of(b).follows.computeIfAbsent(fan, k -> new java.util.HashSet<>()).add(followed); }
     }
 
     /** The user named by user_id, or else by nickname, as the viewer sees them. */

@@ -66,6 +66,9 @@ object AppData {
     //缓存目录
     val cacheDir get() = getDiskCachePath()
 
+    //保存的图片
+    val imageDir get() = getDiskDataPath(Environment.DIRECTORY_PICTURES)
+
     fun getExternalDirAd() = PATH_AD_FILE
 
     //8dp

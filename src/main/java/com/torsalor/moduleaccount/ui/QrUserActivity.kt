@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ui.base.BaseActivity
 import app.common.routing.ImageLoader
-import app.core.common.routing.toQiniuImageUrl
+import app.common.routing.toQinuiImageUrl
 import app.res.LayoutIds
 import app.res.ResourceIds
 import app.res.StringResources
@@ -22,9 +22,9 @@ import com.muddzdev.pixelshot.PixelShot
 import com.torsalor.common.data.AppData
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.utils.ToastUtls
-import e.f.a.a.j_2
-import e.h0.a.b_2
-import k.a.a.a.c_2
+import com.blankj.utilcode.util.SizeUtils
+import com.tbruyelle.rxpermissions2.RxPermissions
+import net.glxn.qrgen.android.QRCode
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -40,17 +40,17 @@ class QrUserActivity : BaseActivity(), PixelShot.PixelShotListener {
 
         AppUser.instance.user?.let {
             ImageLoader.with(this)
-                    .load(it.profile.avatar.url.toQiniuImageUrl())
+                    .load(it.userGroup.personalInfo.avatar.toQinuiImageUrl())
                     .into(findViewById<RoundedImageView>(ResourceIds.iv_avatar))
 
 
-            findViewById<TextView>(ResourceIds.tv_name).text = it.nickname
+            findViewById<TextView>(ResourceIds.tv_name).text = it.userGroup.personalInfo.nickname
             GlobalScope.launch {
                 val bitmap = withContext(Dispatchers.IO) {
-                    val qrCode = c_2.b("https://www.qrcard.example/u/" + it.profile.account.uid)
-                    qrCode.a(j_2.a(154.0f), j_2.a(154.0f))
-                    qrCode.a(EncodeHintType.MARGIN, 1)
-                    qrCode.a()
+                    val qrCode = QRCode.from("https://www.qrcard.example/u/" + it.userId)
+                    qrCode.withSize(SizeUtils.dp2px(154.0f), SizeUtils.dp2px(154.0f))
+                    qrCode.withHint(EncodeHintType.MARGIN, 1)
+                    qrCode.bitmap()
                 }
                 withContext(Dispatchers.Main) {
                     ImageLoader.with(this@QrUserActivity)
@@ -70,17 +70,17 @@ class QrUserActivity : BaseActivity(), PixelShot.PixelShotListener {
     }
 
     internal fun save() {
-        val rxPermissions = b_2(this)
+        val rxPermissions = RxPermissions(this)
         rxPermissions
-                .c(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .d { granted ->
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe { granted ->
                     if (granted) {
                         findViewById<TextView>(ResourceIds.tv_save).visibility = View.INVISIBLE
                         findViewById<AppCompatImageView>(ResourceIds.iv_left).visibility = View.INVISIBLE
 
                         PixelShot.of(findViewById<ConstraintLayout>(ResourceIds.cl_qr)).apply {
                             setResultListener(this@QrUserActivity)
-                            setFilename("QR CARD-${AppUser.instance.user?.nickname}-${UUID.randomUUID().toString().slice(0..3)}")
+                            setFilename("QR CARD-${AppUser.instance.user?.userGroup?.personalInfo?.nickname}-${UUID.randomUUID().toString().slice(0..3)}")
                             setPath(AppData.imageDir)
                             setJPGQuality(100)
                             save()

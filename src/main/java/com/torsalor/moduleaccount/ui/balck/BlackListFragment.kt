@@ -7,16 +7,16 @@ import android.view.View
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.torsalor.common.api.account.AccountApi
-import com.torsalor.common.ui.list.BaseSingleListFragment
+import com.torsalor.common.net.api.AccountApi
+import app.ui.list.BaseSingleListFragment
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.subscribeUserApi
+import app.common.routing.subscribeUserApi
 import app.ui.dialog.OpItemSingleDialog
 import com.torsalor.moduleaccount.R
-import com.torsalor.moduleaccount.api.ProblemApi
+import com.torsalor.moduleaccount.net.ProblemApi
 import com.torsalor.moduleaccount.datas.blacklist.BlackUser
-import com.thirdparty.utils.DensityUtils
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/account/fragment/blacklist")
 class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>() {
@@ -24,9 +24,9 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
         return BlackListViewHolder::class.java as Class<VH>
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_black_user
-    }
+    override fun getTypeLayoutId(): HashMap<Int, Int> = hashMapOf(-1 to R.layout.item_black_user)
+
+    override fun getPageSize(): Int = 20
 
     override fun onListItemClick(
         adapter: BaseQuickAdapter<BlackUser, BlackListViewHolder>,
@@ -38,27 +38,27 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
             OpItemSingleDialog(
                 String.format(
                     getString(R.string.account_unblock_tip),
-                    dataList[position].user.nickname
+                    datas[position].shieldUser.nickname
                 ),
                 getString(R.string.account_unblock),
                 3
             ) { dialog, _ ->
                 dialog.showLoading()
-                AccountApi.getService().unblockUser(
-                    dataList[position].id
+                AccountApi.instance.unblockUser(
+                    datas[position].id
                 ).subscribeUserApi(
-                    key = this@BlackListFragment,
-                    onResult = {
-                        this@BlackListFragment.onDeletedItem(position)
+                    lifecycle = this@BlackListFragment,
+                    onNext = {
+                        this@BlackListFragment.removeItem(position)
                         dialog.dismissLoading()
                     },
                     onError = {
-                        ToastUtls.show(context!!, it)
+                        ToastUtls.showError(context, it)
                         dialog.dismissLoading()
                     }
                 )
-                dialog.close()
-            }.show(fragmentManager)
+                dialog.dismiss()
+            }.show(parentFragmentManager, null)
     }
 
     override fun onCreateView(
@@ -66,9 +66,8 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setDividerInset(
-            DensityUtils.dp2px(63f)
-        )
+        setShowDivider(true)
+        setItemMargin(SizeUtils.dp2px(63f))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -77,19 +76,19 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
-        ProblemApi.getService().getBlackList(map)
+        ProblemApi.instance.getBlackList(map)
             .subscribeUserApi(
-                key = this@BlackListFragment,
-                onResult = {
-                    onDataResponse(it)
+                lifecycle = this@BlackListFragment,
+                onNext = {
+                    onFetchSuccess(it)
                 },
                 onError = {
-                    onDateRequestError(it)
+                    onFetchError(it)
                 }
             )
     }
 
-    override fun title(context: Context): String {
+    override fun getPageTitle(context: Context): String {
         return context.getString(R.string.account_black_list)
     }
 

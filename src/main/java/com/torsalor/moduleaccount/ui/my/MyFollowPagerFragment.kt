@@ -3,7 +3,7 @@
  * id arrives in the fragment arguments. The arguments are read in onCreateView, and fetchData then
  * picks the endpoint from them and hands the results to setItems. Tapping a row opens that user's
  * home page. Toggling the follow button calls the follow API and, on success, posts an
- * RxEventUser. Every open page observes that event, updates the isFollowed flag on its matching
+ * RxEventUser. Every open page observes that event, updates the isFollow flag on its matching
  * rows and redraws, so all pages show the same follow state.
  */
 package com.torsalor.moduleaccount.ui.my
@@ -17,17 +17,17 @@ import com.torsalor.common.net.api.AccountApi
 import app.events.RxEventBus
 import com.torsalor.common.rxbus.RxEventUser
 import app.ui.list.BaseSingleListFragment
+import com.blankj.utilcode.util.SizeUtils
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import app.common.routing.UserHomeRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.sub
-import com.torsalor.common.utils.subscribeUserApi
-import com.torsalor.common.utils.toMain
+import app.common.routing.subNoError
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMain
 import com.torsalor.common.view.SmokFollowButton
 import com.torsalor.moduleaccount.R
 import com.torsalor.moduleaccount.datas.my.UseFollow
 import com.torsalor.moduleaccount.net.ProblemApi
-import com.toolkit.util.DensityUtils
 
 /**
  * 我的关注/粉丝
@@ -66,9 +66,9 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
         return MyFollowPagerViewHolder::class.java as Class<VH>
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_follow_user
-    }
+    override fun getTypeLayoutId(): HashMap<Int, Int> = hashMapOf(-1 to R.layout.item_follow_user)
+
+    override fun getPageSize(): Int = 20
 
     override fun onListItemClick(
         adapter: BaseQuickAdapter<UseFollow, MyFollowPagerViewHolder>,
@@ -78,13 +78,13 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
     ) {
         super.onListItemClick(adapter, view, position, debounce)
 
-        // Navigation happens only when debounce is true. The createdBy user id is preferred over
-        // the owner id, and an empty id is sent when both are null.
+        // Navigation happens only when debounce is true. The user (fan) id is preferred over
+        // the toUser (followed) id, and an empty id is sent when both are null.
         if (debounce) {
-            aRouter(UserHomeRoute.instance) {
+            aRouter(UserHomeRoute) {
                 withString(
                     "params_user_id",
-                    datas[position].createdBy?.userId ?: datas[position].owner?.userId ?: ""
+                    datas[position].user?.id ?: datas[position].toUser?.id ?: ""
                 )
             }
         }
@@ -98,12 +98,12 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
     ): View? {
         // headerHeight and the arguments are assigned before super.onCreateView is called, so they
         // are already set when the base class builds the view.
-        headerHeight = DensityUtils.dp(63f)
+        setTopSpace(SizeUtils.dp2px(63f))
         val arguments = arguments
         if (arguments != null) {
             // A missing "type" falls back to 1, the follow list.
             this.type = arguments.getInt("type", 1)
-            this.userId = arguments.getString("userId")
+            this.userId = arguments.getString("userId") ?: ""
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
@@ -111,26 +111,26 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        RxEventBus.instance.observe(this, RxEventUser::class.java).toMain()
-            .sub { event ->
+        RxEventBus.observe(this, RxEventUser::class.java).toMain()
+            .subNoError { event ->
 
                 // 1 : 关注, 2 : 取消关注
                 datas.forEach {
-                    // Event type 1 sets isFollowed on createdBy and owner, and type 2 clears it,
+                    // Event type 1 sets isFollow on user and toUser, and type 2 clears it,
                     // for every row whose userId matches. Any other type changes nothing, but the
                     // list is still redrawn. For example, the event (u5, 2) unfollows every row
                     // with userId u5.
-                    when (event.type) {
+                    when (event.action) {
                         1 -> {
-                            if (it.userId == event.userId) {
-                                it.createdBy?.let { it1 -> it1.isFollowed = true }
-                                it.owner?.let { it1 -> it1.isFollowed = true }
+                            if ((it.toUser ?: it.user)?.id == event.userId) {
+                                it.user?.let { it1 -> it1.isFollow = true }
+                                it.toUser?.let { it1 -> it1.isFollow = true }
                             }
                         }
                         2 -> {
-                            if (it.userId == event.userId) {
-                                it.createdBy?.let { it1 -> it1.isFollowed = false }
-                                it.owner?.let { it1 -> it1.isFollowed = false }
+                            if ((it.toUser ?: it.user)?.id == event.userId) {
+                                it.user?.let { it1 -> it1.isFollow = false }
+                                it.toUser?.let { it1 -> it1.isFollow = false }
                             }
                         }
                     }
@@ -151,18 +151,18 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
             // The button's checked state picks the request: checked sends "add" and unchecked
             // sends "remove".
             val isFollow = (view as SmokFollowButton).isChecked
-            val userId = datas[position].userId
-            // On failure the row is re-bound, so the button returns to its stored isFollowed
+            val userId = (datas[position].toUser ?: datas[position].user)?.id ?: return
+            // On failure the row is re-bound, so the button returns to its stored isFollow
             // value. On success the posted event reaches the observer above, which updates this
             // row and the matching rows on other pages.
             AccountApi.instance.followUser(
                 if (isFollow) "add" else "remove",
                 userId
             ).subscribeUserApi(
-                owner = this, fail = {
-                    listAdapter?.refreshItem(position)
-                }, success = {
-                    RxEventBus.instance.post(
+                lifecycle = this, onError = {
+                    listAdapter?.notifyItemChangedX(position)
+                }, onNext = {
+                    RxEventBus.post(
                         RxEventUser(
                             userId, if (isFollow) 1 else 2
                         )
@@ -182,9 +182,9 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
         }
         // Errors are passed to handleError, and the loaded rows replace the list through setItems.
         observable.subscribeUserApi(
-            owner = this,
-            fail = ::handleError,
-            success = { setItems(it) }
+            lifecycle = this,
+            onError = ::onFetchError,
+            onNext = { onFetchSuccess(it) }
         )
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
+import account.fragment.switchPages
 import account.userinfo.EditInfoViewModel
 import app.common.routing.ImageLoader
 import app.common.routing.PostItemListPath
@@ -109,18 +110,8 @@ class UserHomeActivity : BaseBarActivity() {
             }
         }
         loadMultipleRootFragments(R.id.fl_list, 0, *lists.toTypedArray())
-        val tabs = findViewById<TabLayout>(R.id.tab_layout)
-        listOf(R.string.people_posts, R.string.people_likes, R.string.people_saves).forEach { tabs.addTab(tabs.newTab().setText(it)) }
-        var shown = 0
-        tabs.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(tab: TabLayout.Tab) {
-                showHideFragment(lists[tab.position], lists[shown])
-                shown = tab.position
-            }
-
-            override fun onTabUnselected(tab: TabLayout.Tab) {}
-            override fun onTabReselected(tab: TabLayout.Tab) {}
-        })
+        findViewById<TabLayout>(R.id.tab_layout)
+            .switchPages(listOf(R.string.people_posts, R.string.people_likes, R.string.people_saves), lists, ::showHideFragment)
     }
 
     /** Checked follows, unchecked unfollows; the button goes back when the backend refuses. */
