@@ -159,13 +159,19 @@ class PeopleTest : AppTest() {
         main.findViewById<View>(R.id.iv_qr).performClick()
         val intent = AppHost.nextStarted(main)!!
         assertEquals(QrUserActivity::class.java.name, intent.component!!.className)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val qr = AppHost.launch<QrUserActivity>(intent).get()
         AppHost.idleUntil { qr.findViewById<android.widget.ImageView>(R.id.iv_qr).drawable != null }
         assertEquals("Card", qr.findViewById<TextView>(R.id.tv_name).text.toString())
-
-        qr.findViewById<View>(R.id.tv_save).performClick()
         fun saved() = File(AppData.imageDir).listFiles()?.firstOrNull { it.name.startsWith("QR CARD-Card-") && it.name.endsWith(".jpg") }
+
+        // without storage access nothing is written
+        qr.findViewById<View>(R.id.tv_save).performClick()
+        AppHost.idleUntil { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Allow storage access to share", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, saved())
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        qr.findViewById<View>(R.id.tv_save).performClick()
         AppHost.idleUntil { saved() != null }
         assertEquals("https://www.qrcard.example/u/$me", decode(BitmapFactory.decodeFile(saved()!!.path)))
     }
@@ -175,5 +181,18 @@ class PeopleTest : AppTest() {
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
         val image = BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))
         return QRCodeReader().decode(image, mapOf(DecodeHintType.TRY_HARDER to true)).text
+    }
+
+    @Test
+    fun aMentionedNicknameOpensThatUsersHomeWithTheirPosts() {
+        val poster = backend.createUser("mentioned@example.org", "x", "Mentioned")["user_id"] as String
+        home.addPost(poster, 2001, "mentioned post", "", 1)
+        logIn("reader@example.org")
+        // what SmokLinkTextView sends for an @name
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserHomeActivity::class.java).putExtra("params_nick_name", "Mentioned")
+        val user = AppHost.launch<UserHomeActivity>(intent).get()
+        AppHost.idleUntil { shownPosts(user.findViewById(R.id.fl_list)) == listOf("mentioned post") }
+        assertEquals(listOf("mentioned post"), shownPosts(user.findViewById(R.id.fl_list)))
+        assertEquals(View.VISIBLE, user.findViewById<View>(R.id.bt_follow).visibility)
     }
 }
