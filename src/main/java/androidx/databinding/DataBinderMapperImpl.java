@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper(new app.post.databinding.PostDataBinderMapper());
         addMapper(new app.res.DataBinderMapperImpl());
+        addMapper(new app.core.DataBinderMapperImpl());
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.core.databinding.ReportBindingImpl;
-import b.l.DataBinderMapper;
-import b.l.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,6 +64,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     Integer tmpVal = LayoutTags.layoutTags.get(tag);
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    if (localId == BindingIds.NO_LAYOUT) return "_all";
+    if (localId == BindingIds.LAYOUT_ACTIVITY_REPORT) return "viewModel";
+    return null;
   }
 
   @Override

@@ -7,23 +7,22 @@ import android.widget.ImageView;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
-
-import b.l.f_2;
-import b.l.o.c_2;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.torsalor.common.view.SmokPrimaryButton;
 
 import app.core.BindingIds;
 import app.core.ViewIds;
-import app.core.ui.report.ReportViewModel;
-import app.common.routing.BindingAdapters;
+import app.ui.help.ReportViewModel;
+import app.common.routing.DataBindingAdapters;
 
 public class ReportBindingImpl extends ReportBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,11 +42,11 @@ public class ReportBindingImpl extends ReportBinding {
     // bits 0-2: image, title and status changed; bit 3: view model set; bit 4: full rebind
     public long mDirtyFlags;
 
-    public ReportBindingImpl(f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public ReportBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public ReportBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+    public ReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3, (SmokPrimaryButton) bindings[7],
                 (EditText) bindings[6], (FlexboxLayout) bindings[5], (ImageView) bindings[2],
                 (ScrollView) bindings[0]);
@@ -60,19 +59,20 @@ public class ReportBindingImpl extends ReportBinding {
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
         this.scrollView.setTag(null);
-        a(root);
-        markAllDirty();
-    }
-
-    public void markAllDirty() {
-        synchronized (this) {
-            this.mDirtyFlags = 16;
-        }
-        s();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean r() {
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 16;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -82,19 +82,19 @@ public class ReportBindingImpl extends ReportBinding {
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelImage((b.q.p_2) object, fieldId);
+                return onChangeViewModelImage((LiveData<String>) object, fieldId);
             case 1:
-                return onChangeViewModelTitle((b.q.p_2) object, fieldId);
+                return onChangeViewModelTitle((LiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelStatus((b.q.p_2) object, fieldId);
+                return onChangeViewModelStatus((LiveData<String>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeViewModelImage(b.q.p_2<String> ViewModelImage, int fieldId) {
+    public final boolean onChangeViewModelImage(LiveData<String> ViewModelImage, int fieldId) {
         if (fieldId == BindingIds.NO_LAYOUT) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -104,7 +104,7 @@ public class ReportBindingImpl extends ReportBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelTitle(b.q.p_2<String> ViewModelTitle, int fieldId) {
+    public final boolean onChangeViewModelTitle(LiveData<String> ViewModelTitle, int fieldId) {
         if (fieldId == BindingIds.NO_LAYOUT) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x2L;
@@ -114,11 +114,20 @@ public class ReportBindingImpl extends ReportBinding {
         return false;
     }
 
-    public final boolean onChangeViewModelStatus(b.q.p_2<String> ViewModelStatus, int fieldId) {
+    public final boolean onChangeViewModelStatus(LiveData<String> ViewModelStatus, int fieldId) {
         if (fieldId == BindingIds.NO_LAYOUT) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x4L;
             }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BindingIds.LAYOUT_ACTIVITY_REPORT == variableId) {
+            setViewModel((ReportViewModel) variable);
             return true;
         }
         return false;
@@ -130,12 +139,12 @@ public class ReportBindingImpl extends ReportBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x8L;
         }
-        a(BindingIds.LAYOUT_ACTIVITY_REPORT);
-        super.s();
+        notifyPropertyChanged(BindingIds.LAYOUT_ACTIVITY_REPORT);
+        super.requestRebind();
     }
 
     @Override
-    public void n() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -153,20 +162,20 @@ public class ReportBindingImpl extends ReportBinding {
                 if (ViewModel != null) {
                     ViewModelImage = ViewModel.getImage();
                 }
-                a(0, ViewModelImage);
+                updateLiveDataRegistration(0, ViewModelImage);
                 if (ViewModelImage != null) {
-                    viewModelImageGetValue = (String) ViewModelImage.a();
+                    viewModelImageGetValue = (String) ViewModelImage.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData ViewModelTitle = null;
                 boolean ViewModelIsNullViewModel = ViewModel == null;
                 if (!ViewModelIsNullViewModel) {
-                    ViewModelTitle = ViewModel.getTitle();
+                    ViewModelTitle = ViewModel.getName();
                 }
-                a(1, ViewModelTitle);
+                updateLiveDataRegistration(1, ViewModelTitle);
                 if (ViewModelTitle != null) {
-                    viewModelTitleGetValue = (String) ViewModelTitle.a();
+                    viewModelTitleGetValue = (String) ViewModelTitle.getValue();
                 }
                 titleString = "Report@" + viewModelTitleGetValue;
                 atTitleString = "@" + viewModelTitleGetValue;
@@ -174,23 +183,23 @@ public class ReportBindingImpl extends ReportBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData ViewModelStatus = null;
                 if (ViewModel != null) {
-                    ViewModelStatus = ViewModel.getStatus();
+                    ViewModelStatus = ViewModel.getContent();
                 }
-                a(2, ViewModelStatus);
+                updateLiveDataRegistration(2, ViewModelStatus);
                 if (ViewModelStatus != null) {
-                    viewModelStatusGetValue = (String) ViewModelStatus.a();
+                    viewModelStatusGetValue = (String) ViewModelStatus.getValue();
                 }
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.loadImage(this.imageView, viewModelImageGetValue);
+            DataBindingAdapters.loadAvatar(this.imageView, viewModelImageGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            c_2.a(this.mboundView1, titleString);
-            c_2.a(this.mboundView3, atTitleString);
+            TextViewBindingAdapter.setText(this.mboundView1, titleString);
+            TextViewBindingAdapter.setText(this.mboundView3, atTitleString);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            c_2.a(this.mboundView4, viewModelStatusGetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelStatusGetValue);
         }
     }
 }

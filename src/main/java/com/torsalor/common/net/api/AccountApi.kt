@@ -108,4 +108,8 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("/v2.0/statuses/favorite/{mode}")
     fun favorite(@Path("mode") mode: String, @Field("id") id: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/report/add")
+    fun report(@Field("type") type: Int, @Field("content_id") contentId: String, @Field("reason") reason: String, @Field("text") text: String): Observable<BaseAppResponse<Any>>
 }
