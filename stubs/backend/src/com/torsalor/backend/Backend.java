@@ -118,6 +118,7 @@ public final class Backend {
         CreateRoutes.install(this);
         AccountRoutes.install(this);
         ReportRoutes.install(this);
+        FakeRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

@@ -16,4 +16,7 @@ data class FakeActive(
     @Json(name = "name") val name: String,
     @Json(name = "status") val status: Int,
     @Json(name = "user_id") val userId: String
-)
+) {
+    /** The e-mail the code is now activated with, shown on the result screen. */
+    val value get() = email
+}

@@ -16,4 +16,7 @@ data class FakeInfo(
     @Json(name = "name") val name: String,
     @Json(name = "status") val status: Int,
     @Json(name = "user_id") val userId: String
-)
+) {
+    val productName get() = name
+    val scanCount get() = count
+}

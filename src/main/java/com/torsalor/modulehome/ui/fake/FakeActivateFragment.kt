@@ -1,9 +1,9 @@
 /*
  * Collects an email and sends it, with two codes taken from the arguments and a phone id, to
- * HomeApi.activateFake, then reports the outcome to the calling activity. onCreate finishes the
+ * Api.activateCodeB, then reports the outcome to the calling activity. onCreate finishes the
  * activity when either code is null or empty. The fragment is its own TextWatcher: onViewCreated
  * attaches it to the email field, onDestroyView detaches it, and each text change sets the bind
- * button's enabled state from g_2.a. Success and a fixed set of error codes both finish with
+ * button's enabled state from RegexUtils.isEmail. Success and a fixed set of error codes both finish with
  * RESULT_OK, a "result_value" and a "result_active" flag, while any other error only shows a
  * toast.
  */
@@ -21,15 +21,15 @@ import android.widget.EditText
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.utils.DeviceUtils
+import app.common.routing.SmokUtils
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.setOnClickDebounceListener
-import com.torsalor.common.utils.subscribeUserApi
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subscribeUserApi
 import com.torsalor.common.view.SmokPrimaryButton
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 
-import e.f.a.a.g_2
+import com.blankj.utilcode.util.RegexUtils
 
 @Route(path = "/home/fragment/fake/activate")
 class FakeActivateFragment : BaseFragmentationFragment() , TextWatcher {
@@ -74,9 +74,9 @@ class FakeActivateFragment : BaseFragmentationFragment() , TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         requireView().findViewById<SmokPrimaryButton>(R.id.bt_bind).apply {
-            // Enabled exactly while g_2.a returns true for the current text; before any edit the
+            // Enabled exactly while RegexUtils.isEmail returns true for the current text; before any edit the
             // button keeps its state from the layout.
-            isEnabled = g_2.a(s)
+            isEnabled = RegexUtils.isEmail(s)
         }
     }
 
@@ -90,12 +90,12 @@ class FakeActivateFragment : BaseFragmentationFragment() , TextWatcher {
         requireView().findViewById<SmokPrimaryButton>(R.id.bt_bind).setOnClickDebounceListener {
             // The email is read from the field at click time, not taken from the last text
             // callback.
-            val bindRequest = HomeApi.getInstance().activateFake(codeA!!, codeB!!,
-                requireView().findViewById<EditText>(R.id.et_email).text.toString(), DeviceUtils.getPhoneId()
+            val bindRequest = Api.getInstance().activateCodeB(codeA!!, codeB!!,
+                requireView().findViewById<EditText>(R.id.et_email).text.toString(), SmokUtils.getDeviceId()
             )
             bindRequest.subscribeUserApi(
-                fragment = this@FakeActivateFragment,
-                errorAction = {
+                lifecycle = this@FakeActivateFragment,
+                onError = {
                     when(it.code) {
                         // These activation errors are handed back to the caller instead of shown as a toast
                         850001, 850005,850006,850008, 850009 , 850010 -> {
@@ -107,10 +107,10 @@ class FakeActivateFragment : BaseFragmentationFragment() , TextWatcher {
                             })
                             activity?.finish()
                         }
-                        else -> ToastUtls.showApiError(context, it)
+                        else -> ToastUtls.showError(context, it)
                     }
                 },
-                successAction = {
+                onSuccess = {
                     activity?.setResult(Activity.RESULT_OK, Intent().apply {
                         // On success "result_value" carries the response's value and the flag is
                         // true.

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.ViewModelProviders
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -15,20 +15,21 @@ import com.luck.picture.lib.entity.LocalMedia
 import app.ui.base.BaseActivity
 import app.ui.base.BaseFragmentationFragment
 import app.common.routing.ImageLoader
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subscribeApi
+import app.store.create.StoreInfoViewModel
 import com.torsalor.common.utils.LanguageUtil
 import com.torsalor.common.utils.QiniuUtils
 import com.torsalor.common.utils.ToastUtls
-import com.torsalor.common.utils.click
-import com.torsalor.common.utils.subscribeApi
 import com.torsalor.common.view.SmokPrimaryButton
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
-import com.torsalor.modulehome.databinding.FragmentFakeReportBinding
+import com.torsalor.modulehome.net.Api
+import e.f0.f.databinding.EditFormBinding
 import io.reactivex.rxkotlin.subscribeBy
 
 @Route(path = "/home/fragment/fake/report")
 class FakeReportFragment : BaseFragmentationFragment() {
-    private lateinit var viewModel: FakeReportViewModel
+    private lateinit var viewModel: StoreInfoViewModel
 
     private val selectImage = ArrayList<LocalMedia>()
     private var upLoadImages = ArrayList<String>()
@@ -46,42 +47,42 @@ class FakeReportFragment : BaseFragmentationFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel = ViewModelProviders.of(this).get(FakeReportViewModel::class.java)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_fake_report, container, false) as FragmentFakeReportBinding
+        viewModel = ViewModelProvider(this).get(StoreInfoViewModel::class.java)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_fake_report, container, false) as EditFormBinding
         binding.lifecycleOwner = this
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageView>(R.id.iv_add).click {
+        view.findViewById<ImageView>(R.id.iv_add).setOnClickDebounceListener {
             selectImage()
         }
-        view.findViewById<ImageView>(R.id.iv_delete).click {
+        view.findViewById<ImageView>(R.id.iv_delete).setOnClickDebounceListener {
             selectImage.clear()
             upLoadImages.clear()
             view.findViewById<ImageView>(R.id.iv_add).setImageResource(R.drawable.iv_add3)
             view.findViewById<ImageView>(R.id.iv_delete).visibility = View.GONE
         }
 
-        view.findViewById<SmokPrimaryButton>(R.id.bt_report).click {
+        view.findViewById<SmokPrimaryButton>(R.id.bt_report).setOnClickDebounceListener {
             repost()
         }
     }
 
     private fun repost() {
         val post = {
-            HomeApi.getInstance().addReport(
-                content = viewModel.content.value!!,
-                repName = viewModel.name.value!!,
-                repEmail = viewModel.email.value!!,
-                imgList = upLoadImages.joinToString(","),
-                codeA = codeA ?: "",
-                codeB = codeB ?: "",
-                pdName = viewModel.storeName.value!!,
-                pdAddress = viewModel.storeAddress.value!!
-            ).subscribeApi(owner = this, onError = {
+            Api.getInstance().fakeReport(
+                reason = viewModel.companyName.value!!,
+                name = viewModel.userName.value!!,
+                email = viewModel.email.value!!,
+                images = upLoadImages.joinToString(","),
+                info_code = codeA ?: "",
+                activation_code = codeB ?: "",
+                business_name = viewModel.storeName.value!!,
+                business_address = viewModel.storeAddress.value!!
+            ).subscribeApi(lifecycle = this, onError = {
                 (activity as BaseActivity?)?.dismissLoading()
                 ToastUtls.showError(context!!, it)
             }, onSuccess = {
@@ -129,7 +130,7 @@ class FakeReportFragment : BaseFragmentationFragment() {
             .isGif(false)// 是否显示gif图片
             .selectionMedia(selectImage)// 是否传入已选图片
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .local(LanguageUtil.getPictureLanguage())// 语言
+            .local(LanguageUtil.language)// 语言
             .asObservable()
             .subscribe {
                 selectImage.clear()

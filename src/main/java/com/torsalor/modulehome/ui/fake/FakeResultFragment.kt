@@ -13,16 +13,16 @@ import app.common.routing.FakeActivateRoute
 import app.common.routing.FakeReportRoute
 import app.common.routing.ScanRoute
 import app.common.routing.SmokUtils
-import app.common.routing.ViewClickUtils
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subscribeApi
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterResult
 import com.torsalor.common.utils.aRouterStandardFragment
 import com.torsalor.common.utils.aRouterStandardFragmentResult
-import com.torsalor.common.utils.subscribeApi
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.fake.FakeResult
-import e.f.a.a.j_2
+import com.blankj.utilcode.util.SizeUtils
 import kotlinx.android.synthetic.main.fragement_fake_result.*
 
 @Route(path = "/home/fragment/fake/result")
@@ -49,7 +49,7 @@ class FakeResultFragment : BaseStateFragFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBaseRefreshEnable(false)
+        baseRefreshEnable = false
         arguments?.let {
             codeA = it.getString("params_code_a")
         }
@@ -61,7 +61,7 @@ class FakeResultFragment : BaseStateFragFragment(){
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         reload()
-        ViewClickUtils.click(bt_report_a){
+        bt_report_a.setOnClickDebounceListener {
             val bundle = Bundle()
             bundle.putString("params_code_a", codeA ?: "")
             bundle.putString("params_code_b", codeB)
@@ -69,9 +69,9 @@ class FakeResultFragment : BaseStateFragFragment(){
                 FakeReportRoute,getString(R.string.home_report_counterfeits),false, bundle)
         }
         arrayOf(bt_scan_b, bt_activate).map { v ->
-            ViewClickUtils.click(v){
+            v.setOnClickDebounceListener {
                 // scan the B code, then open activation when it has 32 characters
-                aRouterResult(ScanRoute, {}, 6541, isResult ={
+                aRouterResult(ScanRoute, { this }, 6541) {
                     val result = it?.getStringExtra("result_value")
                     codeB = result ?: ""
                     if (!result.isNullOrEmpty() && result.length == 32){
@@ -109,14 +109,14 @@ class FakeResultFragment : BaseStateFragFragment(){
                     }else{
                         showScanFail()
                     }
-                })
+                }
             }
         }
-        ViewClickUtils.click(bt_scan_a){
+        bt_scan_a.setOnClickDebounceListener {
             aRouter(ScanRoute)
             activity?.finish()
         }
-        ViewClickUtils.click(bt_report_scan_a){
+        bt_report_scan_a.setOnClickDebounceListener {
             val bundle = Bundle()
             bundle.putString("params_code_a", codeA ?: "")
             bundle.putString("params_code_b", codeB)
@@ -131,11 +131,11 @@ class FakeResultFragment : BaseStateFragFragment(){
 
     override fun reload() {
         super.reload()
-        val call = HomeApi.instance
-            .getFakeInfo(SmokUtils.getPhoneId(),codeA!!)
-        call.subscribeApi(fragment = this,doError = {
+        val call = Api.getInstance()
+            .fakeCodeA(SmokUtils.getDeviceId(),codeA!!)
+        call.subscribeApi(lifecycle = this,onError = {
             setExceptionStatus(it)
-        },doResult = {
+        },onSuccess = {
             checkAcodeResult(it)
         })
     }
@@ -240,7 +240,7 @@ class FakeResultFragment : BaseStateFragFragment(){
         textView.gravity = Gravity.CENTER
         textView.setTextColor(ContextCompat.getColor(context!!, R.color.textTip))
         val params= LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.topMargin = j_2.a(top)
+        params.topMargin = SizeUtils.dp2px(top.toFloat())
         textView.layoutParams = params
         ll_info.addView(textView)
     }
@@ -253,7 +253,7 @@ class FakeResultFragment : BaseStateFragFragment(){
         textView.paint.isFakeBoldText = true
         textView.setTextColor(ContextCompat.getColor(context!!, R.color.textMain))
         val params= LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.topMargin = j_2.a(top)
+        params.topMargin = SizeUtils.dp2px(top.toFloat())
         textView.layoutParams = params
         ll_info.addView(textView)
     }
@@ -268,7 +268,7 @@ class FakeResultFragment : BaseStateFragFragment(){
         textView.gravity = Gravity.CENTER
         textView.setTextColor(ContextCompat.getColor(context!!, R.color.textError))
         val params= LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params.topMargin = j_2.a(top)
+        params.topMargin = SizeUtils.dp2px(top.toFloat())
         textView.layoutParams = params
         ll_info.addView(textView)
     }
