@@ -118,6 +118,8 @@ public final class Backend {
         CreateRoutes.install(this);
         AccountRoutes.install(this);
         PeopleRoutes.install(this);
+        ReportRoutes.install(this);
+        FakeRoutes.install(this);
     }
 
     private Object bannerList(Call c) {
