@@ -14,6 +14,9 @@ abstract class BaseSingleListFragment<VH : BaseSmokViewHolder<T>, T : IData> : B
         -1 to  getPageSize()
     )
     abstract override fun getPageSize() : Int
+    /** The one row layout of the list. **/
+    abstract fun getLayoutId(): Int
+    override fun getTypeLayoutId() = hashMapOf(-1 to getLayoutId())
     override fun onDestroyView() {
         super.onDestroyView()
     }

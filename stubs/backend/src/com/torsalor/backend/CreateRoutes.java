@@ -8,13 +8,17 @@ import java.util.Map;
 
 /**
  * The create-post calls of the backend stand-in: posts and votes land in the post store the feed
- * reads (HomeRoutes), and the post categories the tag picker searches.
+ * reads (HomeRoutes), and the post categories the tag picker searches. Besides, the search: hot
+ * keywords (the words searched most), live suggestions (words of the posts the caller may see, and
+ * users), the users one may chat with and the chat account of one of them.
  */
 public final class CreateRoutes {
     private static final Map<Backend, CreateRoutes> installed = new java.util.WeakHashMap<>();
 
+    static final int BANNED = 400049;   // ApiErrorCode.bannedCodes
     private final Backend b;
     private final List<Map<String, Object>> categories = new ArrayList<>();
+    private final Map<String, Map<String, Object>> searched = new LinkedHashMap<>();   // keyword -> hot keyword
 
     private CreateRoutes(Backend b) { this.b = b; }
 
@@ -27,6 +31,12 @@ public final class CreateRoutes {
         b.handlers.put("/v2.0/statuses/add", c -> r.add(c, c.getInt("type", 2001)));
         b.handlers.put("/v2.0/vote/add", c -> r.add(c, 2003));
         b.handlers.put("/v2.0/statuses/category/list", r::categoryList);
+        Backend.Handler list = b.handlers.get("/v2.0/statuses/list");
+        b.handlers.put("/v2.0/statuses/list", c -> r.countSearch(c, list));
+        b.handlers.put("/v2.0/statuses/keyword/hot/list", r::hotList);
+        b.handlers.put("/v2.0/statuses/keyword/list", c -> r.keywordList(c, list));
+        b.handlers.put("/v2.0/user/im/list", r::imList);
+        b.handlers.put("/v2.0/user/im/account", r::chatAccount);
     }
 
     /** A post category, as an operator creates it. */
@@ -64,5 +74,93 @@ public final class CreateRoutes {
         p.put("category", c.get("category", ""));
         if (!images.isEmpty()) p.put("images", new ArrayList<>(Arrays.asList(images.split(","))));
         return home.postJson(p, me);
+    }
+
+    // ---------------------------------------------------------------- search
+
+    /** A post list searched by text counts the text as a searched keyword. */
+    private Object countSearch(Backend.Call c, Backend.Handler list) {
+        String text = c.get("text", "").trim();
+        if (!text.isEmpty()) {
+            Map<String, Object> k = searched.computeIfAbsent(text, t -> {
+                Map<String, Object> n = new LinkedHashMap<>();
+                n.put("id", b.newId());
+                n.put("keyword", t);
+                n.put("hot_index", 0);
+                n.put("created_at", Backend.now());
+                n.put("image", "");
+                n.put("invalid", false);
+                n.put("invalid_at", 0);
+                n.put("type", 1);
+                return n;
+            });
+            k.put("hot_index", (int) k.get("hot_index") + 1);
+            k.put("updated_at", (int) Backend.now());
+        }
+        return list.handle(c);
+    }
+
+    private Object hotList(Backend.Call c) {
+        List<Map<String, Object>> hot = new ArrayList<>(searched.values());
+        hot.sort((x, y) -> (int) y.get("hot_index") - (int) x.get("hot_index"));
+        return hot.subList(0, Math.min(10, hot.size()));
+    }
+
+    /** Suggestions for keyword: the words holding it in the posts the caller may see (1001), then the users whose name holds it (1002). */
+    @SuppressWarnings("unchecked")
+    private Object keywordList(Backend.Call c, Backend.Handler list) {
+        String keyword = c.get("keyword", "").toLowerCase();
+        Map<String, String> form = new LinkedHashMap<>();
+        form.put("page_size", String.valueOf(Integer.MAX_VALUE));
+        List<Map<String, Object>> posts = (List<Map<String, Object>>) ((Map<String, Object>) list.handle(new Backend.Call(c.path, form, c.accessToken))).get("status_list");
+        List<Map<String, Object>> tips = new ArrayList<>();
+        java.util.Set<String> words = new java.util.LinkedHashSet<>();
+        for (Map<String, Object> p : posts)
+            for (String w : ((String) p.get("text")).split("\\s+")) if (w.toLowerCase().contains(keyword) && words.add(w)) tips.add(tip(w, 1001, null, keyword));
+        for (Map<String, Object> u : users(c, keyword)) tips.add(tip((String) u.get("username"), 1002, u, keyword));
+        return HomeRoutes.afterPage(tips, c, t -> t.get("user") == null ? (String) t.get("keyword") : (String) ((Map<String, Object>) t.get("user")).get("id"));
+    }
+
+    private static Map<String, Object> tip(String keyword, int type, Map<String, Object> user, String searchText) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("image", "");
+        t.put("keyword", keyword);
+        t.put("type", type);
+        t.put("user", user);
+        t.put("searchText", searchText);
+        return t;
+    }
+
+    /** The other users whose user name or nickname holds keyword, as post authors show. */
+    private List<Map<String, Object>> users(Backend.Call c, String keyword) {
+        Map<String, Object> me = b.userOf(c);
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> u : b.users.values()) {
+            if (u == me || !(u.get("username") + " " + u.get("nickname")).toLowerCase().contains(keyword)) continue;
+            Map<String, Object> a = HomeRoutes.of(b).authorJson((String) u.get("id"), me);
+            a.put("is_im", 1);
+            a.put("im_id", "im_" + u.get("id"));
+            found.add(a);
+        }
+        return found;
+    }
+
+    private Object imList(Backend.Call c) {
+        return HomeRoutes.afterPage(users(c, c.get("keyword", "").toLowerCase()), c, u -> (String) u.get("id"));
+    }
+
+    /** The chat account of user_id: refused when that user blocked the caller, or takes chats only from users it follows. */
+    private Object chatAccount(Backend.Call c) {
+        String me = (String) b.userOf(c).get("id"), other = c.get("user_id", "");
+        Map<String, Object> u = b.users.get(other);
+        if (u == null) throw new Backend.ApiError(Backend.NOT_FOUND, "no such user");
+        HomeRoutes home = HomeRoutes.of(b);
+        if (home.blocks.getOrDefault(other, java.util.Set.of()).contains(me)) throw new Backend.ApiError(BANNED, "this user does not take your messages");
+        if (Boolean.FALSE.equals(AccountRoutes.record(u, "set").get("follow_chat")) && !home.follows.getOrDefault(other, java.util.Set.of()).contains(me))
+            throw new Backend.ApiError(Backend.ACCOUNT_WRONG, "this user takes messages only from users it follows");
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("user_id", other);
+        account.put("im_id", "im_" + other);
+        return account;
     }
 }

@@ -24,8 +24,8 @@ public final class HomeRoutes {
     private final List<Map<String, Object>> posts = new ArrayList<>();               // newest last
     private final List<Map<String, Object>> classes = new ArrayList<>();
     private final List<Map<String, Object>> comments = new ArrayList<>();            // newest last
-    private final Map<String, Set<String>> follows = new HashMap<>();        // user id -> ids it follows
-    private final Map<String, Set<String>> blocks = new HashMap<>();         // user id -> ids it blocked
+    final Map<String, Set<String>> follows = new HashMap<>();        // user id -> ids it follows
+    final Map<String, Set<String>> blocks = new HashMap<>();         // user id -> ids it blocked
 
     private HomeRoutes(Backend b) { this.b = b; }
 
@@ -261,7 +261,7 @@ public final class HomeRoutes {
     }
 
     /** The page_size items of all after the one whose id is page_id (from the start without it). */
-    private static <T> List<T> afterPage(List<T> all, Backend.Call c, java.util.function.Function<T, String> id) {
+    static <T> List<T> afterPage(List<T> all, Backend.Call c, java.util.function.Function<T, String> id) {
         String after = c.get("page_id", null);
         int from = 0;
         for (int i = 0; after != null && i < all.size(); i++) if (id.apply(all.get(i)).equals(after)) from = i + 1;
@@ -379,7 +379,7 @@ public final class HomeRoutes {
 
     // ---------------------------------------------------------------- answers
 
-    private Map<String, Object> authorJson(String userId, Map<String, Object> viewer) {
+    Map<String, Object> authorJson(String userId, Map<String, Object> viewer) {
         Map<String, Object> u = b.users.get(userId);
         Map<String, Object> a = new LinkedHashMap<>();
         a.put("avatar", u.getOrDefault("avatar", ""));

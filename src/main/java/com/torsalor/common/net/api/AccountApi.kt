@@ -57,6 +57,11 @@ interface AccountApi {
     @FormUrlEncoded
     fun refreshToken(@Field("refresh_token") refreshToken: String): Observable<BaseAppResponse<User>>
 
+    /** The chat account of a user the caller may chat with **/
+    @POST("/v2.0/user/im/account")
+    @FormUrlEncoded
+    fun fetchChatAccount(@Field("user_id") userId: String): Observable<BaseAppResponse<Any>>
+
     @POST("/v2.0/user/badge/count")
     fun badgeCount(): Observable<BaseAppResponse<BadgeCount>>
 

@@ -156,6 +156,8 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
         }
     }
 
+    fun clearList() { datas.clear(); listAdapter?.notifyDataSetChanged() }
+
     fun addItem(position: Int, item: T) {
         datas.add(position, item)
         listAdapter?.notifyDataSetChanged()

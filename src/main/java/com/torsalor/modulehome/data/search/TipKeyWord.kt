@@ -10,6 +10,8 @@ data class TipKeyWord(
     @Json(name = "keyword") val keyword: String,
     @Json(name = "type") val type: Int,
     @Json(name = "user") val user: CreatedBy? = null
-) {
+) : app.data.IData {
     @Json(name = "searchText") var searchText: String = ""
+
+    override fun getDataId() = user?.id ?: keyword
 }

@@ -8,18 +8,19 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
+import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.utils.SearchResultRoute
+import app.common.routing.SmokSPUtils
+import app.common.routing.TopicRoute
+import app.common.routing.subscribeApi
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.didIsOk
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.search.HotKeyWord
-import e.o.a.b.d_2
 import kotlinx.android.synthetic.main.fragment_search_history.*
 
 class HistoryFragment : BaseFragmentationFragment() {
@@ -46,14 +47,21 @@ class HistoryFragment : BaseFragmentationFragment() {
     }
 
     private fun initHistory() {
+        historyDatas.clear()
+        historyDatas.addAll(SmokSPUtils.getSharedPrefs().getString(HISTORY).split("\n").filter { it.isNotEmpty() })
+        rv_history.adapter?.notifyDataSetChanged()
     }
 
     private fun addHistroy(keyword: String) {
+        historyDatas.remove(keyword)
+        historyDatas.add(0, keyword)
+        SmokSPUtils.getSharedPrefs().put(HISTORY, historyDatas.take(10).joinToString("\n"))
+        rv_history.adapter?.notifyDataSetChanged()
     }
 
     private fun fetchData() {
-        HomeApi.holder.getHotKeywords()
-            .didIsOk<List<HotKeyWord>>(owner = this, onSuccess = { it2 ->
+        Api.getInstance().keywordHot()
+            .subscribeApi(lifecycle = this, onSuccess = { it2 ->
                 tv_hot.visibility = View.VISIBLE
                 rv_hot.visibility = View.VISIBLE
                 hotDatas.clear()
@@ -65,12 +73,12 @@ class HistoryFragment : BaseFragmentationFragment() {
 
     private fun initHistoryRv() {
         val layoutManager = FlexboxLayoutManager(context).apply {
-            q(FlexDirection.ROW)
-            r(FlexWrap.WRAP)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
         // the divider is prepared but not attached to the list
-        val divider = d_2(context)
-        divider.a(ContextCompat.getDrawable(context!!, R.drawable.tag_divider))
+        val divider = FlexboxItemDecoration(context)
+        divider.setDrawable(ContextCompat.getDrawable(context!!, R.drawable.tag_divider))
         rv_history.apply {
             this.layoutManager = layoutManager
             adapter =
@@ -89,12 +97,12 @@ class HistoryFragment : BaseFragmentationFragment() {
 
     private fun initHotRv() {
         val layoutManager = FlexboxLayoutManager(context).apply {
-            q(FlexDirection.ROW)
-            r(FlexWrap.WRAP)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
         // the divider is prepared but not attached to the list
-        val divider = d_2(context)
-        divider.a(ContextCompat.getDrawable(context!!, R.drawable.tag_divider))
+        val divider = FlexboxItemDecoration(context)
+        divider.setDrawable(ContextCompat.getDrawable(context!!, R.drawable.tag_divider))
         rv_hot.apply {
             this.layoutManager = layoutManager
             adapter = object :
@@ -113,8 +121,8 @@ class HistoryFragment : BaseFragmentationFragment() {
 
     private fun jump(keyword: String) {
         addHistroy(keyword)
-        KeyboardUtils.c(activity!!)
-        aRouter(SearchResultRoute) {
+        KeyboardUtils.hideSoftInput(activity!!)
+        aRouter(TopicRoute) {
             withString("params_title", keyword)
             withString("params_text", keyword)
         }
@@ -126,5 +134,6 @@ class HistoryFragment : BaseFragmentationFragment() {
 
     companion object {
         fun newInstance() = HistoryFragment()
+        private const val HISTORY = "search_history"
     }
 }

@@ -2,16 +2,15 @@ package com.torsalor.modulehome.ui.search
 
 import android.os.Bundle
 import android.view.View
-import b.i.d.n_2
+import androidx.core.app.SharedElementCallback
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import app.ui.base.BaseFragmentationActivity
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.utils.SearchResultPath
+import app.common.routing.TopicRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.modulehome.R
-import e.j0.b.e.c.a.a_2
-import f.b.c0.e_2
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import kotlinx.android.synthetic.main.activity_home_search.*
 
 @Route(path = "/home/search")
@@ -20,12 +19,12 @@ class SearchActivity : BaseFragmentationActivity() {
     private var enter = true //进入界面第一次
     private val fragments = arrayOfNulls<BaseFragmentationFragment>(2)
     override fun finish() {
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setKeyboardEnabled(true)
+        keyboardEnabled = true
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home_search)
         initView()
@@ -34,13 +33,13 @@ class SearchActivity : BaseFragmentationActivity() {
 
     private fun initView() {
 
-        setEnterSharedElementCallback(object : n_2() {
-            override fun a(
+        setEnterSharedElementCallback(object : SharedElementCallback() {
+            override fun onSharedElementEnd(
                 sharedElementNames: MutableList<String>?,
                 sharedElements: MutableList<View>?,
                 sharedElementSnapshots: MutableList<View>?
             ) {
-                super.a(
+                super.onSharedElementEnd(
                     sharedElementNames,
                     sharedElements,
                     sharedElementSnapshots
@@ -65,8 +64,8 @@ class SearchActivity : BaseFragmentationActivity() {
             finishAfterTransition()
         }
 
-        a_2.a(ssv.textChanges(), this).d(object : e_2<String> {
-            override fun accept(s: String?) {
+        ssv.textChanges().bindToLifecycle(this).subscribe { s ->
+            run {
                 if (s.isNullOrEmpty()) {
                     showHideFragment(fragments[0]!!, fragments[1]!!)
                     val fragment = fragments[1] as SearchListFragment
@@ -77,11 +76,11 @@ class SearchActivity : BaseFragmentationActivity() {
                     fragment.search(s)
                 }
             }
-        })
+        }
 
         ssv.setSearchAction { text ->
-            KeyboardUtils.c(this)
-            aRouter(SearchResultPath) {
+            KeyboardUtils.hideSoftInput(this)
+            aRouter(TopicRoute) {
                 withString("params_title", text)
                 withString("params_text", text)
             }

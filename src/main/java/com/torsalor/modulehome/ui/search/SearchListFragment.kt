@@ -6,16 +6,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.torsalor.common.ui.list.BaseSingleListFragment
+import app.ui.list.BaseSingleListFragment
 import com.torsalor.common.ui.list.BaseSmokViewHolder
-import com.torsalor.common.utils.SearchResultPath
-import com.torsalor.common.utils.UserHomePath
+import app.common.routing.TopicRoute
+import app.common.routing.UserHomeRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.subscribeApi
+import app.common.routing.subscribeApi
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.search.TipKeyWord
-import com.torsalor.modulehome.net.HomeApiClient
-import e.f.a.a.j_2
+import com.torsalor.modulehome.net.Api
 
 class SearchListFragment : BaseSingleListFragment<SearchListViewHolder, TipKeyWord>() {
 
@@ -31,6 +30,8 @@ class SearchListFragment : BaseSingleListFragment<SearchListViewHolder, TipKeyWo
         return SearchListViewHolder::class.java as Class<VH>
     }
 
+    override fun getPageSize() = 20
+
     override fun getLayoutId(): Int {
         return R.layout.item_home_search
     }
@@ -43,19 +44,19 @@ class SearchListFragment : BaseSingleListFragment<SearchListViewHolder, TipKeyWo
     ) {
         super.onListItemClick(adapter, view, position, debounce)
         if (debounce) {
-            KeyboardUtils.c(activity!!)
-            when (dataList[position].type) {
+            KeyboardUtils.hideSoftInput(activity!!)
+            when (datas[position].type) {
                 1001 -> { //文本
-                    aRouter(SearchResultPath) {
-                        withString("params_title", dataList[position].text)
-                        withString("params_text", dataList[position].text)
+                    aRouter(TopicRoute) {
+                        withString("params_title", datas[position].keyword)
+                        withString("params_text", datas[position].keyword)
                     }
                 }
                 1002 -> { //用户
-                    aRouter(UserHomePath) {
-                        withString("params_user_id", dataList[position].createdBy?.id ?: "")
-                        withString("params_show_name", dataList[position].createdBy?.showName ?: "")
-                        withString("params_show_slogen", dataList[position].createdBy?.slogan ?: "")
+                    aRouter(UserHomeRoute) {
+                        withString("params_user_id", datas[position].user?.id ?: "")
+                        withString("params_show_name", datas[position].user?.username ?: "")
+                        withString("params_show_slogen", datas[position].user?.status ?: "")
                     }
                 }
             }
@@ -72,7 +73,7 @@ class SearchListFragment : BaseSingleListFragment<SearchListViewHolder, TipKeyWo
 
     fun search(keyword: String) {
         this.keyword = keyword
-        refresh()
+        refreshData()
     }
 
     override fun onCreateView(
@@ -80,22 +81,20 @@ class SearchListFragment : BaseSingleListFragment<SearchListViewHolder, TipKeyWo
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setItemSpacing(j_2.a(16f))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
         val params = hashMapOf("keyword" to keyword, "type" to "1")
         params.putAll(map)
-        if (keyword == null) return
-        HomeApiClient.getService().searchKeywords(params).subscribeApi(
-            fragment = this,
-            requestError = { clearList() },
-            success = {
+        Api.getInstance().keywordTip(params).subscribeApi(
+            lifecycle = this,
+            onError = { clearList() },
+            onSuccess = {
                 it.map { item ->
-                    item.searchKeyword = keyword
+                    item.searchText = keyword
                 }
-                onDataFetched(it)
+                onFetchSuccess(it)
             })
     }
 }

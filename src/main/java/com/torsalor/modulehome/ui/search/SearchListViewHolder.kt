@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import app.common.routing.ImageLoader
-import app.main.common.util.qiniuUrl
+import app.common.routing.toQinuiImageUrl
 import app.post.databinding.ColorRes
 import app.post.databinding.DrawableIds
 import app.post.databinding.ViewIds
@@ -23,10 +23,10 @@ class SearchListViewHolder(view: View) : BaseSmokViewHolder<TipKeyWord>(view) {
             1001 -> {
                 setGone(ViewIds.ll_user,  false)
                 setGone(ViewIds.ll_key, true)
-                setText(ViewIds.tv_text, data.text)
+                setText(ViewIds.tv_text, data.keyword)
                 SpanUtils.setKeywords(
                     itemView.findViewById<TextView>(ViewIds.tv_text),
-                    KeywordSpan(data.keyword).apply {
+                    KeywordSpan(data.searchText).apply {
                         setColor(ContextCompat.getColor(context, ColorRes.colorPrimary))
                         setBold(false)
                     }
@@ -37,19 +37,19 @@ class SearchListViewHolder(view: View) : BaseSmokViewHolder<TipKeyWord>(view) {
                 setGone(ViewIds.ll_user, true) 
                 setGone(ViewIds.ll_key, false)
                 data.user?.run {
-                    setGone(ViewIds.tv_slogen, slogan.isNullOrBlank().not())
+                    setGone(ViewIds.tv_slogen, status.isNullOrBlank().not())
                     val nameView = getView<SmokUserNameView>(ViewIds.tv_name).apply {
-                        username = this@run.username
-                        medals = this@run.medals
+                        setUsername(this@run.username)
+                        setMedals(this@run.medalInfo)
                     }
-                    setText(ViewIds.tv_slogen, slogan)
+                    setText(ViewIds.tv_slogen, status)
 
-                    ImageLoader.with(context).load(avatar.qiniuUrl()).placeholder(DrawableIds.iv_default_avatar).into(getView<ImageView>(ViewIds.iv_avatar))
+                    ImageLoader.with(context).load(avatar.toQinuiImageUrl()).placeholder(DrawableIds.iv_default_avatar).into(getView<ImageView>(ViewIds.iv_avatar))
 
-                    nameView.tvName?.let {
+                    nameView.let {
                         SpanUtils.setKeywords(
                             it,
-                            KeywordSpan(data.keyword).apply {
+                            KeywordSpan(data.searchText).apply {
                                 setColor(ContextCompat.getColor(context, ColorRes.colorPrimary))
                                 setBold(false)
                             }

@@ -6,7 +6,7 @@ import androidx.core.app.SharedElementCallback
 import app.ui.base.BaseFragmentationActivity
 import app.post.databinding.LayoutIds
 import app.post.databinding.ViewIds
-import app.rx.lifecycle.android.binding.ktx.bind
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.torsalor.common.view.SmokSearchEditView
@@ -18,25 +18,25 @@ class SearchUserActivity : BaseFragmentationActivity() {
     private lateinit var listFragment: SearchUserListFragment
 
     override fun finish() {
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         super.finish()
     }
 
     private var enter = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setKeyboardEnabled(true)
+        keyboardEnabled = true
         super.onCreate(savedInstanceState)
         setContentView(LayoutIds.fragment_search_user)
         setEnterSharedElementCallback(object : SharedElementCallback() {
-            override fun a(
+            override fun onSharedElementEnd(
                 sharedElementNames: MutableList<String>?,
                 sharedElements: MutableList<View>?,
                 sharedElementSnapshots: MutableList<View>?
             ) {
-                super.a(sharedElementNames, sharedElements, sharedElementSnapshots)
+                super.onSharedElementEnd(sharedElementNames, sharedElements, sharedElementSnapshots)
                 if (enter) {
-                    findViewById<SmokSearchEditView>(ViewIds.search_view).show(this@SearchUserActivity)
+                    findViewById<SmokSearchEditView>(ViewIds.search_view).showKeyboard(this@SearchUserActivity)
                 }
                 enter = false
             }
@@ -44,9 +44,9 @@ class SearchUserActivity : BaseFragmentationActivity() {
 
         iv_back.setOnClickListener { finishAfterTransition() }
 
-        search_view.textChanges().bind(this).subscribe {
+        search_view.textChanges().bindToLifecycle(this).subscribe {
             if (it.isNullOrEmpty())
-                listFragment.clearData()
+                listFragment.clearList()
             else
                 listFragment.search(it)
         }

@@ -4,13 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.display.util.size.DensityUtils
-import app.main.common.net.account.AccountApi
+import com.blankj.utilcode.util.SizeUtils
+import com.torsalor.common.net.api.AccountApi
 import app.common.routing.ChatContentPath
 import app.common.routing.IMUtils
-import app.main.common.util.subscribeApi
-import app.main.common.util.subscribeUserApi
-import app.home.api.HomeApi
+import app.common.routing.subscribeApi
+import app.common.routing.subscribeUserApi
+import com.torsalor.modulehome.net.Api
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.CreatedBy
@@ -50,18 +50,18 @@ class SearchUserListFragment : BaseListFragment<SearchUserHolder, CreatedBy>() {
         super.onListItemClick(adapter, view, position, debounce)
         if (debounce) {
             showLoading()
-            val user = getListData()[position]!!
-            AccountApi.instance.fetchChatAccount(user.id).subscribeUserApi(owner = this, action = { error ->
+            val user = datas[position]
+            AccountApi.instance.fetchChatAccount(user.id).subscribeUserApi(lifecycle = this, onError = { error ->
                 hideLoading()
                 activity?.let {
                     IMUtils.errorCheck(it, error.code, error.message)
                 }
             }, onSuccess = {
                 hideLoading()
-                if (AppUser.instance.isLogin()) {
-                    aRouter(ChatContentPath.instance) {
-                        withString("conv_title", getListData()[position]!!.username)
-                        withString("targetId", getListData()[position]!!.imId)
+                if (AppUser.instance.login) {
+                    aRouter(ChatContentPath) {
+                        withString("conv_title", datas[position].username)
+                        withString("targetId", datas[position].imId)
                         withString("targetAppKey", "")
                     }
                 }
@@ -73,7 +73,7 @@ class SearchUserListFragment : BaseListFragment<SearchUserHolder, CreatedBy>() {
 
     fun search(keywords: String) {
         this.keywords = keywords
-        refresh()
+        refreshData()
     }
 
     override fun onDestroyView() {
@@ -85,14 +85,14 @@ class SearchUserListFragment : BaseListFragment<SearchUserHolder, CreatedBy>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        setTopPadding(DensityUtils.dp2px(64.0f))
+        setTopSpace(SizeUtils.dp2px(64.0f))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
         if (keywords.isEmpty()) return
 
-        HomeApi.instance.searchImUsers(keywords, map).subscribeApi(owner = this, onError = {
+        Api.getInstance().userImSearch(keywords, map).subscribeApi(lifecycle = this, onError = {
             onFetchError(it)
         }, onSuccess = {
             onFetchSuccess(it)

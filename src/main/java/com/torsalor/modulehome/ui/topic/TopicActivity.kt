@@ -3,7 +3,7 @@ package com.torsalor.modulehome.ui.topic
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import b.n.a.k_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.base.BaseBarActivity
@@ -11,7 +11,7 @@ import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.interfaces.IShareListImage
 import com.torsalor.common.ui.list.BaseListFragment
 import app.common.routing.PostItemListPath
-import com.torsalor.common.utils.ShareListImageUtils
+import app.common.routing.ShareListImageUtils
 import com.torsalor.common.utils.aRouterGetFragment
 import com.torsalor.modulehome.R
 import kotlinx.android.synthetic.main.activity_topic.*
@@ -24,7 +24,7 @@ class TopicActivity : BaseBarActivity(), IShareListImage {
 
     @JvmField
     @Autowired(name = "params_title")
-    var title: String = ""
+    var titleText: String = ""
 
     @JvmField
     @Autowired(name = "params_category_id")
@@ -46,7 +46,7 @@ class TopicActivity : BaseBarActivity(), IShareListImage {
 
 
     override fun getBarTitle(): String {
-        return title
+        return titleText
     }
 
     override fun getContentId(): Int {
@@ -82,8 +82,8 @@ class TopicActivity : BaseBarActivity(), IShareListImage {
                 R.id.rb_top -> vp.currentItem = 1
             }
         }
-        vp.adapter = object : k_2(supportFragmentManager) {
-            override fun b(position: Int): Fragment {
+        vp.adapter = object : FragmentPagerAdapter(supportFragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            override fun getItem(position: Int): Fragment {
                 return fragments[position]!!
             }
 

@@ -22,4 +22,6 @@ data class CreatedBy(
     val isIm: Int = 0,
     val imId: String,
     val medalInfo: List<UserMedal>?
-)
+) : app.data.IData {
+    override fun getDataId() = id
+}
