@@ -2,7 +2,6 @@ package com.torsalor.smok
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -30,20 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 class SearchTest : AppTest() {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun <T : View> descendants(root: View, cls: Class<T>): List<T> =
-        listOfNotNull(root.takeIf { cls.isInstance(it) }?.let(cls::cast)) +
-            ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { descendants(g.getChildAt(it), cls) } } ?: emptyList())
-
-    /** The shown list's rows, laid out on a phone-sized screen. */
-    private fun rows(root: View): List<View> {
-        val list = descendants(root, RecyclerView::class.java).firstOrNull { it.isShown && it.adapter is com.torsalor.common.ui.list.CommontListAdapter<*, *> }
-            ?: return emptyList()
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map(list::getChildAt)
-    }
-
-    private fun texts(root: View, id: Int) = rows(root).flatMap { descendants(it, TextView::class.java) }.filter { it.id == id && it.isShown }.map { it.text.toString() }
+    private fun texts(root: View, id: Int) = shownRows(root).flatMap { descendantsOf(it, TextView::class.java) }.filter { it.id == id && it.isShown }.map { it.text.toString() }
 
     private fun root(activity: android.app.Activity) = activity.window.decorView
 
@@ -60,7 +46,7 @@ class SearchTest : AppTest() {
         search.findViewById<SmokSearchEditView>(R.id.ssv).setText("amb")
         AppHost.idleUntil { texts(root(search), R.id.tv_text).isNotEmpty() }
         assertEquals(listOf("amber"), texts(root(search), R.id.tv_text))
-        rows(root(search)).first().performClick()
+        shownRows(root(search)).first().performClick()
         val topic = AppHost.launch<TopicActivity>(AppHost.nextStarted(search)!!).get()
         AppHost.idleUntil { texts(root(topic), R.id.tv_content).isNotEmpty() }
         assertEquals(listOf("amber lights tonight"), texts(root(topic), R.id.tv_content))
@@ -86,7 +72,7 @@ class SearchTest : AppTest() {
         users.findViewById<SmokSearchEditView>(R.id.search_view).setText("cy")
         AppHost.idleUntil { texts(root(users), R.id.tv_name).isNotEmpty() }
         assertEquals(listOf("cy@example.org"), texts(root(users), R.id.tv_name))
-        rows(root(users)).first().performClick()
+        shownRows(root(users)).first().performClick()
         val chat = AppHost.nextStarted(users)!!
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("cy@example.org", chat.getStringExtra("conv_title"))
@@ -101,7 +87,7 @@ class SearchTest : AppTest() {
         val blocked = open()
         blocked.findViewById<SmokSearchEditView>(R.id.search_view).setText("cy")
         AppHost.idleUntil { texts(root(blocked), R.id.tv_name).isNotEmpty() }
-        rows(root(blocked)).first().performClick()
+        shownRows(root(blocked)).first().performClick()
         AppHost.idleUntil { ShadowDialog.getLatestDialog() is AlertDialog }
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertEquals(null, shadowOf(blocked).nextStartedActivity)

@@ -9,10 +9,10 @@ import com.torsalor.common.ui.list.BaseListFragment
 import app.common.routing.CreatePostRoute
 import app.common.routing.HomeSearchRoute
 import app.common.routing.PostItemListPath
-import com.torsalor.common.utils.ShareListImageUtils
+import app.common.routing.ShareListImageUtils
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterGetFragment
-import com.torsalor.common.utils.click
+import app.common.routing.setOnClickDebounceListener
 import com.torsalor.modulehome.R
 import kotlinx.android.synthetic.main.activity_question.*
 
@@ -26,15 +26,15 @@ class QuestionActivity : BaseFragmentationActivity(), IShareListImage {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_question)
         shareUtils=ShareListImageUtils(this)
-        iv_left.click {
+        iv_left.setOnClickDebounceListener {
             finish()
         }
-        ssv.click {
+        ssv.setOnClickDebounceListener {
             aRouter(HomeSearchRoute) {
                 withOptionsCompat(ActivityOptionsCompat.makeSceneTransitionAnimation(this@QuestionActivity, ssv, ssv.transitionName))
             }
         }
-        bt_question.click {
+        bt_question.setOnClickDebounceListener {
             aRouter(CreatePostRoute) {
                 withInt("params_type", 3)
             }
