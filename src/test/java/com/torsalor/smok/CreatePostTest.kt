@@ -102,4 +102,53 @@ class CreatePostTest : AppTest() {
         assertTrue(create.supportFragmentManager.fragments.none { it is AddTagDialog })
         assertNull(backend.lastForm("/v2.0/statuses/add"))
     }
+
+    /** Picks in the standard host the route's page opened for a result, and hands the result back to the create-post screen. */
+    private fun pick(create: CreatePostActivity, inPage: (com.torsalor.common.base.BaseStandardActivity) -> Unit) {
+        val intent = AppHost.nextStarted(create)!!
+        val page = AppHost.launch<com.torsalor.common.base.BaseStandardActivity>(intent).get()
+        inPage(page)
+        AppHost.idleUntil { page.isFinishing }
+        shadowOf(create).receiveResult(intent, android.app.Activity.RESULT_OK, shadowOf(page).resultIntent)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun aPostForFriendsMentioningAFoundUserIsSentWithThatMentionAndVisibility() {
+        CreateRoutes.of(backend).addCategory("Daily", 1)
+        backend.createUser("cy", "cy@example.org", "x", "Cy")
+        logIn("mentioner@example.org")
+        val create = openCreatePost()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) // the editor has put its cursor at the start
+        create.findViewById<EditText>(R.id.tv_content).run { setText("ride with "); setSelection(text.length) }
+
+        create.findViewById<View>(R.id.bt_visible).performClick()
+        pick(create) { page ->
+            AppHost.idleUntil { shownRows(page.window.decorView).size == 3 }
+            shownRows(page.window.decorView)[1].performClick()   // friends
+        }
+        assertEquals(app.getString(R.string.home_share_friend), create.findViewById<TextView>(R.id.bt_visible).text.toString())
+
+        create.findViewById<View>(R.id.iv_at).performClick()
+        pick(create) { page ->
+            page.findViewById<com.torsalor.common.view.SmokSearchEditView>(R.id.search_view).setText("cy")
+            AppHost.idleUntil { shownRows(page.window.decorView).isNotEmpty() }
+            shownRows(page.window.decorView).first().performClick()
+        }
+        AppHost.idleUntil { create.findViewById<EditText>(R.id.tv_content).text.contains("@cy") }
+
+        submit(create)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+        AppHost.idleUntil { create.supportFragmentManager.fragments.any { it is AddTagDialog && it.view != null } }
+        val dialog = create.supportFragmentManager.fragments.filterIsInstance<AddTagDialog>().single().requireView()
+        val tags = dialog.findViewById<RecyclerView>(R.id.rv_tag)
+        AppHost.idleUntil { tags.adapter!!.itemCount == 1 }
+        laidOut(tags).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        (dialog.findViewById<SmokToolBar>(R.id.stb).getChildAt(2)).performClick()
+        AppHost.idleUntil { create.isFinishing }
+
+        val form = backend.lastForm("/v2.0/statuses/add")!!
+        assertEquals("ride with @cy ", form["text"])
+        assertEquals("3", form["visible"])
+    }
 }

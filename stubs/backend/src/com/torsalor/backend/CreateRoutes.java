@@ -10,7 +10,7 @@ import java.util.Map;
  * The create-post calls of the backend stand-in: posts and votes land in the post store the feed
  * reads (HomeRoutes), and the post categories the tag picker searches. Besides, the search: hot
  * keywords (the words searched most), live suggestions (words of the posts the caller may see, and
- * users), the users one may chat with and the chat account of one of them.
+ * users), the users one may chat with and the chat account of one of them, the users found by name.
  */
 public final class CreateRoutes {
     private static final Map<Backend, CreateRoutes> installed = new java.util.WeakHashMap<>();
@@ -36,6 +36,8 @@ public final class CreateRoutes {
         b.handlers.put("/v2.0/statuses/keyword/hot/list", r::hotList);
         b.handlers.put("/v2.0/statuses/keyword/list", c -> r.keywordList(c, list));
         b.handlers.put("/v2.0/user/im/list", r::imList);
+        Backend.Handler userList = b.handlers.get("/v2.0/user/list");
+        b.handlers.put("/v2.0/user/list", c -> r.userList(c, userList));
         b.handlers.put("/v2.0/user/im/account", r::chatAccount);
     }
 
@@ -143,6 +145,15 @@ public final class CreateRoutes {
             found.add(a);
         }
         return found;
+    }
+
+    /** The user list, only the users whose name holds keywords when it is given (the @user picker's search). */
+    @SuppressWarnings("unchecked")
+    private Object userList(Backend.Call c, Backend.Handler list) {
+        String keywords = c.get("keywords", "").toLowerCase();
+        List<Map<String, Object>> all = (List<Map<String, Object>>) list.handle(c);
+        all.removeIf(u -> !(u.get("username") + " " + u.get("nickname")).toLowerCase().contains(keywords));
+        return all;
     }
 
     private Object imList(Backend.Call c) {

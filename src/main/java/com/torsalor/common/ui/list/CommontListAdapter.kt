@@ -135,6 +135,16 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val acti
     }
 
 
+    /** Room below each row. **/
+    fun setItemSpacing(spacing: Int): CommontListAdapter<VH, T> {
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: android.graphics.Rect, view: View, parent: RecyclerView, state: RecyclerView.State) { outRect.bottom = spacing }
+        })
+        return this
+    }
+
+    fun setConvert(convert: (VH, T) -> Unit) { viewHolderConvert = convert }
+
     fun notifyItemChangedX(position: Int, payload: Any? = null) {
         super.notifyItemChanged(position + headerLayoutCount, payload)
     }

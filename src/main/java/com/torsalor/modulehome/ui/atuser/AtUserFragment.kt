@@ -13,8 +13,7 @@ import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.common.view.SmokSearchEditView
 import com.torsalor.modulehome.R
 
-import e.j0.b.e.c.a.a_2
-import f.b.c0.e_2
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 @Route(path = "/home/fragment/at_user")
 class AtUserFragment : BaseStateFragFragment() {
@@ -37,14 +36,12 @@ class AtUserFragment : BaseStateFragFragment() {
             activity?.finish()
         }
 
-        a_2.a(requireView().findViewById<SmokSearchEditView>(R.id.search_view).searchTextObservable(), this).d(
-                e_2<String> {
+        requireView().findViewById<SmokSearchEditView>(R.id.search_view).textChanges().bindToLifecycle(this).subscribe {
                     atListFragment.search(it)
                 }
-        )
 
         atListFragment = AtUserListFragment.newInstance()
-        atListFragment.setUserSelect { name ->
+        atListFragment.userSelect = { name ->
             activity?.also { act ->
                 val intent = Intent()
                 intent.putExtra("result_name", name)

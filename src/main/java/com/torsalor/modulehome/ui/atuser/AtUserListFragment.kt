@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.common.routing.subscribeApi
-import app.common.util.DensityUtils
-import app.home.api.HomeApi
+import com.blankj.utilcode.util.SizeUtils
+import com.torsalor.modulehome.net.Api
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.data.account.user.model.CreatedBy
@@ -35,7 +35,7 @@ class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
     fun search(keywords: String) {
         searchParams.clear()
         searchParams["keywords"] = keywords
-        refresh()
+        refreshData()
     }
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        setTopOffset(DensityUtils.dpToPx(64F))
+        setTopSpace(SizeUtils.dp2px(64F))
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -54,7 +54,7 @@ class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
         debounce: Boolean,
     ) {
         super.onListItemClick(adapter, view, position, debounce)
-        userSelect?.invoke(dataList[position].name)
+        userSelect?.invoke(datas[position].username)
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
@@ -66,35 +66,35 @@ class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
         val keywords = searchParams["keywords"]
         if (keywords.isNullOrEmpty()) {
 
-            if (dataList.isNotEmpty()) {
+            if (datas.isNotEmpty()) {
                 // 有数据了，是加载更多
                 if (lastID.isNotEmpty()) map["page_id"] = lastID
             }
-            HomeApi.getInstance().listFriends(
-                AppUser.getInstance().user?.id ?: "",
+            Api.getInstance().userFollowSearch(
+                AppUser.instance.userId(),
                 map
             ).subscribeApi(
-                rxLifeful = this@AtUserListFragment,
-                onFailed = { refreshError(it) },
+                lifecycle = this@AtUserListFragment,
+                onError = { onFetchError(it) },
                 onSuccess = {
                     val contentList = arrayListOf<CreatedBy>()
                     it.forEach { followUser ->
-                        contentList.add(followUser.user)
+                        contentList.add(followUser.toUser)
                     }
-                    lastID = it.firstOrNull()?.id ?: ""
-                    refreshData(contentList)
+                    lastID = it.lastOrNull()?.id ?: ""
+                    onFetchSuccess(contentList)
                 }
             )
         } else {
             lastID = ""
-            HomeApi.getInstance().listUsers(
+            Api.getInstance().userSearch(
                 fetchParams
             ).subscribeApi(
-                rxLifeful = this@AtUserListFragment,
-                onFailed = { refreshError(it) },
+                lifecycle = this@AtUserListFragment,
+                onError = { onFetchError(it) },
                 onSuccess = {
                     // 显示搜索到的用户列表
-                    refreshData(it)
+                    onFetchSuccess(it)
                 }
             )
 
@@ -104,7 +104,7 @@ class AtUserListFragment : BaseListFragment<AtUserHolder, CreatedBy>() {
 
     override fun refreshEnable() = false
 
-    override fun getCachedView(i: Int): View? {
+    fun getCachedView(i: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }

@@ -24,10 +24,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.common.ui.list.CommontListAdapter
-import com.torsalor.common.utils.setOnItemClickDebounceListener
+import app.common.routing.setOnItemClickDebounceListener
 import com.torsalor.modulehome.R
 
-import org.jetbrains.anko.dip
+import com.blankj.utilcode.util.SizeUtils
 
 @Route(path = "/home/fragment/share_with")
 class ShareWithFragment : BaseStateFragFragment() {
@@ -57,11 +57,11 @@ class ShareWithFragment : BaseStateFragFragment() {
             }
         val listAdapter = CommontListAdapter(activity as AppCompatActivity, LanguageHolder::class.java, R.layout.item_share_with, list)
             .setRecyclerView(mRecyclerView)
-            .setItemSpacing(requireActivity().dip(16))
+            .setItemSpacing(SizeUtils.dp2px(16f))
         // A row is checked only when its level equals selectValue, so one row shows checked for 1,
         // 2 or 3 and none for any other value.
         listAdapter.setConvert { holder: LanguageHolder, item: ShareItem ->
-            holder.setChecked(R.id.ck, item.level == selectValue)
+            holder.getView<android.widget.CompoundButton>(R.id.ck).isChecked = item.level == selectValue
         }
         // The result is set before finish so the caller receives it; for example, tapping the
         // second row returns level 3, not 2.
@@ -82,7 +82,7 @@ class ShareWithFragment : BaseStateFragFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        setBaseRefreshEnable(false)
+        baseRefreshEnable = false
         val arg = arguments
         if (arg != null) {
             // getInt yields 0 when the key is absent, and 0 matches no row, so nothing starts

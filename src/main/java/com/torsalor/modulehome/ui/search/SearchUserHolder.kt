@@ -16,6 +16,8 @@ import com.torsalor.common.view.SmokUserNameView
 class SearchUserHolder(view: View) : BaseSmokViewHolder<CreatedBy>(view) {
     companion object {
         fun tpyeLayout() = hashMapOf(-1 to LayoutIds.item_home_search)
+
+        fun typeLayoutIds() = tpyeLayout()
     }
 
     override fun convert(context: AppCompatActivity, data: CreatedBy) {
