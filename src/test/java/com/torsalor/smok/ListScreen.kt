@@ -16,3 +16,6 @@ fun shownList(root: View): RecyclerView? =
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 1920)
     }
+
+/** The rows of the first shown app list under root. */
+fun shownRows(root: View): List<View> = shownList(root)?.let { list -> (0 until list.childCount).map(list::getChildAt) } ?: emptyList()

@@ -24,7 +24,9 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
         return BlackListViewHolder::class.java as Class<VH>
     }
 
-    override fun getTypeLayoutId(): HashMap<Int, Int> = hashMapOf(-1 to R.layout.item_black_user)
+    override fun getLayoutId(): Int {
+        return R.layout.item_black_user
+    }
 
     override fun getPageSize(): Int = 20
 

@@ -66,7 +66,9 @@ class MyFollowPagerFragment : BaseSingleListFragment<MyFollowPagerViewHolder, Us
         return MyFollowPagerViewHolder::class.java as Class<VH>
     }
 
-    override fun getTypeLayoutId(): HashMap<Int, Int> = hashMapOf(-1 to R.layout.item_follow_user)
+    override fun getLayoutId(): Int {
+        return R.layout.item_follow_user
+    }
 
     override fun getPageSize(): Int = 20
 
