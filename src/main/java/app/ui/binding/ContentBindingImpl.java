@@ -5,14 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
-import b.l.f_2;
-import b.l.o.c_2;
-import b.q.p_2;
-
-import app.main.feature.BR;
+import app.layoutid.ModeConstants;
 import app.layoutid.ViewIds;
 import app.ui.weather.WeatherViewModel;
 
@@ -42,11 +40,11 @@ public class ContentBindingImpl extends ContentBindingBase {
 
   public long dirtyFlags = -1L;
 
-  public ContentBindingImpl(f_2 bindingComponent, View root) {
+  public ContentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
-  public ContentBindingImpl(f_2 bindingComponent, View root, Object[] bindings) {
+  public ContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 9, (LinearLayout) bindings[5], (LinearLayout) bindings[7],
         (LinearLayout) bindings[4], (LinearLayout) bindings[11], (LinearLayout) bindings[10]);
     this.firstLayout.setTag(null);
@@ -89,12 +87,21 @@ public class ContentBindingImpl extends ContentBindingBase {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (ModeConstants.MODE_ACTIVE == variableId) {
+      setViewModel((WeatherViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public void setViewModel(WeatherViewModel ViewModel) {
     this.viewModel = ViewModel;
     synchronized (this) {
       dirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BR.viewModel);
+    notifyPropertyChanged(ModeConstants.MODE_ACTIVE);
     super.requestRebind();
   }
 
@@ -102,38 +109,38 @@ public class ContentBindingImpl extends ContentBindingBase {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0: {
-        return onChangeVmFirstVisible((p_2<Boolean>) object, fieldId);
+        return onChangeVmFirstVisible((LiveData<Boolean>) object, fieldId);
       }
       case 1: {
-        return onChangeVmThirdVisible((p_2<Boolean>) object, fieldId);
+        return onChangeVmThirdVisible((LiveData<Boolean>) object, fieldId);
       }
       case 2: {
-        return onChangeVmTitle((p_2<String>) object, fieldId);
+        return onChangeVmTitle((LiveData<String>) object, fieldId);
       }
       case 3: {
-        return onChangeVmLabel((p_2<String>) object, fieldId);
+        return onChangeVmLabel((LiveData<String>) object, fieldId);
       }
       case 4: {
-        return onChangeVmSubtitle((p_2<String>) object, fieldId);
+        return onChangeVmSubtitle((LiveData<String>) object, fieldId);
       }
       case 5: {
-        return onChangeVmFooter((p_2<String>) object, fieldId);
+        return onChangeVmFooter((LiveData<String>) object, fieldId);
       }
       case 6: {
-        return onChangeVmSecondVisible((p_2<Boolean>) object, fieldId);
+        return onChangeVmSecondVisible((LiveData<Boolean>) object, fieldId);
       }
       case 7: {
-        return onChangeVmValueIndex((p_2<Integer>) object, fieldId);
+        return onChangeVmValueIndex((LiveData<Integer>) object, fieldId);
       }
       case 8: {
-        return onChangeVmNote((p_2<String>) object, fieldId);
+        return onChangeVmNote((LiveData<String>) object, fieldId);
       }
     }
     return false;
   }
-  public final boolean onChangeVmFirstVisible(p_2<Boolean> VmFirstVisible,
+  public final boolean onChangeVmFirstVisible(LiveData<Boolean> VmFirstVisible,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
       }
@@ -141,9 +148,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmThirdVisible(p_2<Boolean> VmThirdVisible,
+  public final boolean onChangeVmThirdVisible(LiveData<Boolean> VmThirdVisible,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x2L;
       }
@@ -151,9 +158,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmTitle(p_2<String> VmTitle,
+  public final boolean onChangeVmTitle(LiveData<String> VmTitle,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x4L;
       }
@@ -161,9 +168,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmLabel(p_2<String> VmLabel,
+  public final boolean onChangeVmLabel(LiveData<String> VmLabel,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x8L;
       }
@@ -171,9 +178,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmSubtitle(p_2<String> VmSubtitle,
+  public final boolean onChangeVmSubtitle(LiveData<String> VmSubtitle,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x10L;
       }
@@ -181,9 +188,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmFooter(p_2<String> VmFooter,
+  public final boolean onChangeVmFooter(LiveData<String> VmFooter,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x20L;
       }
@@ -191,9 +198,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmSecondVisible(p_2<Boolean> VmSecondVisible,
+  public final boolean onChangeVmSecondVisible(LiveData<Boolean> VmSecondVisible,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x40L;
       }
@@ -201,9 +208,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmValueIndex(p_2<Integer> VmValueIndex,
+  public final boolean onChangeVmValueIndex(LiveData<Integer> VmValueIndex,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x80L;
       }
@@ -211,9 +218,9 @@ public class ContentBindingImpl extends ContentBindingBase {
     }
     return false;
   }
-  public final boolean onChangeVmNote(p_2<String> VmNote,
+  public final boolean onChangeVmNote(LiveData<String> VmNote,
       int fieldId) {
-    if (fieldId == BR._all) {
+    if (fieldId == ModeConstants.MODE_NONE) {
       synchronized (this) {
         dirtyFlags |= 0x100L;
       }
@@ -396,22 +403,22 @@ public class ContentBindingImpl extends ContentBindingBase {
         this.thirdLayout.setVisibility(vmThirdVisibleGONEVISIBLE);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        c_2.a(this.subtitleText, vmSubtitle);
+        TextViewBindingAdapter.setText(this.subtitleText, vmSubtitle);
     }
     if ((dirtyFlags & 0x604L) != 0) {
-        c_2.a(this.titleText, vmTitle);
+        TextViewBindingAdapter.setText(this.titleText, vmTitle);
     }
     if ((dirtyFlags & 0x700L) != 0) {
-        c_2.a(this.footerText, vmNote);
+        TextViewBindingAdapter.setText(this.footerText, vmNote);
     }
     if ((dirtyFlags & 0x620L) != 0) {
-        c_2.a(this.captionText, vmFooter);
+        TextViewBindingAdapter.setText(this.captionText, vmFooter);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        c_2.a(this.labelText, vmLabel);
+        TextViewBindingAdapter.setText(this.labelText, vmLabel);
     }
     if ((dirtyFlags & 0x680L) != 0) {
-        c_2.a(this.valueText, viewModelVmValueIndex);
+        TextViewBindingAdapter.setText(this.valueText, viewModelVmValueIndex);
     }
   }
 }

@@ -1,9 +1,7 @@
 package com.torsalor.smok
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.ble.ui.controller.ControllerFragment
 import app.layoutid.ViewIds
@@ -13,14 +11,17 @@ import com.torsalor.backend.DeviceRoutes
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.net.api.AccountApi
 import com.torsalor.moduleble.R
+import com.torsalor.moduleble.data.BleDatabase
+import com.torsalor.moduleble.data.BleManager
 import com.torsalor.moduleble.ui.controller.ControllerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
 /** The controller's tabs: each setting reaches the device, and the device's refusal shows. */
@@ -41,10 +42,7 @@ class ControllerTest : AppTest() {
     @Test
     fun aPowerStepReachesTheDeviceAndALockedDeviceRefusesTheLedColour() {
         val stand = standInDevice()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        connect(host, stand.mac)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", stand.mac)
-        val controller = AppHost.launch<ControllerActivity>(intent).get()
+        val controller = openController(stand.mac)
         val power = controller.findViewById<TextView>(ViewIds.tv_power)
         AppHost.idleUntil { power.text.toString() == "5W" }
 
@@ -63,20 +61,33 @@ class ControllerTest : AppTest() {
     }
 
     @Test
-    fun theRecordsTabDrawsTheWeeksPuffsTheBackendCounted() {
+    fun theRecordsTabDrawsTheWeeksPuffsTheBackendCountedAndTheDeviceKeepsItsPuffs() {
         val created = backend.createUser("rae@example.org", "x", "Rae")
         AppUser.instance.login(AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!)
         val stand = standInDevice()
         val now = System.currentTimeMillis() / 1000
         listOf(now, now - 60, now - 2 * 86400, now - 20 * 86400).forEach { DeviceRoutes.puff(backend, stand.uuid, it) }
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val device = connect(host, stand.mac)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", stand.mac)
-        val controller = AppHost.launch<ControllerActivity>(intent).get()
+        val controller = openController(stand.mac)
+        val device = BleManager.getDevice(stand.mac)!!
 
         val chart = openTab(controller, "Records").findViewById<BarChart>(R.id.chart_record)
         AppHost.idleUntil { chart.data.dataSet.entryCount == 7 }
         assertEquals(listOf(0f, 0f, 0f, 0f, 1f, 0f, 2f), chart.data.dataSet.values.map { it.y })
         assertEquals(2, device.deviceData.maxPuffNumber)
+
+        // a puff on the device lands in puff_data, its readings in realtime_data, waiting for upload
+        stand.puff(3)
+        fun <T : Any> offMain(query: () -> T): T = Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet()
+        val puffs = BleDatabase.getInstance().puffDataDao
+        AppHost.idleUntil { offMain { puffs.findAllByUuid(stand.uuid)!! }.size == 1 }
+        val puff = offMain { puffs.findAllByUuid(stand.uuid)!! }.single()!!
+        assertEquals(3, puff.priority)
+        assertTrue(puff.timestamp >= now)
+        val readings = offMain {
+            BleDatabase.getInstance().openHelper.readableDatabase
+                .query("SELECT power, battery, time FROM realtime_data WHERE puff_uuid = ?", arrayOf(puff.uuid))
+                .use { if (it.moveToFirst()) listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) else emptyList() }
+        }
+        assertEquals(listOf(5.0, 80.0, 3.0), readings)
     }
 }

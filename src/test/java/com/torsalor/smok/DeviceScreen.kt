@@ -5,7 +5,12 @@ import android.bluetooth.BluetoothAdapter
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.app.Activity
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
+import com.torsalor.moduleble.ui.controller.ControllerActivity
+import org.robolectric.Robolectric
 import com.andrognito.patternlockview.PatternLockView
 import com.torsalor.device.StandInDevice
 import com.torsalor.moduleble.data.BleManager
@@ -13,15 +18,28 @@ import com.torsalor.moduleble.data.device.BaseBleDevice
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The stand-in of the app's one device model, in range of the next scan, with Bluetooth, location and their permissions on. */
-fun standInDevice(mac: String = "C0:FF:EE:00:00:01", uuid: String = "SV1-0001", password: String = "123456"): StandInDevice {
+/** Bluetooth, location and their permissions on. */
+fun bluetoothOn() {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
     shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(true)
     BluetoothAdapter.getDefaultAdapter().enable()
+}
+
+/** The stand-in of the app's one device model, in range of the next scan, with Bluetooth on. */
+fun standInDevice(mac: String = "C0:FF:EE:00:00:01", uuid: String = "SV1-0001", password: String = "123456"): StandInDevice {
+    bluetoothOn()
+    val app = RuntimeEnvironment.getApplication()
     val config = app.assets.open("default_device_config.json").bufferedReader().readText()
     return StandInDevice(config, mac, uuid, password).apply { advertise() }
+}
+
+/** The system asks the search to turn Bluetooth on: the user agrees. */
+fun allowBluetooth(search: Activity) {
+    AppHost.idleUntil { shadowOf(search).peekNextStartedActivityForResult() != null }
+    val enable = shadowOf(search).nextStartedActivityForResult
+    shadowOf(search).receiveResult(enable.intent, Activity.RESULT_OK, null)
 }
 
 /** Scans with the app's BleManager and connects the device found at [mac]. */
@@ -33,6 +51,14 @@ fun connect(owner: LifecycleOwner, mac: String): BaseBleDevice {
     BleManager.connect(found!!)
     AppHost.idleUntil { BleManager.getDevice(mac)?.isConnected == true }
     return BleManager.getDevice(mac)!!
+}
+
+/** Connects the device at [mac] from a plain host screen and opens its controller. */
+fun openController(mac: String): ControllerActivity {
+    val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    connect(host, mac)
+    val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", mac)
+    return AppHost.launch<ControllerActivity>(intent).get()
 }
 
 /** A finger joining the dots (0..8, row by row) of the pattern view. */

@@ -1,6 +1,5 @@
 package com.torsalor.smok
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -56,9 +55,7 @@ class DeviceSearchTest : AppTest() {
         val search = AppHost.launch<SearchActivity>(AppHost.nextStarted(main)!!).get()
 
         // the system asks to turn Bluetooth on: the user agrees
-        AppHost.idleUntil { shadowOf(search).peekNextStartedActivityForResult() != null }
-        val enable = shadowOf(search).nextStartedActivityForResult
-        shadowOf(search).receiveResult(enable.intent, Activity.RESULT_OK, null)
+        allowBluetooth(search)
         tapDevice(search)
 
         // the backend activates the verified user's device; the device asks for its access password
@@ -69,6 +66,7 @@ class DeviceSearchTest : AppTest() {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.idleUntil { !dialog.isShowing }
         assertFalse(BleManager.getDevice(stand.mac)!!.isConnected)
+        assertTrue(generateSequence { shadowOf(search).nextStartedActivity }.none { it.component?.className == ControllerActivity::class.java.name })
 
         tapDevice(search)
         dialog = passwordDialog(dialog)

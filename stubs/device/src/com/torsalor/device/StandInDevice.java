@@ -3,8 +3,8 @@
  * config on the Android host's Bluetooth shadows: it advertises the model's name and marker, offers the
  * GATT characteristics of the model's service (device UUID, access password, firmware, write, notify),
  * and answers each framed command the app writes (write_header, command, length, data..., write_end)
- * with a notification (notify_header, command, length, data...) from the state it keeps. Child-locked, it refuses
- * every setting but the unlock.
+ * with a notification (notify_header, command, length, data...) from the state it keeps (settings, name, access
+ * password, child lock); a puff the user takes it reports unasked. Child-locked, it refuses every setting but the unlock.
  */
 package com.torsalor.device;
 
@@ -35,7 +35,7 @@ public class StandInDevice {
     private static final UUID CLIENT_CONFIG = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
     public final String mac;
-    public final String name;
+    public String name;
     private final JSONObject model;
     private final JSONObject service;
 
@@ -145,6 +145,17 @@ public class StandInDevice {
         app.onCharacteristicChanged(gatt, notify);
     }
 
+    /**
+     * The user takes a puff of [seconds]: the device reports it with its mode, power, voltage, resistance (0.50 ohm),
+     * battery, temperature and board temperature (30).
+     */
+    public void puff(int seconds) {
+        byte[] power = settings.getOrDefault(0x09, new byte[] {(byte) model.optInt("power_min")});
+        byte[] temperature = settings.getOrDefault(0x0A, new byte[] {(byte) (model.optInt("temp_min") >> 8), (byte) model.optInt("temp_min")});
+        byte[] voltage = settings.getOrDefault(0x0B, new byte[] {(byte) model.optInt("vol_min")});
+        answer(0x0E, (byte) seconds, (byte) mode, power[0], voltage[0], (byte) 50, (byte) battery, temperature[0], temperature[1], (byte) 30);
+    }
+
     private static String text(byte[] data, int at) {
         return new String(data, at + 1, data[at], StandardCharsets.UTF_8);
     }
@@ -201,6 +212,9 @@ public class StandInDevice {
                 break;
             case 0x0C:
                 password = text(data, 0);
+                break;
+            case 0x0D: // the name it advertises
+                name = text(data, 0);
                 break;
             default:
                 break;

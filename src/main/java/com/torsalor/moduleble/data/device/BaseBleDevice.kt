@@ -1,5 +1,7 @@
 package com.torsalor.moduleble.data.device
 
+import app.device.dao.ControlParams
+import app.device.dao.DeviceRecord
 import app.events.RxEventBus
 import com.polidea.rxandroidble2.RxBleConnection
 import com.torsalor.moduleble.data.BleDatabase
@@ -12,6 +14,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
+import java.util.Calendar
 import java.util.UUID
 
 /**
@@ -25,7 +28,7 @@ open class BaseBleDevice(
     val service: DeviceService,
     data: DeviceData?,
     val mac: String,
-    val name: String,
+    var name: String,
     val type: Int
 ) {
     companion object {
@@ -41,6 +44,8 @@ open class BaseBleDevice(
         const val CMD_TEMPERATURE = 0x0A
         const val CMD_VOLTAGE = 0x0B
         const val CMD_PASSWORD = 0x0C
+        const val CMD_NAME = 0x0D
+        const val CMD_PUFF = 0x0E
 
         const val STATE_DISCONNECTED = 0
         const val STATE_CONNECTING = 1
@@ -83,6 +88,8 @@ open class BaseBleDevice(
         if (frame.size < 3 || frame[0] != deviceConfig.notifyHeader.toByte()) return
         if (frame[1].toInt() == CMD_SYNC) {
             syncDataFromDevice(frame)
+        } else if (frame[1].toInt() == CMD_PUFF) {
+            savePuff(frame)
         } else {
             answers.onNext(frame)
         }
@@ -129,6 +136,41 @@ open class BaseBleDevice(
         deviceData.childAutoLockTime = at(12) * 60
         deviceData.childLockPassword = String(data, 14, at(13))
         RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.NOTIFY_SYNC_END))
+    }
+
+    /**
+     * A puff the device reports (unasked): its seconds, mode, power, voltage in tenths, resistance in hundredths,
+     * battery, temperature (two bytes) and board temperature, kept in puff_data and realtime_data for upload.
+     */
+    private fun savePuff(data: ByteArray) {
+        fun at(i: Int) = data[i].toInt() and 0xFF
+        val now = Calendar.getInstance()
+        val puff = DeviceRecord().apply {
+            priority = at(3)
+            channel = at(4)
+            timestamp = now.timeInMillis / 1000
+            label = deviceData.uuid
+        }
+        val realtime = ControlParams().apply {
+            name = puff.uuid
+            rate = at(3)
+            value = at(5).toDouble()
+            max = at(6) / 10.0
+            min = at(7) / 100.0
+            step = at(8)
+            count = at(9) shl 8 or at(10)
+            scale = at(11)
+            limit = now.get(Calendar.YEAR)
+            offset = now.get(Calendar.MONTH) + 1
+            gain = now.get(Calendar.DAY_OF_MONTH)
+            bias = now.get(Calendar.HOUR_OF_DAY)
+            divisor = now.get(Calendar.MINUTE)
+            depth = now.get(Calendar.SECOND)
+        }
+        Schedulers.io().scheduleDirect {
+            BleDatabase.getInstance().puffDataDao.insertAll(puff)
+            BleDatabase.getInstance().realTimeDataDao.insertAll(realtime)
+        }
     }
 
     /** Writes one command and waits for the device's answer to it: its data, or an error when it refuses. */
@@ -196,6 +238,8 @@ open class BaseBleDevice(
 
     fun setPassWord(password: String) = send(CMD_PASSWORD, *text(password))
         .doOnSuccess { deviceData.password = password; saveData() }
+
+    fun setDeviceName(name: String) = send(CMD_NAME, *text(name)).doOnSuccess { this.name = name }
 
     class Builder {
         private var mac = ""

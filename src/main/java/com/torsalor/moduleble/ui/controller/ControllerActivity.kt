@@ -1,6 +1,8 @@
 package com.torsalor.moduleble.ui.controller
 
 import android.os.Bundle
+import android.view.View
+import app.common.routing.DeviceSettingPath
 import android.widget.TextView
 import app.common.routing.sub
 import app.common.routing.subNoError
@@ -16,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.moduleble.data.BleManager
 import com.torsalor.moduleble.data.RxEventBle
 import com.torsalor.moduleble.data.device.BaseBleDevice
+import com.torsalor.common.utils.aRouter
 
 /**
  * The controller of the device at params_mac: what the device reports, refreshed from its state dump, over the
@@ -36,6 +39,9 @@ class ControllerActivity : BaseFragmentationActivity() {
             .subNoError { showState() }
         showState()
         device.sendSyncDataStart()?.sub()
+        findViewById<View>(R.id.bt_device_setting).setOnClickListener {
+            aRouter(DeviceSettingPath) { withString("params_mac", device.mac) }
+        }
 
         val config = device.deviceConfig
         val types = listOfNotNull(0, if (config.isVoltageMode) 1 else null, if (config.isVoltageMode) 2 else null,
