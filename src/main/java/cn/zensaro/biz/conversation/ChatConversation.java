@@ -5,9 +5,14 @@ import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import java.util.Set;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 /** The SDK's own conversation: the public one, with the messages its internals add to it. */
 public class ChatConversation extends Conversation {
+    /** The server ids of the messages stored for this conversation (MessageDao). */
+    public final Set<Long> serverMessageIds = new ConcurrentSkipListSet<>();
+
     public ChatConversation(ConversationType type, String targetId) {
         super(type, targetId);
     }
@@ -26,5 +31,9 @@ public class ChatConversation extends Conversation {
         Message message = new Message(JMessageClient.myUsername, content);
         getAllMessage().add(message);
         return message;
+    }
+
+    public void addServerMessageId(long serverMessageId) {
+        serverMessageIds.add(serverMessageId);
     }
 }

@@ -6,7 +6,7 @@ import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.model.UserInfo;
 
 /**
- * 获取用户信息后更新 Message2 中用户信息的回调
+ * 获取用户信息后更新 InternalMessage 中用户信息的回调
  */
 public final class UserInfoCallback extends GetUserInfoCallback {
     public static final String[] logTexts = {
@@ -14,10 +14,10 @@ public final class UserInfoCallback extends GetUserInfoCallback {
             decode(""),
             decode("")
     };
-    public final Message2 message;
+    public final InternalMessage message;
     public final String key;
 
-    public UserInfoCallback(Message2 message, String key) {
+    public UserInfoCallback(InternalMessage message, String key) {
         this.message = message;
         this.key = key;
     }
@@ -55,12 +55,12 @@ public final class UserInfoCallback extends GetUserInfoCallback {
     public final void gotResult(int responseCode, String responseMessage, UserInfo userInfo) {
         Logger.debug(logTexts[2], logTexts[1] + responseCode);
         if (responseCode == 0) {
-            final Conversation conversation = (Conversation) Message2.readUserInfo(UserInfoCallback.this.message);
+            final Conversation conversation = (Conversation) InternalMessage.readUserInfo(UserInfoCallback.this.message);
             conversation.updateFrom((Conversation) userInfo, false, false, false);
-            Message2.writeUserInfo(UserInfoCallback.this.message,
-                    UserInfoCache.getInstance().getUserInfoByKey(Message2.readUserId(UserInfoCallback.this.message), key));
+            InternalMessage.writeUserInfo(UserInfoCallback.this.message,
+                    UserInfoCache.getInstance().getUserInfoByKey(InternalMessage.readUserId(UserInfoCallback.this.message), key));
         } else {
-            Message2.onUserInfoFailed(UserInfoCallback.this.message);
+            InternalMessage.onUserInfoFailed(UserInfoCallback.this.message);
             Logger.warn(logTexts[2], logTexts[0]);
         }
     }

@@ -6,7 +6,7 @@ import android.database.Cursor;
 import cn.zensaro.biz.conversation.ChatConversation;
 import cn.zensaro.biz.conversation.InternalMessage;
 import bolts.Task;
-import cn.zensaro.storage.db.DbSession;
+import cn.zensaro.core.db.DbSession;
 import cn.jpush.im.android.api.model.Message;
 
 import java.util.Collection;

@@ -7,7 +7,7 @@ import cn.zensaro.core.db.DbSession;
 
 /**
  * Opens the chat store (SQLite) once per process: users (MessageQuery), groups and their members and settings
- * and announcements (GroupInfoTable, AnnounceStore), the group events already handled (HandledEventStore).
+ * and announcements (GroupInfoTable, AnnounceStore), conversations (ConversationDatabase), the group events already handled (HandledEventStore).
  */
 public final class DbAccessor extends SQLiteOpenHelper {
     private static DbAccessor instance;
@@ -40,6 +40,7 @@ public final class DbAccessor extends SQLiteOpenHelper {
                 + " PRIMARY KEY (gid, flag))");
         db.execSQL("CREATE TABLE group_announcements (gid INTEGER, announce_id INTEGER, text TEXT, publisher INTEGER,"
                 + " ctime INTEGER, PRIMARY KEY (gid, announce_id))");
+        db.execSQL("CREATE TABLE conversations (type TEXT, target_id TEXT, PRIMARY KEY (type, target_id))");
         db.execSQL("CREATE TABLE handled_events (gid INTEGER, ctime INTEGER, msg_id INTEGER, PRIMARY KEY (gid, ctime))");
     }
 

@@ -24,7 +24,7 @@ public final class MessageSender {
     /** Sends [command] in the background; its answer, time-out or error goes to the command. */
     public static Task<Void> send(final BaseCommand command, Object callback) {
         command.callback = callback;
-        command.requestId = requestIds.incrementAndGet();
+        command.callbackId = command.requestId = requestIds.incrementAndGet();
         pending.put(command.requestId, command);
         pendingRequests.put(command.rid, command);
         command.onStart();

@@ -5,6 +5,9 @@ import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
+import cn.zensaro.biz.job.MessageSender;
+import cn.zensaro.biz.job.command.BaseCommand;
+import cn.zensaro.support.google.protobuf.ByteString;
 
 /** Hands results to the app's callbacks, as the SDK's public calls promise them. */
 public final class AccountManager {
@@ -35,5 +38,11 @@ public final class AccountManager {
         if (JMessageClient.myUsername != null) return true;
         invokeCallback(callback, NOT_LOGGED_IN, "not logged in: " + operation);
         return false;
+    }
+
+    /** Hands a raw-data answer to the callback of the command sent under [callbackId]. */
+    public static void dispatchResponse(long callbackId, int code, String message, ByteString data) {
+        BaseCommand command = MessageSender.pending.remove(callbackId);
+        if (command != null) invokeCallback(command.callback, code, message, data);
     }
 }

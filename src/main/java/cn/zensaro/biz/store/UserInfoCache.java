@@ -25,6 +25,12 @@ public final class UserInfoCache {
         return Boolean.FALSE.equals(userInfoValid.get(uid)) ? null : userInfos.get(uid);
     }
 
+    /** The user's info kept under [uid] when it is of [appKey] (of any app when none is given). */
+    public Conversation getUserInfoByKey(long uid, String appKey) {
+        Conversation info = userInfos.get(uid);
+        return info != null && (appKey == null || appKey.isEmpty() || appKey.equals(info.getAppKey())) ? info : null;
+    }
+
     public void putUserInfo(Conversation info) {
         userInfos.put(info.getUserID(), info);
         userInfoValid.put(info.getUserID(), true);

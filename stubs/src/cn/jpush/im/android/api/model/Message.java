@@ -17,6 +17,7 @@ public class Message {
 
     private MessageStatus status = MessageStatus.created;
     private long serverMessageId;
+    protected long createTime = System.currentTimeMillis();
     private BasicCallback onSendComplete;
 
     public MessageStatus getStatus() { return status; }
@@ -26,6 +27,8 @@ public class Message {
     public long getServerMessageId() { return serverMessageId; }
 
     public void setServerMessageId(long id) { serverMessageId = id; }
+
+    public long getCreateTime() { return createTime; }
 
     public BasicCallback getOnSendCompleteCallback() { return onSendComplete; }
 
