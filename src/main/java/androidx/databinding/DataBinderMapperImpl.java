@@ -9,5 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.databinding2.AppDataBinderMapper());
         addMapper(new app.post.databinding.PostDataBinderMapper());
         addMapper(new app.res.DataBinderMapperImpl());
+        addMapper(new app.binding.BindingMapper());
+        addMapper(new app.databinding3.DataBinderMapperImpl());
+        addMapper(new app.databinding4.BindingMapper());
     }
 }

@@ -30,6 +30,11 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
         return null;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
+    }
+
     public static class LayoutIdLookup {
         public static final HashMap<String, Integer> layoutIdMap = new HashMap<>(0);
     }
@@ -61,7 +66,6 @@ public class BindingMapper extends androidx.databinding.DataBinderMapper {
     public List<DataBinderMapper> collectDependencies() {
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        result.add(new app.core.DataBinderMapperImpl());
         return result;
     }
 }

@@ -3,18 +3,20 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class DataBinderMapperImpl extends b.l.d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
     public static final SparseIntArray sViewIds = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding a(b.l.f_2 bindingComponent, View view, int fieldId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int fieldId) {
         if (sViewIds.get(fieldId) > 0) {
             Object tag = view.getTag();
             if (tag == null) {
@@ -25,7 +27,7 @@ public class DataBinderMapperImpl extends b.l.d_2 {
     }
 
     @Override
-    public ViewDataBinding a(b.l.f_2 bindingComponent, View[] views, int fieldId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int fieldId) {
         if (views == null || views.length == 0) {
             return null;
         }
@@ -40,7 +42,7 @@ public class DataBinderMapperImpl extends b.l.d_2 {
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -49,11 +51,15 @@ public class DataBinderMapperImpl extends b.l.d_2 {
     }
 
     @Override
-    public List<b.l.d_2> a() {
-        ArrayList<b.l.d_2> result = new ArrayList<b.l.d_2>(2);
-        result.add(new b.l.p.b.a_2());
-        result.add(new app.feature.core.DataBinderMapperImpl());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     public static class LayoutIdLookup {

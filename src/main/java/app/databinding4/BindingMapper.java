@@ -5,20 +5,19 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.core.DataBinderMapperImpl;
 
-import b.l.d_2;
-import b.l.f_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class BindingMapper extends d_2 {
+public class BindingMapper extends DataBinderMapper {
     public static final SparseIntArray requiredTagIds = new SparseIntArray(0);
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if(requiredTagIds.get(layoutId) > 0 && view.getTag() == null){
                 throw new RuntimeException("view must have a tag");
         }
@@ -26,7 +25,7 @@ public class BindingMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding a(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0){
             return null;
         }
@@ -37,7 +36,7 @@ public class BindingMapper extends d_2 {
     }
 
     @Override
-    public int a(String tag) {
+    public int getLayoutId(String tag) {
         if (tag == null) {
             return 0;
         }
@@ -46,11 +45,15 @@ public class BindingMapper extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> result = new ArrayList<d_2> (2);
-        result.add(new b.l.p.b.a_2());
-        result.add(new DataBinderMapperImpl());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper> (2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return localId == 0 ? "_all" : null;
     }
 
     public static class LayoutIdMap {

@@ -4,28 +4,28 @@ import android.app.Activity
 import android.content.DialogInterface
 import app.core.StringResources
 import e.f0.a.net.exception.ApiErrorCode
-import b.b.k.d_2
-import e.b.a.a.b.a_2
+import androidx.appcompat.app.AlertDialog
+import com.alibaba.android.arouter.launcher.ARouter
 
 object IMUtils {
 
     fun errorCheck(activity: Activity, code: Int, message: String?) {
-        val dialog = d_2.a_2(activity)
-        dialog.a(message)
-        dialog.b(StringResources.confirm, null)
+        val dialog = AlertDialog.Builder(activity)
+        dialog.setMessage(message)
+        dialog.setPositiveButton(StringResources.confirm, null)
         if (code in ApiErrorCode.accountCodes) {
-            dialog.a(StringResources.set, ConfirmSetPrivacyListener)
+            dialog.setNegativeButton(StringResources.set, ConfirmSetPrivacyListener)
         } else if (code in ApiErrorCode.bannedCodes) {
-            dialog.a(StringResources.set, ConfirmSetBlacklistListener)
+            dialog.setNegativeButton(StringResources.set, ConfirmSetBlacklistListener)
         }
-        dialog.c()
+        dialog.show()
     }
 
     object ConfirmSetPrivacyListener : DialogInterface.OnClickListener {
 
         override fun onClick(dialog: DialogInterface?, which: Int) {
-            a_2.b()
-                .a("/common/standard")
+            ARouter.getInstance()
+                .build("/common/standard")
                 .withString(
                     "fragment_path", PrivacySettingPath.path()
                 )
@@ -38,8 +38,8 @@ object IMUtils {
     object ConfirmSetBlacklistListener : DialogInterface.OnClickListener {
 
         override fun onClick(dialog: DialogInterface?, which: Int) {
-            a_2.b()
-                .a("/common/standard")
+            ARouter.getInstance()
+                .build("/common/standard")
                 .withString(
                     "fragment_path", BlacklistPath.path()
                 )

@@ -2,14 +2,14 @@ package app.common.routing
 
 import android.graphics.Bitmap
 import android.graphics.Color
-import b.u.a.b_2
+import androidx.palette.graphics.Palette
 
 class JBColorUtils {
 
     companion object {
 
         fun getMainColor(bitmap: Bitmap, cb: (Int) -> Unit) {
-            b_2.a(bitmap).a(DominantColorCallback(cb))
+            Palette.from(bitmap).generate(DominantColorCallback(cb))
         }
 
         /**
@@ -44,48 +44,48 @@ class JBColorUtils {
 
         private class DominantColorCallback(
             private val cb: (color: Int) -> Unit
-        ): b_2.d_2 {
+        ): Palette.PaletteAsyncListener {
 
             // Picks the color of the swatch with the largest population
-            override fun a(palette: b_2?) {
+            override fun onGenerated(palette: Palette?) {
                 if (palette == null) {
                     cb.invoke(Color.WHITE)
                 } else {
                     var color = 0
                     var population = 0
 
-                    palette.h()?.let {
-                        population = it.d()
-                        color = it.e()
+                    palette.vibrantSwatch?.let {
+                        population = it.population
+                        color = it.rgb
                     }
-                    palette.d()?.let {
-                        if (it.d() > population) {
-                            population = it.d()
-                            color = it.e()
+                    palette.lightVibrantSwatch?.let {
+                        if (it.population > population) {
+                            population = it.population
+                            color = it.rgb
                         }
                     }
-                    palette.f()?.let {
-                        if (it.d() > population) {
-                            population = it.d()
-                            color = it.e()
+                    palette.darkVibrantSwatch?.let {
+                        if (it.population > population) {
+                            population = it.population
+                            color = it.rgb
                         }
                     }
-                    palette.g()?.let {
-                        if (it.d() > population) {
-                            population = it.d()
-                            color = it.e()
+                    palette.mutedSwatch?.let {
+                        if (it.population > population) {
+                            population = it.population
+                            color = it.rgb
                         }
                     }
-                    palette.c()?.let {
-                        if (it.d() > population) {
-                            population = it.d()
-                            color = it.e()
+                    palette.lightMutedSwatch?.let {
+                        if (it.population > population) {
+                            population = it.population
+                            color = it.rgb
                         }
                     }
-                    palette.e()?.let {
-                        if (it.d() > population) {
-                            population = it.d()
-                            color = it.e()
+                    palette.darkMutedSwatch?.let {
+                        if (it.population > population) {
+                            population = it.population
+                            color = it.rgb
                         }
                     }
                     cb.invoke(color)
