@@ -8,11 +8,11 @@ package app.swipeback;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.torsalor.modulechart.utils.swipeback.SwipeBackLayout;
 
-public class SwipeBackActivity extends e_2 implements SwipeBackCallbacks {
+public class SwipeBackActivity extends AppCompatActivity implements SwipeBackCallbacks {
     public SwipeBackHelper swipeBackHelper;
 
     @Override
