@@ -41,4 +41,10 @@ public class RxPermissions {
             return missing.isEmpty();
         });
     }
+
+    /** Whether [permission] is granted already (the app calls it by its short name). */
+    public boolean a(String permission) {
+        FragmentActivity host = activity != null ? activity : fragment.requireActivity();
+        return ContextCompat.checkSelfPermission(host, permission) == PackageManager.PERMISSION_GRANTED;
+    }
 }

@@ -115,6 +115,7 @@ public final class Backend {
         DeviceRoutes.install(this);
         ToolsRoutes.install(this);
         HomeRoutes.install(this);
+        ScanRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

@@ -6,6 +6,7 @@ import com.torsalor.common.data.account.user.model.User
 import com.torsalor.common.data.account.user.model.UserSetting
 import com.torsalor.common.data.QiniuToken
 import com.torsalor.common.data.config.AppProfile
+import com.torsalor.common.data.scan.QrCodeResult
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
@@ -108,4 +109,8 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("/v2.0/statuses/favorite/{mode}")
     fun favorite(@Path("mode") mode: String, @Field("id") id: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/qrcode/query")
+    fun queryQrCode(@Field("code") code: String): Observable<BaseAppResponse<QrCodeResult>>
 }

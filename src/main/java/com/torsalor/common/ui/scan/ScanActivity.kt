@@ -28,17 +28,19 @@ import com.torsalor.common.net.api.AccountApi
 import app.common.routing.ActivityPages
 import app.common.routing.FakeResultRoute
 import app.common.routing.ScanResultRoute
-import com.torsalor.common.routing.UserHomePage
-import app.common.routing.ViewClickUtils
-import com.torsalor.common.routing.subscribeApi
-import com.torsalor.common.routing.toMain
+import app.common.routing.UserHomeRoute
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subscribeApi
+import app.common.routing.toMain
 import com.torsalor.common.utils.LanguageUtil
 import com.torsalor.common.utils.LocationUtils
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterStandardFragment
 import com.tbruyelle.rxpermissions2.RxPermissions
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import io.reactivex.rxkotlin.subscribeBy
+import timber.log.Timber
 import kotlinx.android.synthetic.main.activity_scan.*
 
 @Route(path = "/common/scan")
@@ -52,7 +54,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
     var backResult = false
     private var canScan = true
 
-    override fun isDefaultStateBar(): Boolean {
+    override fun shouldSetStatusBarColor(): Boolean {
         val bar = ImmersionBar.with(this)
         bar.transparentStatusBar()
         bar.transparentNavigationBar()
@@ -65,7 +67,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_scan)
 
-        lifecycle.addObserver(LocationUtils.instance)
+        lifecycle.addObserver(LocationUtils)
 
         rxPermissions = RxPermissions(this)
         rxPermissions.request(Manifest.permission.CAMERA)
@@ -84,7 +86,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
 
         bt_back.setOnClickListener { finish() }
 
-        ViewClickUtils.throttleClick(bt_image) {
+        bt_image.setOnClickDebounceListener {
             rxPermissions.request(WRITE_EXTERNAL_STORAGE)
                     .subscribe { if (it) selectImage() }
         }
@@ -151,7 +153,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                 .glideOverride(160, 160)
                 .isGif(false)
                 .minimumCompressSize(100)
-                .local(LanguageUtil.instance.language2)
+                .local(LanguageUtil.language)
                 .asObservable()
         l.subscribe {
             if (it != null && it.isNotEmpty()) {
@@ -168,7 +170,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                 .subscribe {
                     if (it) {
                         val locationObservable =
-                                e.j0.b.e.c.a.a_2.a(LocationUtils.instance.getLocation(this), this)
+                                LocationUtils.getAddress(this).bindToLifecycle(this)
                         locationObservable.subscribeBy(
                                 onError = {
 
@@ -178,7 +180,6 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                         val bundle = Bundle()
                         bundle.putString("params_code_a", code)
                         aRouterStandardFragment(
-                                this,
                                 FakeResultRoute,
                                 "Query Result",
                                 false,
@@ -187,7 +188,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                         finish()
 
                     } else {
-                        ToastUtls.instance.showMessage(this, "please enable permissions")
+                        ToastUtls.show(this, "please enable permissions")
                         findViewById<QRCodeView>(R.id.zxingview).l()
                         findViewById<QRCodeView>(R.id.zxingview).m()
                     }
@@ -195,13 +196,13 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
-        s.a.a_2.b("scanResult=$result")
+        Timber.d("scanResult=$result")
         if (result == null) {
             findViewById<QRCodeView>(R.id.zxingview).m()
             return
         }
         findViewById<QRCodeView>(R.id.zxingview).o()
-        FakeCrashLibrary.Companion.getInstance().log(result.toString())
+        FakeCrashLibrary.instance.log(result.toString())
         if (backResult) {
             val intent = Intent()
             intent.putExtra("result_value", result)
@@ -209,13 +210,13 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
             finish()
         } else {
             showLoading()
-            subscribeApi(AccountApi.Companion.getInstance().queryQrCode(result),
+            AccountApi.instance.queryQrCode(result).subscribeApi(
                     null,
                     this,
                     null,
                     {
                         dismissLoading()
-                        ToastUtls.instance.showError(this, it)
+                        ToastUtls.showError(this, it)
                         findViewById<QRCodeView>(R.id.zxingview).l()
                         findViewById<QRCodeView>(R.id.zxingview).n()
                     }, null, null, {
@@ -236,13 +237,12 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
 
     private fun resultQrCode(qr: QrCodeResult) {
 
-        val code = qr.content
+        val code = qr.result
         when (qr.type) {
             1000 -> {
                 val bundle = Bundle()
                 bundle.putString("params_value", code)
                 aRouterStandardFragment(
-                        this,
                         ScanResultRoute,
                         getString(R.string.scan_results),
                         false,
@@ -268,7 +268,7 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                 }
             }
             1004 -> {
-                aRouter(UserHomePage) {
+                aRouter(UserHomeRoute) {
                     withString(
                             "params_user_id",
                             code
@@ -294,7 +294,6 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                     val bundle = Bundle()
                     bundle.putString("params_value", code)
                     aRouterStandardFragment(
-                            this,
                             ScanResultRoute,
                             "Scan Results",
                             false,
