@@ -40,6 +40,13 @@ class SmokToolBar @JvmOverloads constructor(
         titleView.setText(resId)
     }
 
+    /** A text action on the right, in place of its icon. */
+    fun setRightText(resId: Int) {
+        rightView.visibility = View.GONE
+        addView(TextView(context).apply { id = rightView.id; setText(resId); setOnClickListener { rightView.performClick() } },
+            LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+    }
+
     fun setLeftClickListener(listener: View.OnClickListener) {
         leftView.setOnClickListener(listener)
     }
@@ -50,5 +57,21 @@ class SmokToolBar @JvmOverloads constructor(
 
     fun setRightClickListener(listener: View.OnClickListener) {
         rightView.setOnClickListener(listener)
+        rightTextView?.setOnClickListener(listener)
+    }
+
+    private var rightTextView: TextView? = null
+
+    /** A word in place of the right icon. */
+    fun setRightText(text: CharSequence) {
+        rightView.visibility = View.GONE
+        rightTextView = rightTextView ?: TextView(context).also {
+            addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        }
+        rightTextView!!.text = text
+    }
+
+    fun setBottomLineVisible(visible: Boolean) {
+        elevation = if (visible) 2f else 0f
     }
 }

@@ -1,6 +1,8 @@
 package com.torsalor.moduleble.ui.controller
 
+import app.ble.ui.controller.BaseBleFragment
 import android.graphics.Color
+import android.graphics.Rect
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,20 +11,21 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.routing.ViewClickUtils
+import app.common.routing.dp
+import app.common.routing.setOnClickDebounceListener
 import app.common.routing.sub
+import app.common.routing.subNoError
 import app.common.routing.toMain
-import app.events.RxBus
-import app.layoutid.ColorIds
+import app.events.RxEventBus
+import app.core.ColorIds
 import app.layoutid.DrawableIds
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
-import app.layoutid.StyleRes
+import com.torsalor.moduleble.R
 import app.layoutid.ViewIds
-import app.ui.decor.DividerDecoration
-import app.util.DensityUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.flask.colorpicker.ColorPickerView
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder
 import com.torsalor.common.utils.ToastUtls
@@ -51,11 +54,11 @@ class LEDFragment : BaseBleFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        RxBus.listen(this, RxEventBle.DeviceNotify::class.java).toMain()
+        RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain()
                 .filter {
-                    it.mac == bleMac
+                    it.mac == deviceMac
                 }
-                .sub {
+                .subNoError {
                     if (it.state == RxEventBle.LED_ENABLE_CHANGED) {
                         updataUI()
                     }
@@ -82,12 +85,14 @@ class LEDFragment : BaseBleFragment() {
         recyclerView.layoutManager = ledGridLayoutManager
         adapter = MyAdapter()
         recyclerView.adapter = adapter
-        var b = DividerDecoration.Builder(context)
-        b.size(DensityUtils.dip2px(28.0F))
-        b.colorResId(ColorIds.transparent)
-        recyclerView.addItemDecoration(b.build())
+        val gap = recyclerView.dp(28)
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                outRect.right = gap
+            }
+        })
 
-        adapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener{
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 when (position) {
                     0 -> {//RGB
@@ -117,7 +122,7 @@ class LEDFragment : BaseBleFragment() {
                         ToastUtls.show(context, "set error")
                     }, onSuccess = {
                         device?.deviceData?.ledModePosition = position
-                        RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.LED_CHANGED))
+                        RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.LED_CHANGED))
                         selectPosition = position
                         adapter.notifyDataSetChanged()
                     })
@@ -126,21 +131,21 @@ class LEDFragment : BaseBleFragment() {
         })
 
         val btEnable = view.findViewById<LinearLayout>(ViewIds.bt_led_enable)
-        ViewClickUtils.setOnClick(btEnable, LEDFragmentOnViewCreatedClosure2(this, view))
+        btEnable.setOnClickDebounceListener(LEDFragmentOnViewCreatedClosure2(this, view))
     }
 
     internal fun selectColorDialog() {
         val builder = ColorPickerDialogBuilder
-                .with(context, StyleRes.dialog_ble)
+                .with(context, R.style.dialog_ble)
                 .setTitle(StringIds.ble_led_select_color)
-                .b()
+                .noSliders()
                 .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                 .density(12)
                 .setPositiveButton(StringIds.confirm) { dialog, selectedColor, allColors ->
                     device?.setLedColor(selectedColor)?.toMain()?.subscribeBy(onError = {
                         ToastUtls.show(context, "set error")
                     }, onSuccess = {
-                        RxBus.post(RxEventBle.DeviceNotify(bleMac, RxEventBle.LED_CHANGED))
+                        RxEventBus.post(RxEventBle.DeviceNotify(deviceMac, RxEventBle.LED_CHANGED))
                         device?.deviceData?.ledModePosition = 0
                         selectPosition = 0
                         adapter.notifyDataSetChanged()
@@ -171,10 +176,10 @@ class LEDFragment : BaseBleFragment() {
             helper.setImageResource(ViewIds.iv, item.iconRes)
 
             if (selectPosition == helper.adapterPosition) {
-                helper.setBackgroundRes(ViewIds.iv, DrawableIds.stroke_round_white)
+                helper.setBackgroundResource(ViewIds.iv, DrawableIds.stroke_round_white)
                         .setTextColor(ViewIds.tv, ContextCompat.getColor(context!!, ColorIds.textWrite))
             } else {
-                helper.setBackgroundRes(ViewIds.iv, DrawableIds.transparent)
+                helper.setBackgroundResource(ViewIds.iv, DrawableIds.transparent)
                         .setTextColor(ViewIds.tv, ContextCompat.getColor(context!!, ColorIds.textBleTip))
             }
         }
