@@ -3,7 +3,8 @@ package com.torsalor.smok
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
-import androidx.startup.InitializationProvider
+import android.content.ContentProvider
+import android.content.pm.PackageManager
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -15,9 +16,11 @@ import org.robolectric.android.controller.ActivityController
  */
 object AppHost {
 
-    /** Runs the manifest's start-up provider (WorkManager), as the system does before any activity. */
+    /** Creates the manifest's providers (start-up/WorkManager, utilcode, okdownload ...), as the system does before any activity. */
     fun startProviders() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.torsalor.smok.androidx-startup")
+        val app = RuntimeEnvironment.getApplication()
+        for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty())
+            Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
     }
 
     /**
