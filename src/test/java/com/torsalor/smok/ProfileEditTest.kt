@@ -6,10 +6,22 @@ import com.torsalor.moduleaccount.R
 import com.torsalor.moduleaccount.ui.user.UserDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import android.app.Activity
+import android.graphics.BitmapFactory
+import android.widget.TextView
+import app.ui.dialog.OpItemListDialog
+import com.torsalor.common.data.AppUser
+import com.torsalor.common.ui.crop.CropActivity
+import java.util.Calendar
 
 /** Edit profile, opened from the account tab's name: a short nickname is refused, a good one is saved in the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +47,67 @@ class ProfileEditTest : AppTest() {
         val info = backend.user(id)!!["personal_info"] as Map<*, *>
         assertEquals(listOf("Ada King", "London"), listOf(info["nickname"], info["city"]))
         assertEquals("Ada King", com.torsalor.common.data.AppUser.instance.user!!.userGroup.personalInfo.nickname)
+    }
+
+    @Test
+    fun aCameraPictureIsCroppedUploadedAndShownAsTheNewAvatar() {
+        val main = startLoggedIn("ava@example.org", "Ava Avatar")
+        val (controller, edit) = openEdit(main)
+        val before = edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable
+        edit.findViewById<View>(R.id.tv_edit).performClick()
+        dialogRow(edit, edit.getString(R.string.account_take_photo)).performClick()
+        val cropIntent = AppHost.nextStarted(edit)!!
+        assertEquals(CropActivity::class.java.name, cropIntent.component!!.className)
+        controller.pause().stop()
+        val crop = AppHost.launch<CropActivity>(cropIntent).get()
+        crop.findViewById<TextView>(app.core.ViewIds.bt_comfirm).performClick()
+        shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        controller.restart().resume()
+
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == edit.getString(R.string.update_success) }
+        val key = (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["avatar"] as String
+        assertTrue(key.startsWith("images/"))
+        assertNotNull(BitmapFactory.decodeStream(java.net.URL(backend.mediaUrl(key)).openStream()))
+        assertEquals(key, AppUser.instance.user!!.userGroup.personalInfo.avatar)
+        AppHost.idleUntil { edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable !== before }
+        assertNotEquals(before, edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable)
+    }
+
+    @Test
+    fun aBirthdayUnder21IsRefusedByThePickerWhichKeepsTheAgeFrom21To100() {
+        val main = startLoggedIn("kid@example.org", "Kid Young")
+        val tenYears = Calendar.getInstance().apply { add(Calendar.YEAR, -10) }
+        var done = false
+        AppUser.instance.updateUserProfile(0, (tenYears.timeInMillis / 1000).toInt(), "Kid Young", "", "").subscribe { done = true }
+        AppHost.idleUntil { done }
+        val (_, edit) = openEdit(main)
+        edit.findViewById<View>(R.id.tv_birthday).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        picker.findViewById<View>(app.core.ViewIds.tv_finish).performClick()
+        clickSave(edit)
+        AppHost.idleUntil { edit.isFinishing }
+        val saved = Calendar.getInstance().apply {
+            timeInMillis = ((backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["birthday"] as Number).toLong() * 1000
+        }
+        val age21 = Calendar.getInstance().apply { add(Calendar.YEAR, -21) }
+        assertEquals(listOf(age21.get(Calendar.YEAR), age21.get(Calendar.DAY_OF_YEAR)),
+            listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
+    }
+
+    private fun openEdit(main: com.torsalor.ivpstour.MainActivity): Pair<ActivityController<UserDetailActivity>, UserDetailActivity> {
+        main.accountTab()
+        main.findViewById<View>(R.id.tv_name).performClick()
+        val controller = AppHost.launch<UserDetailActivity>(AppHost.nextStarted(main)!!).visible()
+        val edit = controller.get()
+        AppHost.idleUntil { edit.findViewById<EditText>(R.id.et_name).text.isNotEmpty() }
+        return controller to edit
+    }
+
+    /** The row of the shown OpItemListDialog that says text. */
+    private fun dialogRow(edit: UserDetailActivity, text: String): View {
+        AppHost.idleUntil { edit.supportFragmentManager.fragments.any { it is OpItemListDialog && it.view != null } }
+        val body = edit.supportFragmentManager.fragments.first { it is OpItemListDialog }.requireView() as android.view.ViewGroup
+        return (0 until body.childCount).map { body.getChildAt(it) }.first { (it as TextView).text == text }
     }
 
     private fun clickSave(edit: UserDetailActivity) {
