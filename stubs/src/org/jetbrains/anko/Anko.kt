@@ -50,6 +50,7 @@ fun Context.scrollView(init: _ScrollView.() -> Unit = {}): ScrollView = _ScrollV
 fun ViewManager.textView(init: TextView.() -> Unit = {}): TextView = addAnkoView(TextView(context), init)
 
 fun ViewManager.imageView(init: ImageView.() -> Unit = {}): ImageView = addAnkoView(ImageView(context), init)
+fun ViewManager.imageView(imageResource: Int, init: ImageView.() -> Unit = {}): ImageView = addAnkoView(ImageView(context).apply { setImageResource(imageResource) }, init)
 
 fun ViewManager.view(init: View.() -> Unit = {}): View = addAnkoView(View(context), init)
 

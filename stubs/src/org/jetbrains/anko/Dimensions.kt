@@ -4,3 +4,4 @@ package org.jetbrains.anko
 import android.content.Context
 
 fun Context.dip(value: Int): Int = (value * resources.displayMetrics.density).toInt()
+fun Context.dip(value: Float): Int = (value * resources.displayMetrics.density).toInt()

@@ -33,7 +33,7 @@ import com.torsalor.modulechart.utils.citychoose.view.WheelView;
 import app.res2.LayoutIds;
 import app.res2.StyleResources;
 import app.res2.ViewIds;
-import app.verification.BaseActivity2;
+import app.verification.BaseActivity;
 import app.citychoose.CityXmlHandler;
 import app.module.core.utils.citychoose.wheel.adapter.ArrayWheelAdapter;
 import app.module.core.utils.citychoose.wheel.listener.SelectionListener;
@@ -143,9 +143,10 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 		cityIndex = cityWheel.getCurrentItem();
 		selectedCity = cityMap.get(selectedProvince)[cityIndex];
 		String[] areas = districtMap.get(selectedCity);
-		// A city with no districts gets one empty entry, so the wheel and selectedDistrict are
-		// never null. In that case the three-level text ends in a separator, for example "A-B-".
-		if (areas == null) {
+		// A city with no districts (none listed, or an empty list) gets one empty entry, so the wheel
+		// and selectedDistrict are never null. In that case the three-level text ends in a
+		// separator, for example "A-B-".
+		if (areas == null || areas.length == 0) {
 			areas = new String[] { "" };
 		}
 		selectedDistrict = areas[0];
@@ -279,7 +280,7 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 			ThreadUtils.execute(new Runnable() {
 				@Override
 				public void run() {
-					userInfo.setAddress(selectedProvince + "-" + selectedCity + "-" +selectedDistrict);
+					userInfo.setRegion(selectedProvince + "-" + selectedCity + "-" +selectedDistrict);
 					JMessageClient.updateMyInfo(UserInfo.Field.region, userInfo, new BasicCallback() {
 						@Override
 						public void gotResult(int i, String s) {
@@ -307,7 +308,7 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 	public int districtIndex;
 
 	/** 性别弹框 */
-	public void showGenderDialog(final BaseActivity2 activity,final UserInfo userInfo) {
+	public void showGenderDialog(final BaseActivity activity,final UserInfo userInfo) {
 		// Builds a new dialog on every call, independent of the address dialog, and uses only the
 		// shared listener. Each button reports a label, closes the dialog and then writes the
 		// matching gender to the profile in the background.
@@ -423,8 +424,9 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 				if (cityList!= null && !cityList.isEmpty()) {
 					selectedCity = cityList.get(0).getName();
 					List<DistrictModel> districtList = cityList.get(0).getDistrictList();
-					 selectedDistrict = districtList.get(0).getName();
-					districtList.get(0).getZipcode();
+					if (!districtList.isEmpty()) {
+						selectedDistrict = districtList.get(0).getName();
+					}
 				}
 			}
 			// Flattens the tree into name arrays. provinces keeps document order, cityMap is keyed
@@ -473,9 +475,9 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 		} else if (wheel == cityWheel) {
 			updateDistricts();
 		} else if (wheel == districtWheel) {
-			// newValue indexes the current city's district array, which is the same array
-			// updateDistricts put into the district wheel when it came from districtMap.
-			selectedDistrict = districtMap.get(selectedCity)[newValue];
+			// newValue indexes the district wheel's items: the current city's districts, or the one
+			// empty entry of a city without any.
+			selectedDistrict = districtWheel.getViewAdapter().getItemText(newValue).toString();
 			districtIndex = newValue;
 			// 区县对应的zipcode值
 			String zipcode = zipCodeMap.get(selectedDistrict);

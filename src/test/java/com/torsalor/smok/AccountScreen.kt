@@ -17,6 +17,8 @@ fun startLoggedIn(email: String, nickname: String, before: (userId: String) -> U
         .putLong("user_token_expire_time", (user["expire_in"] as Number).toLong() * 1000)
         .putString("user_refresh_token", user["refresh_token"] as String)
         .putLong("user_refresh_token_expire_time", (user["re_expire_in"] as Number).toLong() * 1000).commit()
+    AppUser.instance.login = false    // a new process: the stored token is read again and logs in
+    AppUser.instance.userToken = com.torsalor.common.data.account.user.model.UserToken()
     val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
     AppHost.idleUntil { AppUser.instance.login }
     return main

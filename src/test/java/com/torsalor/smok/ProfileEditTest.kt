@@ -94,6 +94,33 @@ class ProfileEditTest : AppTest() {
             listOf(saved.get(Calendar.YEAR), saved.get(Calendar.DAY_OF_YEAR)))
     }
 
+    @Test
+    fun theCityRowPicksProvinceCityAndDistrictAndWritesTheRegionToTheChatProfile() {
+        val main = startLoggedIn("cid@example.org", "Cid City")
+        AppHost.idleUntil { AppUser.instance.chartIn }
+        val (_, edit) = openEdit(main)
+        edit.findViewById<View>(R.id.et_city).performClick()
+        val picker = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val wheels = listOf(app.res2.ViewIds.id_province, app.res2.ViewIds.id_city, app.res2.ViewIds.id_district)
+            .map { picker.findViewById<android.view.ViewGroup>(it) }
+        fun pick(wheel: Int, name: String) = (0 until wheels[wheel].childCount).map { wheels[wheel].getChildAt(it) as TextView }
+            .first { it.text == name }.let { if (it.hasOnClickListeners()) it.performClick() }
+        pick(0, "Scotland")
+        pick(1, "St Kilda")    // a city without districts
+        assertEquals("", (wheels[2].getChildAt(3) as TextView).text.toString())
+        pick(0, "England")
+        pick(2, "Westminster")
+        picker.findViewById<View>(app.res2.ViewIds.btn_confirm).performClick()
+
+        AppHost.idleUntil { edit.findViewById<EditText>(R.id.et_city).text.toString() == "England-London-Westminster" }
+        assertEquals("England-London-Westminster", edit.findViewById<EditText>(R.id.et_city).text.toString())
+        AppHost.idleUntil { cn.jpush.im.android.api.JMessageClient.getMyInfo()?.region == "England-London-Westminster" }
+        assertEquals("England-London-Westminster", cn.jpush.im.android.api.JMessageClient.getMyInfo()!!.region)
+        clickSave(edit)
+        AppHost.idleUntil { edit.isFinishing }
+        assertEquals("England-London-Westminster", (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["city"])
+    }
+
     private fun openEdit(main: com.torsalor.ivpstour.MainActivity): Pair<ActivityController<UserDetailActivity>, UserDetailActivity> {
         main.accountTab()
         main.findViewById<View>(R.id.tv_name).performClick()

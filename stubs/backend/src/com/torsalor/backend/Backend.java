@@ -117,6 +117,7 @@ public final class Backend {
         HomeRoutes.install(this);
         CreateRoutes.install(this);
         AccountRoutes.install(this);
+        ReportRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

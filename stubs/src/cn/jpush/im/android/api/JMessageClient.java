@@ -8,6 +8,7 @@ import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -50,6 +51,27 @@ public class JMessageClient {
     }
 
     public static void logout() { myUsername = null; myPassword = null; }
+
+    /** Each user's chat profile as the server keeps it, by user name. */
+    public static final Map<String, UserInfo> profiles = new HashMap<>();
+
+    /** The logged-in user's profile (null when no one is logged in). */
+    public static UserInfo getMyInfo() {
+        if (myUsername == null) return null;
+        UserInfo info = new UserInfo() {};
+        UserInfo kept = profiles.get(myUsername);
+        info.setRegion(kept == null ? null : kept.getRegion());
+        info.setGender(kept == null ? UserInfo.Gender.unknown : kept.getGender());
+        return info;
+    }
+
+    /** The server keeps the field of the logged-in user's profile (code 0); refused (871300) when no one is logged in. */
+    public static void updateMyInfo(UserInfo.Field field, UserInfo info, BasicCallback callback) {
+        if (myUsername == null) { callback.gotResult(871300, "not logged in"); return; }
+        UserInfo kept = profiles.computeIfAbsent(myUsername, name -> new UserInfo() {});
+        if (field == UserInfo.Field.region) kept.setRegion(info.getRegion()); else kept.setGender(info.getGender());
+        callback.gotResult(0, "Success");
+    }
 
     public static void registerEventReceiver(Object receiver) { if (!receivers.contains(receiver)) receivers.add(receiver); }
 

@@ -9,6 +9,7 @@ import com.torsalor.common.data.config.AppProfile
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -108,4 +109,8 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("/v2.0/statuses/favorite/{mode}")
     fun favorite(@Path("mode") mode: String, @Field("id") id: String): Observable<BaseAppResponse<Any>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/report/add")
+    fun submitReport(@FieldMap map: HashMap<String, String>): Observable<BaseAppResponse<Any>>
 }

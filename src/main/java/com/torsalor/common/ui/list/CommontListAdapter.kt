@@ -135,6 +135,8 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val acti
     }
 
 
+    fun setItemSpacing(space: Int) = addItemDecoration(color = android.R.color.transparent, size = space)
+
     fun notifyItemChangedX(position: Int, payload: Any? = null) {
         super.notifyItemChanged(position + headerLayoutCount, payload)
     }

@@ -2,6 +2,7 @@ package com.torsalor.moduleaccount.datas.problem
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import app.data.IData
 
 @JsonClass(generateAdapter = true)
 data class Problem(
@@ -26,4 +27,6 @@ data class Problem(
     @Json(name = "user_id") val userId: String,
     @Json(name = "status") val status: Int,
     @Json(name = "result") val result: String
-)
+) : IData {
+    override fun getDataId() = id
+}

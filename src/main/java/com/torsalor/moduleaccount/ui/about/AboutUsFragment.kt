@@ -20,9 +20,9 @@ import com.blankj.utilcode.util.AppUtils
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.data.AppConfig
 import com.torsalor.common.data.AppData
-import com.torsalor.common.ext.RoutePaths
-import app.common.routing.ViewClickUtils
-import com.torsalor.common.ext.subscribeUserApi
+import app.common.routing.ActivityPages
+import app.common.routing.setOnClickOneListener
+import app.common.routing.subscribeUserApi
 import com.torsalor.common.net.api.AccountApi
 import com.torsalor.common.utils.aRouter
 import com.torsalor.moduleaccount.R
@@ -61,12 +61,12 @@ class AboutUsFragment : BaseFragmentationFragment() {
             val aboutUsItem = SettingItemComponent(getString(R.string.account_about_us))
                 .createView(AnkoContext.create(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), 0)))
             AnkoInternals.addView(this, aboutUsItem)
-            ViewClickUtils.setOnClickOneListener(aboutUsItem) {
+            aboutUsItem.setOnClickOneListener {
                 // The web screen receives its page through the "params_url" and "params_title"
                 // extras, so these keys must match what it reads; the same pair is used by the
                 // terms and privacy rows.
-                aRouter(RoutePaths.WEB) {
-                    withString("params_url", AppData.aboutUsUrl)
+                aRouter(ActivityPages) {
+                    withString("params_url", AppData.URL_WEB_ABOUT_US)
                     withString("params_title", getString(R.string.account_about_us))
                 }
             }
@@ -85,9 +85,9 @@ class AboutUsFragment : BaseFragmentationFragment() {
             val termsItem = SettingItemComponent(getString(R.string.terms_of_us))
                 .createView(AnkoContext.create(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), 0)))
             AnkoInternals.addView(this, termsItem)
-            ViewClickUtils.setOnClickOneListener(termsItem) {
-                aRouter(RoutePaths.WEB) {
-                    withString("params_url", AppData.termsUrl)
+            termsItem.setOnClickOneListener {
+                aRouter(ActivityPages) {
+                    withString("params_url", AppData.URL_WEB_TERMS)
                     withString("params_title", getString(R.string.terms_of_us))
                 }
             }
@@ -103,9 +103,9 @@ class AboutUsFragment : BaseFragmentationFragment() {
             val privacyItem = SettingItemComponent(getString(R.string.privacy_policy))
                 .createView(AnkoContext.create(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), 0)))
             AnkoInternals.addView(this, privacyItem)
-            ViewClickUtils.setOnClickOneListener(privacyItem) {
-                aRouter(RoutePaths.WEB) {
-                    withString("params_url", AppData.privacyPolicyUrl)
+            privacyItem.setOnClickOneListener {
+                aRouter(ActivityPages) {
+                    withString("params_url", AppData.URL_WEB_PRIVACY)
                     withString("params_title", getString(R.string.privacy_policy))
                 }
             }
@@ -121,32 +121,32 @@ class AboutUsFragment : BaseFragmentationFragment() {
             val checkUpdateItem = SettingItemComponent(getString(R.string.check_update))
                 .createView(AnkoContext.create(AnkoInternals.wrapContextIfNeeded(AnkoInternals.getContext(this), 0)))
             AnkoInternals.addView(this, checkUpdateItem)
-            ViewClickUtils.setOnClickOneListener(checkUpdateItem) {
+            checkUpdateItem.setOnClickOneListener {
                 // Both the error and success callbacks dismiss the loading indicator, so it closes
                 // however the request ends.
                 showLoading()
-                AccountApi.instance()
-                    .sub(false)
+                AccountApi.instance
+                    .config(false)
                     .subscribeUserApi(
-                        lifecycleOwner = viewLifecycleOwner,
-                        errorExecutor = {
-                            dismissLoading()
+                        lifecycle = viewLifecycleOwner,
+                        onError = {
+                            hideLoading()
                         },
-                        nextExecutor = {
-                            dismissLoading()
+                        onSuccess = {
+                            hideLoading()
                             AppConfig.updateProfile(it)
-                            if (it.updateInfo != null) {
-                                // The dialog receives the download URL, version details, force
-                                // flag, release notes and MD5 from updateInfo, with false as the
+                            if (it.update != null) {
+                                // The dialog receives the version details, release notes, force
+                                // flag, download URL and MD5 from update, with false as the
                                 // final argument.
                                 UpdateLauncher.showUpdate(
                                     activity!!,
-                                    it.updateInfo!!.downloadUrl,
-                                    it.updateInfo!!.versionCode,
-                                    it.updateInfo!!.versionName,
-                                    it.updateInfo!!.isForce,
-                                    it.updateInfo!!.updateContent,
-                                    it.updateInfo!!.md5,
+                                    it.update!!.versionName,
+                                    it.update!!.versionCode,
+                                    it.update!!.updateInfo,
+                                    it.update!!.force,
+                                    it.update!!.apkUrl,
+                                    it.update!!.apkMd5,
                                     false
                                 )
                             }

@@ -12,7 +12,7 @@ import com.torsalor.common.data.AppData
 import app.common.routing.ActivityPages
 import app.common.routing.QuestionRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.moduleaccount.R
 import kotlinx.android.synthetic.main.fragment_after_sale.*
 
@@ -33,10 +33,10 @@ class AfterSaleFragment : BaseFragmentationFragment() {
             aRouter(QuestionRoute)
         }
         bt_trouble.onClick {
-            aRouter(ActivityPages.HTMLViewerActivity) {
+            aRouter(ActivityPages) {
                 withString(
                     "params_url",
-                    AppData.getTroubleUrl()
+                    AppData.URL_WEB_SUPPORT
                 )
             }
         }

@@ -8,12 +8,12 @@ import android.widget.LinearLayout
 
 import androidx.core.content.ContextCompat
 
-import app.common.routing.ViewClickUtils
 import app.res.ColorRes
 import app.res.DrawableIds
 
 import org.jetbrains.anko.AnkoComponent
 import org.jetbrains.anko.AnkoContext
+import org.jetbrains.anko.dip
 import org.jetbrains.anko.imageView
 import org.jetbrains.anko.linearLayout
 import org.jetbrains.anko.matchParent
@@ -49,9 +49,9 @@ class BindItemComponent(
                         }
                         scaleType = ImageView.ScaleType.CENTER_CROP
                     }.lparams {
-                        height = ViewClickUtils.dp2px(this@linearLayout, 35)
-                        width = ViewClickUtils.dp2px(this@linearLayout, 35)
-                        rightMargin = ViewClickUtils.dp2px(this@linearLayout, 11)
+                        height = dip(35)
+                        width = dip(35)
+                        rightMargin = dip(11)
                     }
                     verticalLayout {
                         textView {
@@ -91,21 +91,21 @@ class BindItemComponent(
                     }.lparams {
                         width = wrapContent
                         height = wrapContent
-                        rightMargin = ViewClickUtils.dp2px(this@linearLayout, 8)
+                        rightMargin = dip(8)
                     }
                     imageView(DrawableIds.iv_forward) {
                         imageTintList = ContextCompat.getColorStateList(context, ColorRes.textTip)
                         scaleType = ImageView.ScaleType.FIT_CENTER
                     }.lparams {
-                        height = ViewClickUtils.dp2px(this@linearLayout, 11)
-                        width = ViewClickUtils.dp2px(this@linearLayout, 6)
+                        height = dip(11)
+                        width = dip(6)
                     }
                     lparams {
                         this@BindItemComponent.lparams(this)
-                        height = ViewClickUtils.dp2px(this@linearLayout, 55)
+                        height = dip(55)
                         width = matchParent
-                        this@linearLayout.setPadding(ViewClickUtils.dp2px(this@linearLayout, 16), paddingTop, paddingRight, paddingBottom)
-                        this@linearLayout.setPadding(paddingLeft, ViewClickUtils.dp2px(this@linearLayout, 16), paddingRight, paddingBottom)
+                        this@linearLayout.setPadding(dip(16), paddingTop, paddingRight, paddingBottom)
+                        this@linearLayout.setPadding(paddingLeft, dip(16), paddingRight, paddingBottom)
                         gravity = Gravity.CENTER
                     }
                     this.setBackgroundResource(DrawableIds.item_selector)

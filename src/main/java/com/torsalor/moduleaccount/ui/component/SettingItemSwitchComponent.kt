@@ -8,7 +8,6 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 
 import app.core.ColorIds
-import app.common.routing.ViewClickUtils
 import app.res.ColorRes
 import app.res.DrawableIds
 
@@ -75,12 +74,12 @@ class SettingItemSwitchComponent(
             lparams {
                 // caller-supplied params are applied first; the values below take precedence
                 this@SettingItemSwitchComponent.lparams.invoke(this)
-                topPadding = ViewClickUtils.dip(this@linearLayout, 6)
-                bottomPadding = ViewClickUtils.dip(this@linearLayout, 6)
+                topPadding = dip(6)
+                bottomPadding = dip(6)
                 height = wrapContent
                 width = matchParent
-                leftPadding = ViewClickUtils.dip(this@linearLayout, 16)
-                rightPadding = ViewClickUtils.dip(this@linearLayout, 16)
+                leftPadding = dip(16)
+                rightPadding = dip(16)
                 gravity = Gravity.CENTER
             }
             gravity = Gravity.CENTER

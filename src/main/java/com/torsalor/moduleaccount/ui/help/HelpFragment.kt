@@ -10,12 +10,10 @@ import androidx.core.content.ContextCompat
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.utils.CommonProblemRoute
-import com.torsalor.common.utils.FeedbackRoute
+import app.common.routing.HelpDetailRoute as CommonProblemRoute
+import app.common.routing.SubProblemRoute as FeedbackRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.common.utils.aRouterStandardFragment
-import com.torsalor.common.utils.dp
-import com.torsalor.common.utils.onViewClick
 import com.torsalor.common.view.SmokToolBar
 import com.torsalor.moduleaccount.R
 import com.torsalor.moduleaccount.ui.component.SettingItemComponent
@@ -48,15 +46,15 @@ class HelpFragment : BaseFragmentationFragment() {
                 textSize = 12f
                 setTextColor(ContextCompat.getColor(this.context, R.color.textTip))
             }.lparams(width = wrapContent, height = wrapContent) {
-                topMargin = dp(22)
-                bottomMargin = dp(8)
-                marginStart = dp(16)
+                topMargin = dip(22)
+                bottomMargin = dip(8)
+                marginStart = dip(16)
             }
             val firstItem = SettingItemComponent(
                 getString(R.string.account_help_title_1),
                 getString(R.string.account_help_tip_1)
             )
-            ankoView({ firstItem.createView(AnkoContext.create(it)) }, 0) {}.onViewClick {
+            ankoView({ firstItem.createView(AnkoContext.create(it)) }, 0) {}.setOnClickListener {
                 aRouterStandardFragment(CommonProblemRoute, getString(R.string.account_common_problem), false, Bundle().apply {
                     putString("params_title", getString(R.string.account_help_title_1))
                     putInt("params_content_id", R.string.account_help_content_1)
@@ -74,7 +72,7 @@ class HelpFragment : BaseFragmentationFragment() {
                 getString(R.string.account_help_title_2),
                 getString(R.string.account_help_tip_2)
             )
-            ankoView({ secondItem.createView(AnkoContext.create(it)) }, 0) {}.onViewClick {
+            ankoView({ secondItem.createView(AnkoContext.create(it)) }, 0) {}.setOnClickListener {
                 aRouterStandardFragment(CommonProblemRoute, getString(R.string.account_common_problem), false, Bundle().apply {
                     putString("params_title", getString(R.string.account_help_title_2))
                     putInt("params_content_id", R.string.account_help_content_2)

@@ -6,13 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewManager
 import android.widget.LinearLayout
-import b.i.e.b_2
+import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.core.ColorIds
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.data.AppUser
-import com.torsalor.common.routing.RoutePaths
-import app.common.routing.ViewClickUtils
+import app.common.routing.LoginRoute
 import com.torsalor.common.utils.aRouter
 import com.torsalor.moduleaccount.ui.component.BindItemComponent
 import com.torsalor.moduleaccount.ui.component.SettingItemComponent
@@ -34,13 +33,13 @@ class AccountSetFragment : BaseFragmentationFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return context!!.verticalLayout {
                 layoutParams = LinearLayout.LayoutParams(matchParent, matchParent)
-                backgroundColor = b_2.a(context, ColorRes.activityBackGroundColor2)
+                backgroundColor = ContextCompat.getColor(context, ColorRes.activityBackGroundColor2)
                 topPadding = dip(10)
 
                 boundItem("Google+", DrawableIds.google) { getString(StringResources.account_unbind) }
 
                 ankoView({ ctx -> View(ctx) }, 0) {
-                    backgroundColor = b_2.a(context, ColorIds.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, ColorIds.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1).apply {
                         leftMargin = dip(16)
                     }
@@ -49,7 +48,7 @@ class AccountSetFragment : BaseFragmentationFragment() {
                 boundItem("FaceBook", DrawableIds.facebook) { getString(StringResources.account_unbind) }
 
                 ankoView({ ctx -> View(ctx) }, 0) {
-                    backgroundColor = b_2.a(context, ColorIds.toolbar_line)
+                    backgroundColor = ContextCompat.getColor(context, ColorIds.toolbar_line)
                     layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 1).apply {
                         leftMargin = dip(16)
                     }
@@ -58,14 +57,14 @@ class AccountSetFragment : BaseFragmentationFragment() {
                 boundItem("Twitter", DrawableIds.twitter) { getString(StringResources.account_unbind) }
 
 				setItem {
-                    visibility = if (AppUser.getInstance().isChartIn) {
+                    visibility = if (AppUser.instance.chartIn) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
 
 				}.lparams {
-                    topMargin = ViewClickUtils.dp2pxToInt(this@verticalLayout, 20)
+                    topMargin = dip(20)
                 }
 
         }
@@ -78,17 +77,17 @@ class AccountSetFragment : BaseFragmentationFragment() {
     private fun ViewManager.boundItem(name: String, icon: Int, getString: () -> String): View {
         val component = BindItemComponent(name, getString(), icon)
         return ankoView({ ctx -> component.createView(AnkoContext.create(ctx)) }, 0) {}.apply {
-			ViewClickUtils.setClick(this) {
+			setOnClickListener {
 				// bind items have no click action
 			}
 		}
     }
 
     private fun ViewManager.setItem(init: View.() -> Unit): View {
-        val component = SettingItemComponent(getString(StringResources.account_reset_psw))
+        val component = SettingItemComponent(getString(StringResources.account_reset_psw), AppUser.instance.user?.userGroup?.userRelated?.email)
         return ankoView({ ctx -> component.createView(AnkoContext.create(ctx)) }, 0, init).apply {
-            ViewClickUtils.setClick(this) {
-                aRouter(this@AccountSetFragment, RoutePaths.PAGER_ACTIVITY) { withInt("pager", 4) }
+            setOnClickListener {
+                this@AccountSetFragment.aRouter(LoginRoute) { withInt("pager", 4) }
             }
         }
     }

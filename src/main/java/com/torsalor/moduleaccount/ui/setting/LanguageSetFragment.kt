@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.routing.MainRoute
-import app.common.routing.ViewClickUtils
+import app.common.routing.setOnItemClickDebounceListener
 import app.data.IData
 import app.res.ColorRes
 import app.res.LayoutIds
@@ -41,12 +41,12 @@ class LanguageSetFragment : BaseStateFragFragment() {
      * Current selection. The bind callback reads it to place the check mark, and every tap
      * overwrites it.
      */
-    private var lang = LanguageUtil.getLanguage2()
+    private var lang = LanguageUtil.language
     /**
      * Language captured when the fragment was created. A tap compares its value with this one to
      * decide whether a relaunch is needed.
      */
-    private var lastLang = LanguageUtil.getLanguage2()
+    private var lastLang = LanguageUtil.language
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -55,7 +55,7 @@ class LanguageSetFragment : BaseStateFragFragment() {
     ): View? {
         // Pull-to-refresh is turned off before the base view is built, since the list content
         // never changes.
-        setBaseRefreshEnable(false)
+        baseRefreshEnable = false
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -80,7 +80,7 @@ class LanguageSetFragment : BaseStateFragFragment() {
             .setItemSpacing(requireActivity().dip(16))
         // Only the zh row is checked when lang is "zh". The en row is checked for any other value,
         // so a stored code such as "fr" still marks English.
-        listAdapter.onBindItem { holder, item ->
+        listAdapter.viewHolderConvert = { holder, item ->
             if (item.value == "zh") {
                 holder.setVisible(ResourceIds.iv_check, item.value == this@LanguageSetFragment.lang)
             } else {
@@ -88,9 +88,9 @@ class LanguageSetFragment : BaseStateFragFragment() {
             }
         }
         // Each tap saves the tapped code at once, even if it is the current one.
-        ViewClickUtils.setOnItemClick(listAdapter) { adapter, _, position ->
+        listAdapter.setOnItemClickDebounceListener { adapter, _, position ->
             this@LanguageSetFragment.lang = adapter.data[position].value
-            LanguageUtil.setLanguage(this@LanguageSetFragment.lang)
+            LanguageUtil.updateLanguage(this@LanguageSetFragment.lang)
 
             // Rebinds every row so the check mark moves to the tapped entry, also when no relaunch
             // follows.
@@ -99,7 +99,7 @@ class LanguageSetFragment : BaseStateFragFragment() {
             // 更新语言成功后，重启App
             if (lastLang != this@LanguageSetFragment.lang) {
                 AppUtils.relaunchApp()
-                aRouter(this, MainRoute.instance)
+                aRouter(MainRoute)
             }
         }
         setBackGroundColor(ColorRes.activityBackGroundColor2)
@@ -129,7 +129,7 @@ class LanguageSetFragment : BaseStateFragFragment() {
      * text.
      */
     class AppLanguage(val value: String, val name: String, val tip: String) : IData {
-        override fun dataKey(): String = ""
+        override fun getDataId(): String = value
     }
 
 }

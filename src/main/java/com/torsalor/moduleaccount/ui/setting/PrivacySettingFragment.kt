@@ -5,12 +5,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.common.routing.BlacklistPath
-import app.common.routing.onClick
 import app.common.routing.toMain
-import app.lifecycle.bindLifeCycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 import app.res.ColorRes
 import app.res.StringResources
-import account.profile.TipTextStyler
+import account.profile.styleTip
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.base.BaseStateFragFragment
 import com.torsalor.common.data.AppUser
@@ -22,6 +21,9 @@ import com.torsalor.moduleaccount.ui.component.SettingItemSwitchComponent
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import org.jetbrains.anko.*
+import org.jetbrains.anko.custom.ankoView
+import org.jetbrains.anko.sdk27.coroutines.onClick
+import android.view.ViewManager
 import java.util.concurrent.TimeUnit
 
 @Route(path = "/account/fragment/privacy_setting")
@@ -39,14 +41,14 @@ class PrivacySettingFragment : BaseStateFragFragment() {
 
         // Debounce switch changes before sending the pending settings to the server
         updatePub.debounce(500, TimeUnit.MILLISECONDS)
-                .bindLifeCycle(this)
+                .bindToLifecycle(this)
                 .toMain()
                 .subscribe {
                     AppUser.instance.userUpdateSetting(newSettting)
-                            .bindLifeCycle(this)
+                            .bindToLifecycle(this)
                             .subscribeBy(onError = {
                                 newSettting = AppUser.instance.userSetting.copy()
-                                ToastUtls.show(context, it)
+                                ToastUtls.showError(context, it)
                                 updateUI()
                             }, onSuccess = {
                                 newSettting = AppUser.instance.userSetting.copy()
@@ -68,25 +70,25 @@ class PrivacySettingFragment : BaseStateFragFragment() {
                 padding = dip(30)
 
                 followCountComponent = SettingItemSwitchComponent(getString(StringResources.account_privacy_follow),
-                        AppUser.instance.userSetting.followCount, onCheckChanged ={
+                        AppUser.instance.userSetting.followCount, click ={
                     newSettting.followCount=it
                     updatePub.onNext(0)
                 })
                 add(followCountComponent)
                 textView {
                     text= getString(StringResources.account_privacy_follow_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
                 followChatComponent = SettingItemSwitchComponent(getString(StringResources.account_privacy_chat),
-                        AppUser.instance.userSetting.followChat, onCheckChanged ={
+                        AppUser.instance.userSetting.followChat, click ={
                     newSettting.followChat=it
                     updatePub.onNext(0)
                 })
                 add(followChatComponent)
                 textView {
                     text= getString(StringResources.account_privacy_chat_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
                 add(SettingItemComponent(getString(StringResources.account_black_list))).onClick {
@@ -94,7 +96,7 @@ class PrivacySettingFragment : BaseStateFragFragment() {
                 }
                 textView {
                     text= getString(StringResources.account_black_list_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
             }
 
@@ -102,7 +104,7 @@ class PrivacySettingFragment : BaseStateFragFragment() {
     }
 
 
-    override fun title(context: Context): String {
+    override fun getPageTitle(context: Context): String? {
         return context.getString(StringResources.account_privacy_set)
     }
 
@@ -111,6 +113,8 @@ class PrivacySettingFragment : BaseStateFragFragment() {
         followCountComponent.setCheck(setting.followCount)
         followChatComponent.setCheck(setting.followChat)
     }
+
+    private fun ViewManager.add(component: AnkoComponent<Context>) = ankoView({ component.createView(AnkoContext.create(it)) }, 0) {}
 
     companion object
 

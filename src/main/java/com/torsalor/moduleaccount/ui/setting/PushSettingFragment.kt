@@ -13,12 +13,12 @@ import com.torsalor.common.data.account.user.model.UserSetting
 import com.torsalor.common.utils.ToastUtls
 import com.torsalor.moduleaccount.ui.component.SettingItemSwitchComponent
 
-import app.common.base.rx.toMain
-import app.common.res.R
-import account.profile.TipTextStyler
+import app.common.routing.toMain
+import com.torsalor.moduleaccount.R
+import account.profile.styleTip
 
-import e.f.a.a.b_2
-import e.j0.b.e.c.a.a
+import com.blankj.utilcode.util.AppUtils
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
 
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -46,28 +46,28 @@ class PushSettingFragment : BaseStateFragFragment() {
     private lateinit var newSettting: UserSetting
 
     private fun updateUI() {
-        val userSetting = AppUser.getInstance().userSetting
-        recommendComponent.setCheck(userSetting.pushRecommend)
-        followComponent.setCheck(userSetting.pushFollow)
-        atComponent.setCheck(userSetting.pushAt)
-        commentComponent.setCheck(userSetting.pushComment)
+        val userSetting = AppUser.instance.userSetting
+        recommendComponent.setCheck(userSetting.recommend)
+        followComponent.setCheck(userSetting.followPush)
+        atComponent.setCheck(userSetting.aitPush)
+        commentComponent.setCheck(userSetting.commentPush)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setBaseRefreshEnable(false)
-        newSettting = AppUser.getInstance().userSetting.copy()
+        baseRefreshEnable = false
+        newSettting = AppUser.instance.userSetting.copy()
 
         // 开关频繁切换时只提交最后一次
-        updatePub.debounce(500, TimeUnit.MILLISECONDS).a(this).toMain().subscribe {
-            AppUser.getInstance().userUpdateSetting(newSettting).a(this).subscribeBy(
+        updatePub.debounce(500, TimeUnit.MILLISECONDS).bindToLifecycle(this).toMain().subscribe {
+            AppUser.instance.userUpdateSetting(newSettting).bindToLifecycle(this).subscribeBy(
                 onError = {
-                    newSettting = AppUser.getInstance().userSetting.copy()    // 恢复原值
+                    newSettting = AppUser.instance.userSetting.copy()    // 恢复原值
                     ToastUtls.showError(context, it)
                     updateUI()
                 },
                 onSuccess = {
-                    newSettting = AppUser.getInstance().userSetting.copy()
+                    newSettting = AppUser.instance.userSetting.copy()
                     updateUI()
                 })
         }
@@ -88,37 +88,37 @@ class PushSettingFragment : BaseStateFragFragment() {
 
                 val recommendString = String.format(
                     getString(R.string.account_push_app),
-                    b_2.b()
+                    AppUtils.getAppName()
                 )
 
-                recommendComponent = SettingItemSwitchComponent(recommendString, AppUser.getInstance().userSetting.pushRecommend, {
-                    newSettting.pushRecommend = it
+                recommendComponent = SettingItemSwitchComponent(recommendString, AppUser.instance.userSetting.recommend, {
+                    newSettting.recommend = it
                     updatePub.onNext(0)
                 })
 
                 followComponent = SettingItemSwitchComponent(
                     getString(R.string.account_push_follow),
-                    AppUser.getInstance().userSetting.pushFollow,
+                    AppUser.instance.userSetting.followPush,
                     {
-                        newSettting.pushFollow = it
+                        newSettting.followPush = it
                         updatePub.onNext(0)
                     }
                 )
 
                 atComponent = SettingItemSwitchComponent(
                     getString(R.string.account_push_at),
-                    AppUser.getInstance().userSetting.pushAt,
+                    AppUser.instance.userSetting.aitPush,
                     {
-                        newSettting.pushAt = it
+                        newSettting.aitPush = it
                         updatePub.onNext(0)
                     }
                 )
 
                 commentComponent = SettingItemSwitchComponent(
                     getString(R.string.account_push_comment),
-                    AppUser.getInstance().userSetting.pushComment,
+                    AppUser.instance.userSetting.commentPush,
                     {
-                        newSettting.pushComment = it
+                        newSettting.commentPush = it
                         updatePub.onNext(0)
                     }
                 )
@@ -126,25 +126,25 @@ class PushSettingFragment : BaseStateFragFragment() {
                 ankoView({ recommendComponent.createView(AnkoContext.create(it)) }, 0) {}
                 textView {
                     text = getString(R.string.account_push_app_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
                 ankoView({ followComponent.createView(AnkoContext.create(it)) }, 0) {}
                 textView {
                     text = getString(R.string.account_push_follow_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
                 ankoView({ atComponent.createView(AnkoContext.create(it)) }, 0) {}
                 textView {
                     text = getString(R.string.account_push_at_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
                 ankoView({ commentComponent.createView(AnkoContext.create(it)) }, 0) {}
                 textView {
                     text = getString(R.string.account_push_comment_tip)
-                    TipTextStyler.styleTip(this)
+                    styleTip(this)
                 }
 
             }

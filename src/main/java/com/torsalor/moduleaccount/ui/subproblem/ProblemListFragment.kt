@@ -3,10 +3,10 @@ package com.torsalor.moduleaccount.ui.subproblem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import com.torsalor.moduleaccount.datas.problem.Problem
-import app.base.common.ui.list.BaseSingleListFragment
+import app.ui.list.BaseSingleListFragment
 import app.res.LayoutIds
-import app.base.res.api.ProblemApi
-import app.base.common.routing.subscribeUserApi
+import com.torsalor.moduleaccount.net.ProblemApi
+import app.common.routing.subscribeUserApi
 
 /**
  * desc   : 问题列表
@@ -16,7 +16,9 @@ public class ProblemListFragment : BaseSingleListFragment<ProblemViewHolder, Pro
   public override fun <VH : BaseSmokViewHolder<T>, T> getVHClass(): Class<VH> =
       ProblemViewHolder::class.java as Class<VH>
 
-  public override fun getLayoutId(): Int = LayoutIds.item_problem
+  public override fun getTypeLayoutId(): HashMap<Int, Int> = hashMapOf(-1 to LayoutIds.item_problem)
+
+  public override fun getPageSize(): Int = 20
 
   public override fun getLineType(): Int = 1
 
@@ -26,7 +28,7 @@ public class ProblemListFragment : BaseSingleListFragment<ProblemViewHolder, Pro
     ProblemApi.instance.let {
       val observable = it.getProblemList(map)
       observable.subscribeUserApi(
-          owner = this, onError = { onFetchError(it) }, onSuccess = { onFetchSuccess(it) })
+          lifecycle = this, onError = { onFetchError(it) }, onSuccess = { onFetchSuccess(it) })
     }
   }
 

@@ -12,20 +12,20 @@ import com.torsalor.moduleaccount.datas.problem.Problem
 import app.core.ColorIds
 import app.res.ResourceIds
 import app.res.StringResources
-import app.common.routing.FormatUtils
-import app.data.DataHolder
+import app.common.routing.toQinuiImageUrl
+import com.torsalor.common.interfaces.IShareListImage
 import app.text.span.highlight.KeywordSpan.Companion.highLight
 import app.text.span.highlight.keyword
 
 public class ProblemViewHolder(view: View) : BaseSmokViewHolder<Problem>(view) {
   public override fun convert(context: AppCompatActivity, data: Problem) {
-    setText(ResourceIds.tv_content, data.content)
+    setText(ResourceIds.tv_content, data.reason)
     val stateText = when (data.status) {
       2 -> context.getString(StringResources.account_problem_not)
       3 -> context.getString(StringResources.account_problem_end)
       else -> context.getString(StringResources.account_problem_ing)
     }
-    setText(ResourceIds.tv_result, "$stateText${if (data.reply.isNullOrEmpty()) "" else ":"}${data.reply.orEmpty()
+    setText(ResourceIds.tv_result, "$stateText${if (data.result.isNullOrEmpty()) "" else ":"}${data.result.orEmpty()
     }")
     itemView.findViewById<TextView>(ResourceIds.tv_result).keyword(highlight =
     stateText.highLight(color = ContextCompat.getColor(context, ColorIds.colorPrimary), bold = false))
@@ -39,10 +39,10 @@ public class ProblemViewHolder(view: View) : BaseSmokViewHolder<Problem>(view) {
     val dataList = ArrayList<String>()
     imgs?.forEach {
       if (it.isNotEmpty()) {
-        dataList.add(FormatUtils.toQiniuImageUrl(it))
+        dataList.add(it.toQinuiImageUrl())
       }
     }
     itemView.findViewById<SmokNineGridView>(ResourceIds.nineGrid)
-        .adapter = SmokNineGridViewAdapter(context, dataList, (context as DataHolder).getData())
+        .setAdapter(SmokNineGridViewAdapter(context, dataList, (context as? IShareListImage)?.getShateListImageUtils()))
   }
 }

@@ -19,14 +19,13 @@ import com.torsalor.common.utils.aRouterStandardFragment
 import com.torsalor.common.view.SmokPrimaryButton
 import app.common.routing.ImageLoader
 import app.common.routing.ProblemListPath
-import app.common.routing.ViewClickUtils
-import com.app.common.routing.subscribeApi
+import app.common.routing.subscribeApi
 import app.res.DrawableIds
 import app.res.LayoutIds
 import app.res.ResourceIds
 import app.res.StringResources
-import app.res.StyleIds
-import com.app.common.net.api.AccountApi
+import app.res2.StyleResources as StyleIds
+import com.torsalor.common.net.api.AccountApi
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -56,24 +55,24 @@ class SubProblemActivity : BaseBarActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (showType) {
-            getBar().setRightText(getString(StringResources.account_my_feedback))
-            getBar().setRightClickListener {
+            bar.setRightText(getString(StringResources.account_my_feedback))
+            bar.setRightClickListener {
                 aRouterStandardFragment(ProblemListPath, getString(StringResources.account_my_feedback), true)
             }
             findViewById<RadioGroup>(ResourceIds.rg).visibility = View.VISIBLE
         } else {
             findViewById<RadioGroup>(ResourceIds.rg).visibility = View.GONE
         }
-        ViewClickUtils.click(findViewById(ResourceIds.iv_add)) {
+        findViewById<View>(ResourceIds.iv_add).setOnClickListener {
             selectImage()
         }
-        ViewClickUtils.click(findViewById(ResourceIds.iv_delete)) {
+        findViewById<View>(ResourceIds.iv_delete).setOnClickListener {
             selectImage.clear()
             upLoadImages.clear()
             findViewById<ImageView>(ResourceIds.iv_add).setImageResource(DrawableIds.iv_add3)
             findViewById<ImageView>(ResourceIds.iv_delete).visibility = View.GONE
         }
-        ViewClickUtils.click(findViewById<SmokPrimaryButton>(ResourceIds.bt_submit)) { repost() }
+        findViewById<SmokPrimaryButton>(ResourceIds.bt_submit).setOnClickListener { repost() }
         findViewById<RadioGroup>(ResourceIds.rg).setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == ResourceIds.rb1) {
                 reasonType = "1"
@@ -104,7 +103,7 @@ class SubProblemActivity : BaseBarActivity() {
             .isGif(false)
             .selectionMedia(selectImage)
             .minimumCompressSize(100)// 小于100kb的图片不压缩
-            .local(LanguageUtil.language2)
+            .local(LanguageUtil.language)
             .asObservable().subscribe {
                 selectImage.clear()
                 selectImage.addAll(it)
@@ -130,19 +129,19 @@ class SubProblemActivity : BaseBarActivity() {
             val hashMapOf = hashMapOf<String, String>(
                 "type" to "1",
                 "reason" to editText.text.toString(),
-                "name" to "${AppUser.getInstance().getUser()?.name ?: ""}",
-                "email" to "${AppUser.getInstance().getUser()?.group?.related?.email ?: ""}",
+                "name" to (AppUser.instance.user?.userGroup?.personalInfo?.nickname ?: ""),
+                "email" to (AppUser.instance.user?.userGroup?.userRelated?.email ?: ""),
                 "images" to upLoadImages.joinToString(",")
             )
             if (showType) {
                 hashMapOf.put("reason_type", reasonType)
             }
-            AccountApi.service.submitReport(
+            AccountApi.instance.submitReport(
                 hashMapOf
-            ).subscribeApi(activity = this, error = {
+            ).subscribeApi(context = this, onError = {
                 dismissLoading()
-                ToastUtls.show(this, it)
-            }, complete = {
+                ToastUtls.showError(this, it)
+            }, onComplete = {
                 dismissLoading()
                 ToastUtls.show(this, "report success")
                 finish()
@@ -155,7 +154,7 @@ class SubProblemActivity : BaseBarActivity() {
                 arrayListOf(selectImage[0].path)
             )
                 .subscribeBy(onError = {
-                    ToastUtls.show(this, it)
+                    ToastUtls.showError(this, it)
                     dismissLoading()
                 }, onComplete = {
                     fetch()

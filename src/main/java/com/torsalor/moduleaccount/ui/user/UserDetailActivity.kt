@@ -22,6 +22,9 @@ import app.common.routing.toMain
 import app.ui.ImagePicker as SmokImagePick
 import com.torsalor.common.view.SmokToolBar
 import app.ui.dialog.OpItemListDialog
+import app.citychoose.wheel.CityPickerDialog
+import app.module.core.utils.citychoose.wheel.listener.SelectionListener
+import cn.jpush.im.android.api.JMessageClient
 import app.ui.dialog.TimePickDialog as SmokTimePickDialog
 import com.torsalor.moduleaccount.R
 import account.userinfo.UserInfoViewModel as UserDetailViewModel
@@ -72,6 +75,8 @@ class UserDetailActivity : BaseBarActivity() {
 
             tv_birthday.setOnClickListener { chooseDate() }
             tv_sex.setOnClickListener { chooseSex() }
+            et_city.isFocusable = false
+            et_city.setOnClickListener { chooseCity() }
 
             // 头像 / 编辑 → 选择拍照或相册
             val views = arrayOf<View>(tv_edit, iv_avatar)
@@ -87,6 +92,16 @@ class UserDetailActivity : BaseBarActivity() {
             dialog.dismiss()
         }
         dialog.show(supportFragmentManager, "userBg")
+    }
+
+    private fun chooseCity() {
+        CityPickerDialog(this, object : SelectionListener {
+            override fun onAddressSelected(address: String) {
+                viewModel.location.value = address
+            }
+
+            override fun onGenderSelected(gender: String) = Unit
+        }, 0, null, JMessageClient.getMyInfo()).show()
     }
 
     private fun chooseDate() {

@@ -3,6 +3,11 @@
 package cn.jpush.im.android.api.model;
 
 public abstract class UserInfo {
+    /** The profile fields updateMyInfo sends. */
+    public enum Field { gender, region }
+
+    public enum Gender { male, female, unknown }
+
     protected long uid;
     protected String userName;
     protected String appKey;
@@ -10,6 +15,8 @@ public abstract class UserInfo {
     protected String noteName;
     protected int noDisturb;
     protected int blacklist;
+    protected String region;
+    protected Gender gender = Gender.unknown;
 
     public long getUserID() { return uid; }
 
@@ -31,4 +38,12 @@ public abstract class UserInfo {
         if (nickname != null && !nickname.isEmpty()) return nickname;
         return userName;
     }
+
+    public String getRegion() { return region; }
+
+    public void setRegion(String region) { this.region = region; }
+
+    public Gender getGender() { return gender; }
+
+    public void setGender(Gender gender) { this.gender = gender; }
 }

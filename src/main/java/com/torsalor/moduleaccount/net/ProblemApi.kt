@@ -1,0 +1,21 @@
+package com.torsalor.moduleaccount.net
+
+import com.torsalor.common.net.BaseAppResponse
+import com.torsalor.moduleaccount.datas.problem.Problem
+import e.f0.a.net.RetrofitClient
+import io.reactivex.Observable
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/** The account module's lists: the user's feedback. */
+interface ProblemApi {
+
+    companion object {
+        val instance: ProblemApi by lazy { RetrofitClient.retrofit.create(ProblemApi::class.java) }
+    }
+
+    @FormUrlEncoded
+    @POST("/v2.0/report/list")
+    fun getProblemList(@FieldMap map: HashMap<String, String>): Observable<BaseAppResponse<List<Problem>>>
+}
