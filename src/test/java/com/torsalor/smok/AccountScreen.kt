@@ -3,6 +3,8 @@ package com.torsalor.smok
 import android.content.Context
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.torsalor.common.data.AppUser
 import com.torsalor.ivpstour.MainActivity
 import org.robolectric.RuntimeEnvironment
@@ -29,4 +31,17 @@ fun MainActivity.accountTab(): View {
     findViewById<View>(com.torsalor.smok.R.id.snb_account).performClick()
     AppHost.idleUntil { findViewById<View>(com.torsalor.moduleaccount.R.id.frame_set)?.isShown == true }
     return findViewById(com.torsalor.moduleaccount.R.id.frame_set)
+}
+
+/** The clickable row that shows text (the text itself or a row around it). */
+fun ViewGroup.row(text: String): View {
+    for (i in 0 until childCount) {
+        val child = getChildAt(i)
+        if (child is TextView && child.text.toString() == text) return child
+        if (child is ViewGroup) {
+            val found = runCatching { child.row(text) }.getOrNull() ?: continue
+            return if (!found.hasOnClickListeners() && child.hasOnClickListeners()) child else found
+        }
+    }
+    throw NoSuchElementException(text)
 }

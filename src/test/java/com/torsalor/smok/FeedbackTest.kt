@@ -67,17 +67,4 @@ class FeedbackTest : AppTest() {
 
     /** The toolbar's right action (the last visible child). */
     private fun ViewGroup.rightAction(): View = (0 until childCount).map { getChildAt(it) }.last { it.visibility == View.VISIBLE }
-
-    /** The clickable row that shows text. */
-    private fun ViewGroup.row(text: String): View {
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            if (child is TextView && child.text.toString() == text) return child
-            if (child is ViewGroup) {
-                val found = runCatching { child.row(text) }.getOrNull() ?: continue
-                return if (!found.hasOnClickListeners() && child.hasOnClickListeners()) child else found
-            }
-        }
-        throw NoSuchElementException(text)
-    }
 }

@@ -50,7 +50,7 @@ class SettingsTest : AppTest() {
         host.textView(host.getString(R.string.account_log_out)).performClick()
         AppHost.idleUntil { host.supportFragmentManager.fragments.any { it is app.ui.dialog.OpItemSingleDialog && it.view != null } }
         val confirm = host.supportFragmentManager.fragments.first { it is app.ui.dialog.OpItemSingleDialog }
-        (confirm.requireView() as ViewGroup).textView(host.getString(R.string.account_log_out)).performClick()
+        (confirm.requireView() as ViewGroup).row(host.getString(R.string.account_log_out)).performClick()
         assertFalse(AppUser.instance.login)
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("sp_app", Context.MODE_PRIVATE)
         assertNull(prefs.getString("user_token", null))
@@ -102,7 +102,7 @@ class SettingsTest : AppTest() {
         assertEquals(listOf<Any?>("2.0", 2, "Bug fixes", backend.url() + "/app.apk", "ab12"), listOf(update.getStringExtra("versionName"),
             update.getIntExtra("versionCode", 0), update.getStringExtra("updateInfo"), update.getStringExtra("url"), update.getStringExtra("md5")))
 
-        main.findViewById<ViewGroup>(R.id.frame_set).textView(main.getString(R.string.account_after_sale)).performClick()
+        main.findViewById<ViewGroup>(R.id.frame_set).row(main.getString(R.string.account_after_sale)).performClick()
         val sale = AppHost.launch<BaseStandardActivity>(nextOf(BaseStandardActivity::class.java)!!).visible().get()
         AppHost.idleUntil { sale.getTopFragment() is AfterSaleFragment }
         sale.findViewById<View>(R.id.bt_submit).performClick()
@@ -159,18 +159,5 @@ class SettingsTest : AppTest() {
         return found
     }
 
-    private fun BaseStandardActivity.textView(text: String) = (window.decorView as ViewGroup).textView(text)
-
-    /** The clickable row that shows text (the text itself or a row around it). */
-    private fun ViewGroup.textView(text: String): View {
-        for (i in 0 until childCount) {
-            val child = getChildAt(i)
-            if (child is TextView && child.text.toString() == text) return child
-            if (child is ViewGroup) {
-                val found = runCatching { child.textView(text) }.getOrNull() ?: continue
-                return if (!found.hasOnClickListeners() && child.hasOnClickListeners()) child else found
-            }
-        }
-        throw NoSuchElementException(text)
-    }
+    private fun BaseStandardActivity.textView(text: String) = (window.decorView as ViewGroup).row(text)
 }
