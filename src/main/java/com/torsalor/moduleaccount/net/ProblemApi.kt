@@ -3,6 +3,7 @@ package com.torsalor.moduleaccount.net
 import com.torsalor.common.net.BaseAppResponse
 import com.torsalor.moduleaccount.datas.blacklist.BlackUser
 import com.torsalor.moduleaccount.datas.my.UseFollow
+import com.torsalor.moduleaccount.datas.problem.Problem
 import e.f0.a.net.RetrofitClient
 import io.reactivex.Observable
 import retrofit2.http.Field
@@ -10,7 +11,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The account module's lists: a user's follows and fans, and the blacklist. */
+/** The account module's lists: a user's follows and fans, the blacklist and the user's feedback. */
 interface ProblemApi {
 
     companion object {
@@ -28,4 +29,8 @@ interface ProblemApi {
     @FormUrlEncoded
     @POST("/v2.0/user/black/list")
     fun getBlackList(@FieldMap map: HashMap<String, String>): Observable<BaseAppResponse<List<BlackUser>>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/report/list")
+    fun getProblemList(@FieldMap map: HashMap<String, String>): Observable<BaseAppResponse<List<Problem>>>
 }

@@ -11,6 +11,7 @@ import com.torsalor.common.data.scan.QrCodeResult
 import com.torsalor.common.net.BaseAppResponse
 import io.reactivex.Observable
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -131,4 +132,8 @@ interface AccountApi {
     @FormUrlEncoded
     @POST("/v2.0/qrcode/query")
     fun queryQrCode(@Field("code") code: String): Observable<BaseAppResponse<QrCodeResult>>
+
+    @FormUrlEncoded
+    @POST("/v2.0/report/add")
+    fun submitReport(@FieldMap map: HashMap<String, String>): Observable<BaseAppResponse<Any>>
 }

@@ -3,10 +3,10 @@ package com.torsalor.moduleaccount.ui.subproblem
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import com.torsalor.moduleaccount.datas.problem.Problem
-import app.base.common.ui.list.BaseSingleListFragment
+import app.ui.list.BaseSingleListFragment
 import app.res.LayoutIds
-import app.base.res.api.ProblemApi
-import app.base.common.routing.subscribeUserApi
+import com.torsalor.moduleaccount.net.ProblemApi
+import app.common.routing.subscribeUserApi
 
 /**
  * desc   : 问题列表
@@ -18,6 +18,8 @@ public class ProblemListFragment : BaseSingleListFragment<ProblemViewHolder, Pro
 
   public override fun getLayoutId(): Int = LayoutIds.item_problem
 
+  public override fun getPageSize(): Int = 20
+
   public override fun getLineType(): Int = 1
 
   public override fun isDefaultStateBar(): Boolean = true
@@ -26,7 +28,7 @@ public class ProblemListFragment : BaseSingleListFragment<ProblemViewHolder, Pro
     ProblemApi.instance.let {
       val observable = it.getProblemList(map)
       observable.subscribeUserApi(
-          owner = this, onError = { onFetchError(it) }, onSuccess = { onFetchSuccess(it) })
+          lifecycle = this, onError = { onFetchError(it) }, onSuccess = { onFetchSuccess(it) })
     }
   }
 
