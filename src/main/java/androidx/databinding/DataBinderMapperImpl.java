@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new app.binding.BindingMapper());
         addMapper(new app.databinding3.DataBinderMapperImpl());
         addMapper(new app.databinding4.BindingMapper());
+        addMapper(new app.layoutid.DataBinderMapperImpl());
     }
 }

@@ -2,7 +2,7 @@
  * Turns a layout id and its inflated view into a binding object. LAYOUT_IDS converts the id to a
  * local case number, the view's tag is checked against the expected string, and a match yields a
  * ContentBindingImpl. getLayoutId works the other way, from tag string to layout id through
- * LayoutTagMap, and getDependencies lists two further mappers.
+ * LayoutTagMap, and collectDependencies lists two further mappers.
  */
 package app.layoutid;
 
@@ -84,6 +84,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return tmpVal == null ? 0 : tmpVal;
     }
 
+    @Override
+    public String convertBrIdToString(int localId) {
+        if (localId == ModeConstants.MODE_NONE) return "_all";
+        if (localId == ModeConstants.MODE_ACTIVE) return "viewModel";
+        return null;
+    }
+
     public static class LayoutTagMap {
         public static final HashMap<String, Integer> TAG_TO_LAYOUT = new HashMap<String, Integer>(1);
 
@@ -93,7 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> getDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // A new list is built on every call, sized for exactly the two mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

@@ -2,7 +2,9 @@ package com.torsalor.moduleble.ui.setting
 
 import android.content.Context
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import app.layoutid.LayoutIds
 import app.layoutid.StringIds
 import app.ui.binding.ContentBindingImpl
@@ -29,7 +31,7 @@ class DeviceSettingActivity : BaseBarActivity() {
     override fun getBarTitle() = getString(StringIds.ble_set)
 
     override fun getContentView(context: Context): View {
-        binding = ContentBindingImpl(null, View.inflate(context, LayoutIds.activity_device_settting, null))
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), LayoutIds.activity_device_settting, null, false)
         return binding.root
     }
 
