@@ -8,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import android.app.Activity
+import android.content.Intent
+import android.widget.ImageView
+import androidx.fragment.app.FragmentActivity
+import com.torsalor.moduleaccount.ui.user.UserHomeActivity
+import org.robolectric.RuntimeEnvironment
 import android.graphics.BitmapFactory
 import android.widget.TextView
 import app.ui.dialog.OpItemListDialog
@@ -23,7 +29,7 @@ import com.torsalor.common.data.AppUser
 import com.torsalor.common.ui.crop.CropActivity
 import java.util.Calendar
 
-/** Edit profile, opened from the account tab's name: a short nickname is refused, a good one is saved in the backend. */
+/** Edit profile, opened from the account tab's name: a short nickname is refused, a good one is saved in the backend; the avatar and, on the own home, the background are picked, cropped and uploaded. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileEditTest : AppTest() {
 
@@ -56,13 +62,7 @@ class ProfileEditTest : AppTest() {
         val before = edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable
         edit.findViewById<View>(R.id.tv_edit).performClick()
         dialogRow(edit, edit.getString(R.string.account_take_photo)).performClick()
-        val cropIntent = AppHost.nextStarted(edit)!!
-        assertEquals(CropActivity::class.java.name, cropIntent.component!!.className)
-        controller.pause().stop()
-        val crop = AppHost.launch<CropActivity>(cropIntent).get()
-        crop.findViewById<TextView>(app.core.ViewIds.bt_comfirm).performClick()
-        shadowOf(edit).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
-        controller.restart().resume()
+        confirmCrop(controller)
 
         AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == edit.getString(R.string.update_success) }
         val key = (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["avatar"] as String
@@ -71,6 +71,28 @@ class ProfileEditTest : AppTest() {
         assertEquals(key, AppUser.instance.user!!.userGroup.personalInfo.avatar)
         AppHost.idleUntil { edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable !== before }
         assertNotEquals(before, edit.findViewById<android.widget.ImageView>(R.id.iv_avatar).drawable)
+    }
+
+    @Test
+    fun onTheOwnHomeACameraPictureIsCroppedUploadedAndShownAsTheNewBackground() {
+        startLoggedIn("bea@example.org", "Bea Background")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserHomeActivity::class.java).putExtra("params_user_id", AppUser.instance.userId())
+        val controller = AppHost.launch<UserHomeActivity>(intent).visible()
+        val home = controller.get()
+        val bg = home.findViewById<ImageView>(R.id.iv_bg)
+        AppHost.idleUntil { bg.hasOnClickListeners() }
+        assertNull(bg.drawable)
+        bg.performClick()
+        dialogRow(home, home.getString(R.string.account_take_photo)).performClick()
+        confirmCrop(controller)
+
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == home.getString(R.string.update_success) }
+        assertTrue(backend.calls().contains("/v2.0/user/cover/update"))
+        val key = (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["cover"] as String
+        assertTrue(key.startsWith("images/"))
+        assertEquals(key, AppUser.instance.user!!.userGroup.personalInfo.cover)
+        AppHost.idleUntil { bg.drawable != null }
+        assertNotNull(bg.drawable)
     }
 
     @Test
@@ -130,8 +152,20 @@ class ProfileEditTest : AppTest() {
         return controller to edit
     }
 
+    /** The crop screen the picked picture opens confirms the crop and hands its file back to the paused screen. */
+    private fun confirmCrop(controller: ActivityController<out FragmentActivity>) {
+        val cropIntent = AppHost.nextStarted(controller.get())!!
+        assertEquals(CropActivity::class.java.name, cropIntent.component!!.className)
+        controller.pause().stop()
+        val crop = AppHost.launch<CropActivity>(cropIntent).get()
+        crop.findViewById<TextView>(app.core.ViewIds.bt_comfirm).performClick()
+        controller.restart()    // started again before the result comes, as a device does
+        shadowOf(controller.get()).receiveResult(cropIntent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        controller.resume()
+    }
+
     /** The row of the shown OpItemListDialog that says text. */
-    private fun dialogRow(edit: UserDetailActivity, text: String): View {
+    private fun dialogRow(edit: FragmentActivity, text: String): View {
         AppHost.idleUntil { edit.supportFragmentManager.fragments.any { it is OpItemListDialog && it.view != null } }
         val body = edit.supportFragmentManager.fragments.first { it is OpItemListDialog }.requireView() as android.view.ViewGroup
         return (0 until body.childCount).map { body.getChildAt(it) }.first { (it as TextView).text == text }

@@ -1,13 +1,16 @@
 package com.torsalor.moduleaccount.ui.user
 
 import android.Manifest
-import app.common.routing.FormatUtils
+import android.widget.ImageView
+import app.common.routing.ShareListImageUtils
+import app.common.routing.toQinuiImageUrl
 import app.res.R
 import com.github.oliveiradev.lib.Rx2Photo
 import com.github.oliveiradev.lib.shared.TypeRequest
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.makeramen.roundedimageview.RoundedImageView
-import com.torsalor.common.view.BlurImageView
+import com.tbruyelle.rxpermissions2.RxPermissions
+import com.torsalor.common.data.AppUser
 import io.reactivex.rxkotlin.subscribeBy
 
 internal class BackgroundPickAction(
@@ -18,32 +21,32 @@ internal class BackgroundPickAction(
         // 0: show the current image, 1: take a photo, 2: pick from storage
         when (which) {
             0 -> if (isBackground) {
-                activity.shareImageHelper()?.apply {
-                    setShareView(activity.findViewById<BlurImageView>(R.id.iv_bg),
-                            activity.userGroup()?.personalInfo?.bgUrl?.let { FormatUtils.toQiniuImageUrl(it) } ?: ""
+                ShareListImageUtils(activity).apply {
+                    setShareView(activity.findViewById<ImageView>(R.id.iv_bg),
+                            AppUser.instance.user?.userGroup?.personalInfo?.cover?.toQinuiImageUrl() ?: ""
                     )
-                }?.startImageActivity()
+                }.startActivity()
             } else {
-                activity.shareImageHelper()?.apply {
+                ShareListImageUtils(activity).apply {
                     setShareView(activity.findViewById<RoundedImageView>(R.id.iv_avatar),
-                            activity.userGroup()?.personalInfo?.avatarUrl?.let { FormatUtils.toQiniuImageUrl(it) } ?: ""
+                            AppUser.instance.user?.userGroup?.personalInfo?.avatar?.toQinuiImageUrl() ?: ""
                     )
-                }?.startImageActivity()
+                }.startActivity()
             }
 
-            1 -> Rx2Photo.a(activity).a(TypeRequest.CAMERA)
-                    .a(CameraPermissionErrorConsumer(this))
-                    .b(CropUriMapper(this))
-                    .b(QiniuUploadMapper(activity))
-                    .b(BackgroundUpdateMapper(isBackground))
+            1 -> Rx2Photo.with(activity).requestUri(TypeRequest.CAMERA)
+                    .doOnError(CameraPermissionErrorConsumer(this))
+                    .flatMap(CropUriMapper(this))
+                    .flatMap(QiniuUploadMapper(activity))
+                    .flatMap(BackgroundUpdateMapper(isBackground))
                     .subscribeBy(
                             onError = BackgroundUpdateErrorHandler,
                             onNext = UpdateSuccessConsumer(this)
                     )
-            2 -> activity.rxPermissions().c(Manifest.permission.WRITE_EXTERNAL_STORAGE).d(
+            2 -> RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe(
                     StoragePermissionConsumer(this)
             )
         }
-        dialog.o()
+        dialog.dismiss()
     }
 }

@@ -7,9 +7,9 @@ import io.reactivex.functions.Function
 internal class BackgroundUpdateMapper(private val isBackground: Boolean) : Function<String, Observable<Boolean>> {
     override fun apply(it: String): Observable<Boolean> {
         return if (isBackground) {
-            AppUser.getInstance().updateUserBg(it)
+            AppUser.instance.updateUserBg(it)
         } else {
-            AppUser.getInstance().updateUserAvatar(it)
+            AppUser.instance.updateUserAvatar(it)
         }
     }
 }

@@ -10,9 +10,9 @@ internal class MediaCropMapper(private val consumer: StoragePermissionConsumer) 
         return if (it.size > 0) {
             val pickAction = consumer.pickAction
             if (pickAction.isBackground) {
-                RxCrop.crop(pickAction.activity, it[0].path, false, 75, 29, false).c()
+                RxCrop.crop(pickAction.activity, it[0].path, false, 75, 29, false).toObservable()
             } else {
-                RxCrop.crop(pickAction.activity, it[0].path, true, 1, 1, false).c()
+                RxCrop.crop(pickAction.activity, it[0].path, true, 1, 1, false).toObservable()
             }
         } else Observable.error(Throwable(""))
     }

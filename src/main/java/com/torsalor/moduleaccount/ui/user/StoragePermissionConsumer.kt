@@ -10,12 +10,12 @@ internal class StoragePermissionConsumer(
     override fun accept(t: Boolean) {
         if (t) {
             val m = ImagePicker.pickImages(pickAction.activity, false)
-                    .b(MediaCropMapper(this))
-                    .b(QiniuUploadMapper(pickAction.activity))
-                    .b(BackgroundUpdateMapper(pickAction.isBackground))
+                    .flatMap(MediaCropMapper(this))
+                    .flatMap(QiniuUploadMapper(pickAction.activity))
+                    .flatMap(BackgroundUpdateMapper(pickAction.isBackground))
             m.subscribeBy(
                     onError = PickErrorHandler,
-                    onNext = PickUpdateSuccessConsumer(this)
+                    onNext = UpdateSuccessConsumer(pickAction)
             )
         }
     }

@@ -16,6 +16,7 @@ import app.common.routing.toQinuiImageUrl
 import app.databinding.AppBarListBinding
 import app.databinding.FollowInfoBinding
 import app.events.RxEventBus
+import app.ui.dialog.OpItemListDialog
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
@@ -88,6 +89,8 @@ class UserHomeActivity : BaseBarActivity() {
         viewModel.checked.value = me
         ImageLoader.with(this).load(it.avatar.toQinuiImageUrl()).placeholder(R.drawable.iv_default_avatar)
             .into(findViewById<ImageView>(R.id.iv_avatar))
+        if (me) ImageLoader.with(this).load(AppUser.instance.user?.userGroup?.personalInfo?.cover?.toQinuiImageUrl()).into(findViewById<ImageView>(R.id.iv_bg))
+        findViewById<View>(R.id.iv_bg).setOnClickListener(if (me) View.OnClickListener { OpItemListDialog(getString(R.string.account_change_bg), arrayOf(getString(R.string.account_look_bg), getString(R.string.account_take_photo), getString(R.string.account_take_album)), 0, BackgroundPickAction(this, true)).show(supportFragmentManager, "userBg") } else null)
         findViewById<SmokFollowButton>(R.id.bt_follow).apply {
             visibility = if (me) View.GONE else View.VISIBLE
             isChecked = it.isFollow
