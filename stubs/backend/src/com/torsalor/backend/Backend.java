@@ -121,6 +121,7 @@ public final class Backend {
         PeopleRoutes.install(this);
         ReportRoutes.install(this);
         FakeRoutes.install(this);
+        MessageRoutes.install(this);
     }
 
     private Object bannerList(Call c) {

@@ -21,9 +21,9 @@ public final class HomeRoutes {
     public static final int NOT_AUTHOR = 400301, ALREADY_DONE = 400302, NO_SUCH_POST = 400304, EMPTY_TEXT = 400305;
 
     private final Backend b;
-    private final List<Map<String, Object>> posts = new ArrayList<>();               // newest last
+    final List<Map<String, Object>> posts = new ArrayList<>();               // newest last
     private final List<Map<String, Object>> classes = new ArrayList<>();
-    private final List<Map<String, Object>> comments = new ArrayList<>();            // newest last
+    final List<Map<String, Object>> comments = new ArrayList<>();            // newest last
     final Map<String, Set<String>> follows = new HashMap<>();        // user id -> ids it follows
     final Map<String, Set<String>> blocks = new HashMap<>();         // user id -> ids it blocked
 

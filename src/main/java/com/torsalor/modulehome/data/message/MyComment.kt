@@ -1,5 +1,6 @@
 package com.torsalor.modulehome.data.message
 
+import app.data.IData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.torsalor.modulehome.data.content.model.Comment
@@ -10,4 +11,6 @@ data class MyComment(
     @Json(name = "comment") val comment: Comment,
     @Json(name = "status") val status: Recommend,
     @Json(name = "superior") val superior: Comment?
-)
+) : IData {
+    override fun getDataId() = comment.id
+}

@@ -1,5 +1,6 @@
 package com.torsalor.modulehome.data.message
 
+import app.data.IData
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.torsalor.common.data.account.user.model.CreatedBy
@@ -15,7 +16,7 @@ data class PushMessage(
     @Json(name = "id") val id: String,
     @Json(name = "invalid") val invalid: Boolean,
     @Json(name = "invalid_at") val invalidAt: Double,
-    @Json(name = "is_read") val isRead: Boolean,
+    @Json(name = "is_read") var isRead: Boolean,
     @Json(name = "source") val source: String,
     @Json(name = "target") val target: Int,
     @Json(name = "title") val title: String,
@@ -23,4 +24,6 @@ data class PushMessage(
     @Json(name = "updated_at") val updatedAt: Double,
     @Json(name = "post_type") val postType: Int,
     @Json(name = "comment") val comment: Comment?
-)
+) : IData {
+    override fun getDataId() = id
+}

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.ui.base.BaseFragmentationActivity
 import app.ui.base.BaseFragmentationFragment
-import com.torsalor.common.ext.onClick
+import org.jetbrains.anko.sdk27.coroutines.onClick
 import com.torsalor.common.view.SmokToolBar
 import com.torsalor.common.view.popup.ItemListPopup
 import com.torsalor.modulehome.R

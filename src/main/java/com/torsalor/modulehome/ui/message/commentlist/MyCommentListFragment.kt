@@ -3,22 +3,24 @@ package com.torsalor.modulehome.ui.message.commentlist
 import android.os.Bundle
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.common.utils.display.DensityUtils
-import com.torsalor.common.ui.list.BaseSingleListFragment
+import app.ui.list.BaseSingleListFragment
+import com.blankj.utilcode.util.SizeUtils
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import app.common.routing.ContentCommentPath
 import app.common.routing.ContentRoute
-import com.torsalor.common.utils.UserRoute
+import app.common.routing.UserHomeRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.subscribeUserApi
+import app.common.routing.subscribeUserApi
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.message.MyComment
 
 class MyCommentListFragment : BaseSingleListFragment<MyCommentListViewHolder, MyComment>() {
     override fun getLayoutId(): Int {
         return R.layout.item_push_post
     }
+
+    override fun getPageSize() = 20
 
     override fun getLineType(): Int {
         return 1
@@ -51,9 +53,9 @@ class MyCommentListFragment : BaseSingleListFragment<MyCommentListViewHolder, My
         super.onListItemChildClick(adapter, view, pos, debounce)
         when (view.id) {
             R.id.iv_avatar -> if (debounce) aRouter(
-                UserRoute
+                UserHomeRoute
             ) {
-                withString("params_user_id", getDataList()[pos].getRecommend().getId())
+                withString("params_user_id", datas[pos].comment.createdBy.id)
             }
             R.id.bt_reply -> jumpPost(pos, false)
         }
@@ -61,34 +63,33 @@ class MyCommentListFragment : BaseSingleListFragment<MyCommentListViewHolder, My
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setLineMargin(DensityUtils.dp2px(64f))
+        setItemMargin(SizeUtils.dp2px(64f))
         super.onCreate(savedInstanceState)
     }
 
     fun jumpPost(pos: Int, expand: Boolean) {
         //空的或者子评论
-        if (getDataList()[pos].getParentComment() == null && getDataList()[pos].getComment().getSuperiorId().isNullOrEmpty())
+        if (datas[pos].superior == null && datas[pos].comment.superiorId.isNullOrEmpty())
             aRouter(ContentRoute) {
-                withString("params_recommend_id", getDataList()[pos].getRecommend()!!.getId())
-                withString("params_recommend_type", getDataList()[pos].getRecommend()!!.getType().toString())
+                withString("params_recommend_id", datas[pos].status.id)
+                withString("params_recommend_type", datas[pos].status.type.toString())
                 withBoolean("expanded", expand)
             } else
             aRouter(ContentCommentPath) {
-                withString("params_content_id", getDataList()[pos].getRecommend().getId())
-                withString("params_content_type", getDataList()[pos].getRecommend().getType().toString())
-                withString("params_superior_id", getDataList()[pos].getComment().getSuperiorId())
+                withString("params_content_id", datas[pos].status.id)
+                withString("params_content_type", datas[pos].status.type.toString())
+                withString("params_superior_id", datas[pos].comment.superiorId)
                 withBoolean("params_go_post", true)
             }
     }
 
 
     override fun fetchData(param: HashMap<String, String>, action: Int) {
-        HomeApi.instance().listMyComments(param).subscribeUserApi(owner = this,
+        Api.getInstance().myCommentList(param).subscribeUserApi(lifecycle = this,
             onSuccess = {
-                return@subscribeUserApi handleFetchSuccess(it)
+                onFetchSuccess(it)
             }, onError = {
-                handleFetchError(it)
-                return@subscribeUserApi
+                onFetchError(it)
 
             })
     }

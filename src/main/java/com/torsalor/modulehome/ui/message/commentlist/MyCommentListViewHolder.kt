@@ -9,8 +9,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.allen.library.CircleImageView
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import app.common.routing.ImageLoader
-import com.torsalor.common.utils.friendlyTime
-import com.torsalor.common.utils.toQiniuImageUrl
+import app.common.routing.friendlyTimeSeconds
+import com.torsalor.common.data.AppUser
+import app.common.routing.toQinuiImageUrl
 import com.torsalor.common.view.SmokLinkTextView
 import com.torsalor.common.view.SmokUserNameView
 import com.torsalor.modulehome.R
@@ -19,26 +20,26 @@ import com.torsalor.modulehome.data.message.MyComment
 class MyCommentListViewHolder(view: View) : BaseSmokViewHolder<MyComment>(view) {
     override fun convert(activity: AppCompatActivity, item: MyComment) {
         addOnClickListener(R.id.iv_avatar, R.id.bt_reply)
-        ImageLoader.with(activity).load(item.getComment().getUser().getAvatar().toQiniuImageUrl())
+        ImageLoader.with(activity).load(item.comment.createdBy.avatar.toQinuiImageUrl())
             .placeholder(R.drawable.iv_default_avatar)
             .into(itemView.findViewById<CircleImageView>(R.id.iv_avatar))
 
-        itemView.findViewById<SmokUserNameView>(R.id.tv_name).setUsername(item.getComment().getUser().getNickname())
-        itemView.findViewById<SmokUserNameView>(R.id.tv_name).setMedals(item.getComment().getUser().getMedals())
-        itemView.findViewById<TextView>(R.id.tv_time).text = item.getComment().getCreateTime().friendlyTime(activity)
-        setVisible(R.id.bt_reply, !item.getComment().getUser().isSelf())
+        itemView.findViewById<SmokUserNameView>(R.id.tv_name).setUsername(item.comment.createdBy.nickname)
+        itemView.findViewById<SmokUserNameView>(R.id.tv_name).setMedals(item.comment.createdBy.medalInfo)
+        itemView.findViewById<TextView>(R.id.tv_time).text = item.comment.createdAt.friendlyTimeSeconds(activity)
+        setVisible(R.id.bt_reply, item.comment.createdBy.id != AppUser.instance.userId())
 
 
-        itemView.findViewById<SmokLinkTextView>(R.id.tv_comment).setLinkText(item.getComment().getContent())
-        ImageLoader.with(activity).load(item.getRecommend().getUser().getAvatar().toQiniuImageUrl())
+        itemView.findViewById<SmokLinkTextView>(R.id.tv_comment).setLinkText(item.comment.text)
+        ImageLoader.with(activity).load(item.status.createdBy.avatar.toQinuiImageUrl())
             .placeholder(R.drawable.iv_placeholder_min)
             .into(itemView.findViewById<ImageView>(R.id.iv_post_avatar))
 
-        itemView.findViewById<TextView>(R.id.tv_post_name).text = item.getRecommend().getUser().getNickname()
+        itemView.findViewById<TextView>(R.id.tv_post_name).text = item.status.createdBy.nickname
 
-        itemView.findViewById<TextView>(R.id.tv_post_content).text = item.getRecommend().getContent()
+        itemView.findViewById<TextView>(R.id.tv_post_content).text = item.status.text
 
-        if (item.getParentComment() == null) {
+        if (item.superior == null) {
             itemView.findViewById<SmokLinkTextView>(R.id.tv_post_comment).visibility = View.GONE
             itemView.findViewById<LinearLayout>(R.id.ll_post)
                 .setBackgroundColor(Color.TRANSPARENT)
@@ -46,7 +47,7 @@ class MyCommentListViewHolder(view: View) : BaseSmokViewHolder<MyComment>(view) 
                 .setBackgroundColor(Color.parseColor("#f9f9f9"))
         } else {
             itemView.findViewById<SmokLinkTextView>(R.id.tv_post_comment)
-                .setText(item.getParentComment()!!.getContent())
+                .setLinkText(item.superior.text)
             itemView.findViewById<SmokLinkTextView>(R.id.tv_post_comment).visibility =
                 View.VISIBLE
             itemView.findViewById<LinearLayout>(R.id.ll_post)

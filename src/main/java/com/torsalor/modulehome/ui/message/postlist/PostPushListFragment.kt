@@ -6,15 +6,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.torsalor.common.data.AppUser
 import app.common.routing.ContentCommentPath
 import app.common.routing.ContentRoute
-import com.torsalor.common.ext.UserHomePath
-import com.torsalor.common.ext.subscribeUserApi
-import com.torsalor.common.ui.list.BaseSingleListFragment
+import app.common.routing.UserHomeRoute
+import app.common.routing.subscribeUserApi
+import app.ui.list.BaseSingleListFragment
+import com.blankj.utilcode.util.SizeUtils
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import com.torsalor.common.utils.aRouter
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.message.PushMessage
-import e.f.a.a.j_2
 
 /**
  * Function:内容推荐
@@ -30,19 +30,21 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
 
     override fun getLayoutId(): Int = R.layout.item_push_post
 
+    override fun getPageSize() = 20
+
     // Decrements the unread badge counter that belongs to this list's message type
     private fun sendCountEvent() {
         when (type) {
             1, 2 -> {
-                AppUser.getInstance().badgeCount.pushCount--
+                AppUser.instance.badgeCount.aitCount--
             }
 
             4 -> {
-                AppUser.getInstance().badgeCount.noticeCount--
+                AppUser.instance.badgeCount.commentCount--
             }
         }
 
-        AppUser.getInstance().badgeCount.refresh()
+        AppUser.instance.badgeCount.refreshMessageUnread()
     }
 
     override fun onListItemClick(
@@ -52,17 +54,17 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
         debounce: Boolean
     ) {
         super.onListItemClick(adapter, view, position, debounce)
-        if (data[position].recommend == null) {
+        if (datas[position].data == null) {
             return
         }
 
         if (debounce) {
-            if (!data[position].isRead) {
-                data[position].isRead = true
+            if (!datas[position].isRead) {
+                datas[position].isRead = true
                 adapter.notifyItemChanged(position)
-                HomeApi.getInstance()
-                    .markPushRead(data[position].id)
-                    .subscribeUserApi(owner = this, onError = {
+                Api.getInstance()
+                    .pushRead(datas[position].id)
+                    .subscribeUserApi(lifecycle = this, onError = {
 
                     }, onSuccess = {
 
@@ -74,7 +76,7 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setItemSpacing(j_2.a(64f))
+        setItemMargin(SizeUtils.dp2px(64f))
 
         super.onCreate(savedInstanceState)
         arguments?.let {
@@ -95,23 +97,23 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
             R.id.iv_avatar -> {
                 if (!debounce) return
 
-                aRouter(this, UserHomePath.instance) {
-                    withString("params_user_id", data[position].user.id)
+                aRouter(UserHomeRoute) {
+                    withString("params_user_id", datas[position].from.id)
                 }
             }
 
             R.id.bt_reply -> {
 
-                if (data[position].recommend == null) {
+                if (datas[position].data == null) {
                     return
                 }
 
-                if (!data[position].isRead) {
-                    data[position].isRead = true
+                if (!datas[position].isRead) {
+                    datas[position].isRead = true
                     adapter.notifyItemChanged(position)
-                    HomeApi.getInstance()
-                        .markPushRead(data[position].id)
-                        .subscribeUserApi(owner = this, onError = {
+                    Api.getInstance()
+                        .pushRead(datas[position].id)
+                        .subscribeUserApi(lifecycle = this, onError = {
 
                         }, onSuccess = {
 
@@ -125,20 +127,20 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
     }
 
     private fun jumpPost(position: Int, expanded: Boolean) {
-        if (data[position].comment == null) {
-            aRouter(this, ContentRoute.instance) {
-                withString("params_recommend_id", data[position].recommend!!.id)
-                withString("params_recommend_type", data[position].recommend!!.type.toString())
+        if (datas[position].comment == null) {
+            aRouter(ContentRoute) {
+                withString("params_recommend_id", datas[position].data!!.id)
+                withString("params_recommend_type", datas[position].data!!.type.toString())
                 withBoolean("expanded", expanded)
             }
         } else {
-            var superiorId = data[position].comment!!.id
-            if (!data[position].comment!!.superiorId.isNullOrEmpty()) {
-                superiorId = data[position].comment!!.superiorId!!
+            var superiorId = datas[position].comment!!.id
+            if (!datas[position].comment!!.superiorId.isNullOrEmpty()) {
+                superiorId = datas[position].comment!!.superiorId!!
             }
-            aRouter(this, ContentCommentPath.instance) {
-                withString("params_content_id", data[position].recommend!!.id)
-                withString("params_content_type", data[position].recommend!!.type.toString())
+            aRouter(ContentCommentPath) {
+                withString("params_content_id", datas[position].data!!.id)
+                withString("params_content_type", datas[position].data!!.type.toString())
                 withString("params_superior_id", superiorId)
                 withBoolean("params_go_post", true)
             }
@@ -146,9 +148,9 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
-        HomeApi.getInstance()
-            .listPush(map, type, follow)
-            .subscribeUserApi(owner = this, onError = {
+        Api.getInstance()
+            .pushList(map, type, follow)
+            .subscribeUserApi(lifecycle = this, onError = {
                 onFetchError(it)
             }, onSuccess = {
                 onFetchSuccess(it)
