@@ -3,7 +3,6 @@ package com.torsalor.smok
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torsalor.backend.HomeRoutes
@@ -60,8 +59,10 @@ class MessagesTest : AppTest() {
         assertEquals(listOf(true), Api.getInstance().pushList(hashMapOf(), 4).blockingFirst().data!!.map { it.isRead })
 
         activity.findViewById<View>(R.id.tv_fiter_title).performClick()
-        val choices = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView as ListView
-        choices.performItemClick(choices, 2, 2)
+        val choices = descendants(shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView, RecyclerView::class.java).first()
+        choices.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        choices.layout(0, 0, 1080, choices.measuredHeight)
+        choices.getChildAt(2).performClick()
         AppHost.idleUntil { comments(root) == listOf("thanks") }
         assertEquals(listOf("thanks"), comments(root))
     }

@@ -15,7 +15,7 @@ import app.core.LayoutIds
 import app.core.ViewIds
 import app.core.ui.decor.LineDecoration
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.BaseViewHolder
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import razerdp.basepopup.BasePopupWindow
 
 class ItemListPopup(context: Context) : BasePopupWindow(context) {
@@ -25,7 +25,7 @@ class ItemListPopup(context: Context) : BasePopupWindow(context) {
     private val itemHeight: Float = context.resources.getDimension(DimenIds.popup_list_item_height)
     private val animDuration: Long = 200
     inner class MyAdapter(layoutId: Int, datas: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(
-        layoutId, datas) {
+        layoutId, datas.toMutableList()) {
         override fun convert(helper: BaseViewHolder, item: String) {
             helper.setText(ViewIds.tv_item, item)
             helper.setTextColor(ViewIds.tv_item,

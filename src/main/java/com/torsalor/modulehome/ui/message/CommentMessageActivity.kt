@@ -50,14 +50,14 @@ class CommentMessageActivity :BaseFragmentationActivity() {
         sortPopup = ItemListPopup(this)
         sortPopup.setItem(sortString)
         sortPopup.setViewWidth(130)
-        sortPopup.setItemSelectListener {
+        sortPopup.itemSelectListener = {
             sortIndex = it
             findViewById<TextView>(R.id.tv_fiter_title).text = sortString[sortIndex]
             findViewById<TextView>(R.id.tv_fiter_title).requestLayout()
             selectFragment(sortIndex)
         }
         findViewById<SmokToolBar>(R.id.stb).setLeftClickListener {  finish() }
-        findViewById<TextView>(R.id.tv_fiter_title).onClick { sortPopup.showArrow(findViewById<SmokToolBar>(R.id.stb), Gravity.CENTER) }
+        findViewById<TextView>(R.id.tv_fiter_title).onClick { sortPopup.show(findViewById<SmokToolBar>(R.id.stb), Gravity.CENTER) }
     }
 
     private fun selectFragment(index:Int){
