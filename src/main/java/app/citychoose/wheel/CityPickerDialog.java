@@ -33,7 +33,6 @@ import com.torsalor.modulechart.utils.citychoose.view.WheelView;
 import app.res2.LayoutIds;
 import app.res2.StyleResources;
 import app.res2.ViewIds;
-import app.verification.BaseActivity;
 import app.citychoose.CityXmlHandler;
 import app.module.core.utils.citychoose.wheel.adapter.ArrayWheelAdapter;
 import app.module.core.utils.citychoose.wheel.listener.SelectionListener;
@@ -308,7 +307,7 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 	public int districtIndex;
 
 	/** 性别弹框 */
-	public void showGenderDialog(final BaseActivity activity,final UserInfo userInfo) {
+	public void showGenderDialog(final Activity activity,final UserInfo userInfo) {
 		// Builds a new dialog on every call, independent of the address dialog, and uses only the
 		// shared listener. Each button reports a label, closes the dialog and then writes the
 		// matching gender to the profile in the background.

@@ -143,6 +143,22 @@ class ProfileEditTest : AppTest() {
         assertEquals("England-London-Westminster", (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["city"])
     }
 
+    @Test
+    fun theGenderRowWritesTheChosenGenderToTheChatProfileAndTheSavedProfile() {
+        val main = startLoggedIn("gus@example.org", "Gus Gender")
+        AppHost.idleUntil { AppUser.instance.chartIn }
+        val (_, edit) = openEdit(main)
+        edit.findViewById<View>(R.id.tv_sex).performClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(app.res2.ViewIds.woman_rl).performClick()
+
+        AppHost.idleUntil { cn.jpush.im.android.api.JMessageClient.getMyInfo()?.gender == cn.jpush.im.android.api.model.UserInfo.Gender.female }
+        assertEquals(cn.jpush.im.android.api.model.UserInfo.Gender.female, cn.jpush.im.android.api.JMessageClient.getMyInfo()!!.gender)
+        assertEquals(edit.getString(R.string.account_woman), edit.findViewById<TextView>(R.id.tv_sex).text.toString())
+        clickSave(edit)
+        AppHost.idleUntil { edit.isFinishing }
+        assertEquals(2, (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["gender"])
+    }
+
     private fun openEdit(main: com.torsalor.ivpstour.MainActivity): Pair<ActivityController<UserDetailActivity>, UserDetailActivity> {
         main.accountTab()
         main.findViewById<View>(R.id.tv_name).performClick()

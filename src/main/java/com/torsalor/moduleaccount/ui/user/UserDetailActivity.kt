@@ -74,7 +74,7 @@ class UserDetailActivity : BaseBarActivity() {
             updateUI()
 
             tv_birthday.setOnClickListener { chooseDate() }
-            tv_sex.setOnClickListener { chooseSex() }
+            tv_sex.setOnClickListener { chooseGender() }
             et_city.isFocusable = false
             et_city.setOnClickListener { chooseCity() }
 
@@ -92,6 +92,16 @@ class UserDetailActivity : BaseBarActivity() {
             dialog.dismiss()
         }
         dialog.show(supportFragmentManager, "userBg")
+    }
+
+    private fun chooseGender() {
+        CityPickerDialog(object : SelectionListener {
+            override fun onAddressSelected(address: String) = Unit
+
+            override fun onGenderSelected(gender: String) {
+                viewModel.gender.value = listOf("保密", "男", "女").indexOf(gender)
+            }
+        }).showGenderDialog(this, JMessageClient.getMyInfo())
     }
 
     private fun chooseCity() {
