@@ -18,6 +18,22 @@ public final class ClientState {
         username = newUsername;
     }
 
+    /** How far each user is synced {conversations, events, receipts}, by uid. */
+    public static final java.util.Map<Long, long[]> syncIds = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** The user [uid]'s conversations are synced up to [syncId]. */
+    public static void update(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[0] = syncId;
+    }
+
+    public static void saveEventSyncId(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[1] = syncId;
+    }
+
+    public static void saveGroupSyncId(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[2] = syncId;
+    }
+
     public static void setSdkVersion(String version) {
         sdkVersion = version;
     }

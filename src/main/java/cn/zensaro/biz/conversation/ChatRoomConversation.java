@@ -59,7 +59,7 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public Object getTargetInfo() {
-        if (!AccountManager.checkLoginState(STRINGS[0], null)) {
+        if (!AccountManager.checkLogin(STRINGS[0], null)) {
             return null;
         }
         if (null == targetInfo) {
@@ -93,26 +93,26 @@ public class ChatRoomConversation extends ChatConversation {
     @Override
     public final Task<Long> loadMessageIdRange(long from, long count) {
         Logger.warn(TAG, STRINGS[27]);
-        return Task.fromResult(0L);
+        return Task.forResult(0L);
     }
 
     @Override
     public final Task<Void> updateReceipts(Collection<MessageProtos4.Record> records) {
-        if (!AccountManager.checkLoginState(STRINGS[23], null)) {
+        if (!AccountManager.checkLogin(STRINGS[23], null)) {
             return null;
         }
         for (MessageProtos4.Record r : records) {
-            Message2 m2 = (Message2) getLatestMessage();
+            InternalMessage m2 = (InternalMessage) getLatestMessage();
             if (null != m2 && r.getTimestamp() == m2.getServerMessageId()) {
                 m2.setUnreceiptCnt(r.getFlags());
                 m2.setUnreceiptMtime(r.getLength());
             }
         }
-        return Task.fromResult(null);
+        return Task.forResult(null);
     }
 
     @Override
-    public final Message addMessage(Message2 msg) {
+    public final Message addMessage(InternalMessage msg) {
         msg.setSequence(nextSequence());
         // 检查接收到的是不是最新消息
         if (msg.getCreateTime() >= getLastMsgDate()) {
@@ -139,10 +139,10 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public final boolean updateUnreceiptCount(Message msg, int unreceiptCount, long timestamp) {
-        if (!AccountManager.checkLoginState(STRINGS[29], null)) {
+        if (!AccountManager.checkLogin(STRINGS[29], null)) {
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         if (timestamp > m2.getUnreceiptMtime()) {
             m2.setUnreceiptCnt(unreceiptCount);
             m2.setUnreceiptMtime(timestamp);
@@ -153,24 +153,24 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public final boolean updateServerMessageId(Message msg, long serverMessageId) {
-        if (!AccountManager.checkLoginState(STRINGS[18], null)) {
+        if (!AccountManager.checkLogin(STRINGS[18], null)) {
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.setServerMessageId(serverMessageId);
         return true;
     }
 
     @Override
     public final boolean setMessageContent(Message msg, MessageContent messageDescription) {
-        if (!AccountManager.checkLoginState(STRINGS[13], null)) {
+        if (!AccountManager.checkLogin(STRINGS[13], null)) {
             return false;
         }
         if (null == msg || null == messageDescription) {
             Logger.severe(TAG, STRINGS[14] + msg + STRINGS[12] + messageDescription);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.setContentType(messageDescription.getContentType());
         m2.setContentTypeName(messageDescription.getContentType().toString());
         m2.setContent(messageDescription);
@@ -179,28 +179,28 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public final boolean updateMessageStatus(Message msg, MessageStatus status) {
-        if (!AccountManager.checkLoginState(STRINGS[25], null)) {
+        if (!AccountManager.checkLogin(STRINGS[25], null)) {
             return false;
         }
         if (null == msg || null == status) {
             Logger.severe(TAG, STRINGS[8] + msg + STRINGS[24] + status);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.setStatus(status);
         return true;
     }
 
     @Override
     public final boolean updateCreateTime(Message msg, Long createTime) {
-        if (!AccountManager.checkLoginState(STRINGS[7], null)) {
+        if (!AccountManager.checkLogin(STRINGS[7], null)) {
             return false;
         }
         if (null == msg || 0 >= createTime) {
             Logger.severe(TAG, STRINGS[8] + msg + STRINGS[9] + createTime);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.setCreateTime(createTime);
         return true;
     }
@@ -218,11 +218,11 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public final boolean markMessagesReceipted(Collection<Long> serverMessageIds) {
-        if (!AccountManager.checkLoginState(STRINGS[28], null)) {
+        if (!AccountManager.checkLogin(STRINGS[28], null)) {
             return false;
         }
         for (Long id : serverMessageIds) {
-            Message2 m2 = (Message2) getLatestMessage();
+            InternalMessage m2 = (InternalMessage) getLatestMessage();
             if (null != m2 && id.equals(m2.getServerMessageId())) {
                 m2.setReceiptFlag(1);
             }
@@ -256,56 +256,56 @@ public class ChatRoomConversation extends ChatConversation {
 
     @Override
     public boolean updateMessageExtra(Message msg, String key, Boolean value) {
-        if (!AccountManager.checkLoginState(STRINGS[5], null)) {
+        if (!AccountManager.checkLogin(STRINGS[5], null)) {
             return false;
         }
         if (null == msg || null == msg.getContent() || null == key || null == value) {
             Logger.severe(TAG, STRINGS[6] + msg + STRINGS[4] + key + STRINGS[3] + value);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.getContent().setBooleanExtra(key, value);
         return true;
     }
 
     @Override
     public boolean updateMessageExtra(Message msg, String key, Number value) {
-        if (!AccountManager.checkLoginState(STRINGS[5], null)) {
+        if (!AccountManager.checkLogin(STRINGS[5], null)) {
             return false;
         }
         if (null == msg || null == msg.getContent() || null == key || null == value) {
             Logger.severe(TAG, STRINGS[6] + msg + STRINGS[4] + key + STRINGS[3] + value);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.getContent().setNumberExtra(key, value);
         return true;
     }
 
     @Override
     public boolean updateMessageExtra(Message msg, String key, String value) {
-        if (!AccountManager.checkLoginState(STRINGS[5], null)) {
+        if (!AccountManager.checkLogin(STRINGS[5], null)) {
             return false;
         }
         if (null == msg || null == msg.getContent() || null == key || null == value) {
             Logger.severe(TAG, STRINGS[6] + msg + STRINGS[4] + key + STRINGS[3] + value);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.getContent().setStringExtra(key, value);
         return true;
     }
 
     @Override
     public boolean updateMessageExtras(Message msg, Map<String, String> extras) {
-        if (!AccountManager.checkLoginState(STRINGS[20], null)) {
+        if (!AccountManager.checkLogin(STRINGS[20], null)) {
             return false;
         }
         if (null == msg || null == msg.getContent() || null == extras) {
             Logger.severe(TAG, STRINGS[22] + msg + STRINGS[21] + extras);
             return false;
         }
-        Message2 m2 = (Message2) msg;
+        InternalMessage m2 = (InternalMessage) msg;
         m2.getContent().setExtras(extras);
         return true;
     }

@@ -37,7 +37,7 @@ public class ChatRoomDetail extends ChatRoomInfo {
 
     @Override
     public void getOwnerInfo(final GetUserInfoCallback callback) {
-        if (!AccountManager.checkLoginState(CHECK_MESSAGE, callback))
+        if (!AccountManager.checkLogin(CHECK_MESSAGE, callback))
             return;
 
         if (0 == ownerUID) {
@@ -61,7 +61,7 @@ public class ChatRoomDetail extends ChatRoomInfo {
                 @Override
                 public final void gotResult(int status, String desc, List<UserInfo> userInfoList) {
                     UserInfo userInfo = (null == userInfoList || userInfoList.isEmpty()) ? null : userInfoList.get(0);
-                    AccountManager.invokeUserInfoCallback(callback, status, desc, userInfo);
+                    AccountManager.invokeCallback(callback, status, desc, userInfo);
                 }
             });
         }

@@ -1,6 +1,7 @@
 package cn.zensaro.biz.conversation;
 
 import cn.jpush.im.android.api.content.MessageContent;
+import cn.jpush.im.android.api.enums.ContentType;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 
@@ -14,6 +15,31 @@ public class InternalMessage extends Message {
         super(fromID, content);
         this.fromUid = fromUid;
     }
+
+    private int sequence;
+    private int unreceiptCnt;
+    private long unreceiptMtime;
+    private int receiptFlag;
+    private ContentType contentType;
+    private String contentTypeName;
+
+    public void setSequence(int sequence) { this.sequence = sequence; }
+
+    public void setUnreceiptCnt(int count) { unreceiptCnt = count; }
+
+    public long getUnreceiptMtime() { return unreceiptMtime; }
+
+    public void setUnreceiptMtime(long time) { unreceiptMtime = time; }
+
+    public void setReceiptFlag(int flag) { receiptFlag = flag; }
+
+    public void setContentType(ContentType type) { contentType = type; }
+
+    public void setContentTypeName(String name) { contentTypeName = name; }
+
+    public void setContent(MessageContent content) { this.content = content; }
+
+    public void setCreateTime(long time) { createTime = time; }
 
     public static UserInfo readUserInfo(InternalMessage message) {
         return message.fromUser;

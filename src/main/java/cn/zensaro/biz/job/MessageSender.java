@@ -21,6 +21,21 @@ public final class MessageSender {
     private MessageSender() {
     }
 
+    /** Reports to the chat server that the user [uid] has synced its conversations up to [syncId]. */
+    public static void init(long syncId, long uid) {
+        ChatServer.synced(uid, 0, syncId);
+    }
+
+    /** Reports that the user [uid] has synced its events up to [syncId]. */
+    public static void syncEvents(long syncId, long uid) {
+        ChatServer.synced(uid, 1, syncId);
+    }
+
+    /** Reports that the user [uid] has synced its group receipts up to [syncId]. */
+    public static void syncGroups(long syncId, long uid) {
+        ChatServer.synced(uid, 2, syncId);
+    }
+
     /** Sends [command] in the background; its answer, time-out or error goes to the command. */
     public static Task<Void> send(final BaseCommand command, Object callback) {
         command.callback = callback;

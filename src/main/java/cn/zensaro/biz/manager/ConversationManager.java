@@ -3,6 +3,7 @@ package cn.zensaro.biz.manager;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.enums.ConversationType;
 import cn.jpush.im.android.api.model.Conversation;
+import cn.jpush.im.android.api.model.Message;
 import cn.zensaro.biz.conversation.ChatConversation;
 import java.util.List;
 
@@ -23,6 +24,40 @@ public final class ConversationManager {
             }
         }
         return null;
+    }
+
+    /** The user's single conversation with [username] of [appKey] (of any app when none is given). */
+    public synchronized ChatConversation getSingleConversation(String username, String appKey) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return null;
+        for (Conversation c : list) {
+            if (c instanceof ChatConversation && c.getType() == ConversationType.single && c.getTargetId().equals(username)
+                    && (appKey == null || appKey.isEmpty() || appKey.equals(((ChatConversation) c).getTargetAppKey()))) {
+                return (ChatConversation) c;
+            }
+        }
+        return null;
+    }
+
+    /** A new conversation in the user's list with [title] and [unreadCount] unread; null when no one is logged in. */
+    public synchronized ChatConversation createConversation(ConversationType type, String targetId, String appKey, String title, int unreadCount) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return null;
+        ChatConversation conversation = new ChatConversation(type, targetId);
+        conversation.targetAppKey = appKey;
+        conversation.title = title;
+        conversation.setUnReadMessageCnt(unreadCount);
+        list.add(conversation);
+        return conversation;
+    }
+
+    /** [message] is the newest of the user's conversation of [type] with [targetId]. */
+    public synchronized void updateLatestMessage(ConversationType type, String targetId, String appKey, Message message) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return;
+        for (Conversation c : list) {
+            if (c instanceof ChatConversation && c.getType() == type && c.getTargetId().equals(targetId)) ((ChatConversation) c).latestMessage = message;
+        }
     }
 
     /** A new group conversation in the user's list; null when no one is logged in. */

@@ -130,7 +130,7 @@ public final class MessageProtos2 {
                 boolean hasTimestamp = defaultInst.hasTimestamp();
 
                 if(hasTimestamp) {
-                    long otherValue = defaultInst.getTimestamp();
+                    long otherValue = defaultInst.getSyncId();
                     int timestampBit = 1;
                     int bitField = this.bitField;
 
@@ -141,7 +141,7 @@ public final class MessageProtos2 {
                 int countBit = 2;
 
                 if(hasCount) {
-                    int otherCount = defaultInst.getCount();
+                    int otherCount = defaultInst.getStatus();
                     int countBits = this.bitField;
 
                     this.bitField = (countBits | countBit);
@@ -153,7 +153,7 @@ public final class MessageProtos2 {
                 if(hasBatch) {
                     MessageProtos2.BatchMessage mergedBatch;
                     resolveBatch: {
-                        MessageProtos2.BatchMessage otherBatch = defaultInst.getBatch();
+                        MessageProtos2.BatchMessage otherBatch = defaultInst.getBody();
                         int batchBits = this.bitField;
                         boolean batchSet = (batchBits & batchBit) == batchBit;
 
@@ -267,7 +267,7 @@ public final class MessageProtos2 {
             return (bitField & timestampBit) == timestampBit;
         }
 
-        public final long getTimestamp() {
+        public final long getSyncId() {
             return this.timestamp;
         }
 
@@ -278,7 +278,7 @@ public final class MessageProtos2 {
             return (bitField & countBit) == countBit;
         }
 
-        public final int getCount() {
+        public final int getStatus() {
             return this.count;
         }
 
@@ -289,7 +289,7 @@ public final class MessageProtos2 {
             return (bitField & batchBit) == batchBit;
         }
 
-        public final MessageProtos2.BatchMessage getBatch() {
+        public final MessageProtos2.BatchMessage getBody() {
             return this.batch;
         }
 
@@ -600,7 +600,7 @@ public final class MessageProtos2 {
                 boolean hasId = defaultInst.hasId();
 
                 if(hasId) {
-                    int otherValue = defaultInst.getId();
+                    int otherValue = defaultInst.getCount();
                     int idBit = 1;
                     int bitField = this.bitField;
 
@@ -690,11 +690,11 @@ public final class MessageProtos2 {
             return (bitField & idBit) == idBit;
         }
 
-        public final int getId() {
+        public final int getCount() {
             return this.id;
         }
 
-        public final List<MessageProtos2.PayloadMessage> getEntriesList() {
+        public final List<MessageProtos2.PayloadMessage> getPayloadsList() {
             return this.entries;
         }
 
@@ -1059,7 +1059,7 @@ public final class MessageProtos2 {
                 boolean hasPayload = defaultInst.hasPayload();
 
                 if(hasPayload) {
-                    ByteString otherPayload = defaultInst.getPayload();
+                    ByteString otherPayload = defaultInst.getConversationId();
                     if(otherPayload == null) {
                         throw new NullPointerException();
                     }
@@ -1072,7 +1072,7 @@ public final class MessageProtos2 {
                 boolean hasFlags = defaultInst.hasFlags();
 
                 if(hasFlags) {
-                    int otherValue = defaultInst.getFlags();
+                    int otherValue = defaultInst.getType();
                     int flagsBit = 2;
                     int flagsBits = this.bitField;
 
@@ -1082,7 +1082,7 @@ public final class MessageProtos2 {
                 boolean hasEnabled = defaultInst.hasEnabled();
 
                 if(hasEnabled) {
-                    boolean otherEnabled = defaultInst.getEnabled();
+                    boolean otherEnabled = defaultInst.getHasExtra();
                     int enabledBit = 4;
                     int enabledBits = this.bitField;
 
@@ -1172,7 +1172,7 @@ public final class MessageProtos2 {
             return (bitField & payloadBit) == payloadBit;
         }
 
-        public final ByteString getPayload() {
+        public final ByteString getConversationId() {
             return this.payload;
         }
 
@@ -1183,7 +1183,7 @@ public final class MessageProtos2 {
             return (bitField & flagsBit) == flagsBit;
         }
 
-        public final int getFlags() {
+        public final int getType() {
             return this.flags;
         }
 
@@ -1194,11 +1194,11 @@ public final class MessageProtos2 {
             return (bitField & enabledBit) == enabledBit;
         }
 
-        public final boolean getEnabled() {
+        public final boolean getHasExtra() {
             return this.enabled;
         }
 
-        public final List<MessageProtos2.StatsMessage> getItemsList() {
+        public final List<MessageProtos2.StatsMessage> getStatsList() {
             return this.items;
         }
 
@@ -1518,7 +1518,7 @@ public final class MessageProtos2 {
                 boolean hasTimestamp = defaultInst.hasTimestamp();
 
                 if(hasTimestamp) {
-                    long otherValue = defaultInst.getTimestamp();
+                    long otherValue = defaultInst.getId();
                     int timestampBit = 1;
                     int param = this.bitField;
 
@@ -1528,7 +1528,7 @@ public final class MessageProtos2 {
                 boolean hasCount = defaultInst.hasCount();
 
                 if(hasCount) {
-                    int otherCount = defaultInst.getCount();
+                    int otherCount = defaultInst.getType();
                     int countBit = 2;
                     int countBits = this.bitField;
 
@@ -1637,7 +1637,7 @@ public final class MessageProtos2 {
             return (bitField & timestampBit) == timestampBit;
         }
 
-        public final long getTimestamp() {
+        public final long getId() {
             return this.timestamp;
         }
 
@@ -1648,7 +1648,7 @@ public final class MessageProtos2 {
             return (bitField & countBit) == countBit;
         }
 
-        public final int getCount() {
+        public final int getType() {
             return this.count;
         }
 

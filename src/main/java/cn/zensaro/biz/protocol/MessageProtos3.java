@@ -3133,7 +3133,7 @@ public final class MessageProtos3 {
       return ItemBatchBuilder.create();
     }
 
-    public final List<Event> getItemsList() {
+    public final List<Event> getEventsList() {
       return this.items;
     }
 

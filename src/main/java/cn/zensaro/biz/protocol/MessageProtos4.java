@@ -848,7 +848,7 @@ public final class MessageProtos4 {
             return ((bitField & 0x00000001) == 0x00000001);
         }
 
-        public final long getSequence() {
+        public final long getSyncId() {
             return sequence;
         }
 
@@ -859,7 +859,7 @@ public final class MessageProtos4 {
             return ((bitField & 0x00000002) == 0x00000002);
         }
 
-        public final int getCode() {
+        public final int getStatus() {
             return code;
         }
 
@@ -870,7 +870,7 @@ public final class MessageProtos4 {
             return ((bitField & 0x00000004) == 0x00000004);
         }
 
-        public final Batch getBatch() {
+        public final Batch getBody() {
             return batch;
         }
 
@@ -1073,19 +1073,19 @@ public final class MessageProtos4 {
                 if (other == Envelope.getDefaultInstance()) return this;
                 if (other.hasSequence()) {
                     bitField |= 0x00000001;
-                    sequence = other.getSequence();
+                    sequence = other.getSyncId();
                 }
                 if (other.hasCode()) {
                     bitField |= 0x00000002;
-                    code = other.getCode();
+                    code = other.getStatus();
                 }
                 if (other.hasBatch()) {
                     if (((bitField & 0x00000004) == 0x00000004) &&
                             batch != Batch.getDefaultInstance()) {
                         batch =
-                                Batch.newBuilder(batch).mergeBatch(other.getBatch()).buildPartial();
+                                Batch.newBuilder(batch).mergeBatch(other.getBody()).buildPartial();
                     } else {
-                        batch = other.getBatch();
+                        batch = other.getBody();
                     }
                     bitField |= 0x00000004;
                 }
@@ -1132,14 +1132,14 @@ public final class MessageProtos4 {
             return ((bitField & 0x00000001) == 0x00000001);
         }
 
-        public final int getVersion() {
+        public final int getCount() {
             return version;
         }
 
         // repeated Chunk chunks = 2;
         public java.util.List<Chunk> chunks;
 
-        public final java.util.List<Chunk> getChunkList() {
+        public final java.util.List<Chunk> getChunksList() {
             return chunks;
         }
 
@@ -1319,7 +1319,7 @@ public final class MessageProtos4 {
                 if (other == Batch.getDefaultInstance()) return this;
                 if (other.hasVersion()) {
                     bitField |= 0x00000001;
-                    version = other.getVersion();
+                    version = other.getCount();
                 }
                 if (!other.chunks.isEmpty()) {
                     if (chunks.isEmpty()) {
@@ -1383,14 +1383,14 @@ public final class MessageProtos4 {
             return ((bitField & 0x00000001) == 0x00000001);
         }
 
-        public final ByteString getPayload() {
+        public final ByteString getConversationId() {
             return payload;
         }
 
         // repeated Record records = 2;
         public java.util.List<Record> records;
 
-        public final java.util.List<Record> getRecordList() {
+        public final java.util.List<Record> getRecordsList() {
             return records;
         }
 
@@ -1565,7 +1565,7 @@ public final class MessageProtos4 {
             public final Builder mergeChunk(Chunk other) {
                 if (other == Chunk.getDefaultInstance()) return this;
                 if (other.hasPayload()) {
-                    ByteString value = other.getPayload();
+                    ByteString value = other.getConversationId();
                     if (value == null) {
                         throw new NullPointerException();
                     }

@@ -1765,7 +1765,7 @@ public final class ProtoMessages {
      *
      * <code>int32 version = 1;</code>
      */
-    public int getVersion() {
+    public int getCount() {
       return version;
     }
 
@@ -1875,7 +1875,7 @@ public final class ProtoMessages {
       public Builder mergeFrom(ProtoMessages.MessageList message) {
         if (message == getDefaultInstance()) return this;
         if (message.hasVersion()) {
-          int value = message.getVersion();
+          int value = message.getCount();
           setBitField(versionIndex);
           version = value;
         }
@@ -2393,7 +2393,7 @@ public final class ProtoMessages {
      *
      * <code>uint64 first = 1;</code>
      */
-    public long getFirst() {
+    public long getMsgId() {
       return first;
     }
 
@@ -2410,7 +2410,7 @@ public final class ProtoMessages {
      *
      * <code>uint64 second = 2;</code>
      */
-    public long getSecond() {
+    public long getFlag() {
       return second;
     }
 
@@ -2427,7 +2427,7 @@ public final class ProtoMessages {
      *
      * <code>uint64 third = 3;</code>
      */
-    public long getThird() {
+    public long getUid() {
       return third;
     }
 
@@ -2529,17 +2529,17 @@ public final class ProtoMessages {
       public Builder mergeFrom(ProtoMessages.TripleValue message) {
         if (message == getDefaultInstance()) return this;
         if (message.hasFirst()) {
-          long value = message.getFirst();
+          long value = message.getMsgId();
           setBitField(firstIndex);
           first = value;
         }
         if (message.hasSecond()) {
-          long value = message.getSecond();
+          long value = message.getFlag();
           setBitField(secondIndex);
           second = value;
         }
         if (message.hasThird()) {
-          long value = message.getThird();
+          long value = message.getUid();
           setBitField(thirdIndex);
           third = value;
         }

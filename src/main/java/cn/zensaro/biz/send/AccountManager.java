@@ -1,7 +1,9 @@
 package cn.zensaro.biz.send;
 
 import cn.jpush.im.android.api.JMessageClient;
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
 import cn.jpush.im.android.api.callback.RequestCallback;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
@@ -16,11 +18,13 @@ public final class AccountManager {
     private AccountManager() {
     }
 
-    /** A BasicCallback gets code and message; a RequestCallback also the first result. */
+    /** A BasicCallback gets code and message; a RequestCallback (or GetUserInfoCallback) also the first result. */
     @SuppressWarnings("unchecked")
     public static void invokeCallback(Object callback, int code, String message, Object... results) {
         if (callback instanceof RequestCallback) {
             ((RequestCallback<Object>) callback).gotResult(code, message, results.length > 0 ? results[0] : null);
+        } else if (callback instanceof GetUserInfoCallback) {
+            ((GetUserInfoCallback) callback).gotResult(code, message, results.length > 0 ? (UserInfo) results[0] : null);
         } else if (callback instanceof BasicCallback) {
             ((BasicCallback) callback).gotResult(code, message);
         }

@@ -1,6 +1,12 @@
 package cn.zensaro.biz.send;
 
+import cn.jpush.im.android.api.callback.GetUserInfoCallback;
+import cn.jpush.im.android.api.callback.GetUserInfoListCallback;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.zensaro.biz.conversation.Conversation;
+import cn.zensaro.biz.httptask.task.GetUserInfoTask;
+import cn.zensaro.biz.store.UserInfoCache;
+import java.util.Collections;
 import cn.zensaro.biz.database.MessageQuery;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +37,22 @@ public final class UserNames {
             callback.gotResult(0, "", result);
             return null;
         });
+    }
+
+    /** The app key of the user [uid] the client holds ("" when it holds none). */
+    public static String getAppKey(long uid) {
+        Conversation info = UserInfoCache.getInstance().getUserInfoByKey(uid, null);
+        return info == null || info.getAppKey() == null ? "" : info.getAppKey();
+    }
+
+    /** The user's info as a list of one (empty when not found). */
+    public static void getUserInfo(long uid, GetUserInfoListCallback callback) {
+        new GetUserInfoTask(uid, new GetUserInfoCallback() {
+            @Override
+            public void gotResult(int code, String message, UserInfo info) {
+                callback.gotResult(code, message, info == null ? Collections.<UserInfo>emptyList() : Collections.singletonList(info));
+            }
+        }, false, false, false).execute();
     }
 
     public abstract static class NameCallback {

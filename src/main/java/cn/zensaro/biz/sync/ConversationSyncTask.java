@@ -6,13 +6,12 @@ import android.text.TextUtils;
 import cn.zensaro.common.log.Logger;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.biz.ClientState;
-import cn.zensaro.biz.conversation.ConversationManager;
-import cn.zensaro.biz.model.ChatConversation;
+import cn.zensaro.biz.manager.ConversationManager;
+import cn.zensaro.biz.conversation.ChatConversation;
 import cn.zensaro.biz.httptask.task.GetChatMsgTaskMng;
-import cn.zensaro.biz.net.MessageSender;
-import cn.zensaro.biz.net.request.SyncRequest;
-import cn.zensaro.biz.user.AccountManager;
-import cn.zensaro.biz.user.UserNames;
+import cn.zensaro.biz.job.MessageSender;
+import cn.zensaro.biz.job.command.SyncRequest;
+import cn.zensaro.biz.send.UserNames;
 import cn.zensaro.biz.protocol.ProtoMessages;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.enums.ConversationType;
@@ -20,12 +19,13 @@ import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ConversationSyncTask extends SyncTaskBase {
+public final class ConversationSyncTask extends SyncTaskBase<GetChatMsgTaskMng, ProtoMessages.ListedPage> {
 
     public static ConversationSyncTask instance = null;
     public static final String[] STRINGS;
@@ -102,13 +102,13 @@ public final class ConversationSyncTask extends SyncTaskBase {
     public Map<String, ConversationItem> conversations = new LinkedHashMap<String, ConversationItem>();
 
     @Override
-    public final int getConversationCount() {
+    public final int getEntryCount() {
         return conversations.size();
     }
 
     @Override
-    public final int getMessageCount(SyncRequest request) {
-        ProtoMessages.ListedPage page = (ProtoMessages.ListedPage) request.getResponse();
+    public final int getMemberCount(SyncRequest request) {
+        ProtoMessages.ListedPage page = (ProtoMessages.ListedPage) request.getBody();
         if (page.getList() == null) {
             return 0;
         }
@@ -116,28 +116,28 @@ public final class ConversationSyncTask extends SyncTaskBase {
     }
 
     @Override
-    public final long getLastMsgId(SyncRequest request) {
-        ProtoMessages.ListedPage response = (ProtoMessages.ListedPage) request.getResponse();
+    public final long getGroupId(SyncRequest request) {
+        ProtoMessages.ListedPage response = (ProtoMessages.ListedPage) request.getBody();
         if (0 != response.getValue()) {
-            lastMsgId = response.getValue();
+            lastSyncId = response.getValue();
         }
-        return lastMsgId;
+        return lastSyncId;
     }
 
     @Override
-    public final int getTaskId(SyncRequest request) {
-        ProtoMessages.ListedPage response = (ProtoMessages.ListedPage) request.getResponse();
+    public final int getStatus(SyncRequest request) {
+        ProtoMessages.ListedPage response = (ProtoMessages.ListedPage) request.getBody();
         return response.getPage();
     }
 
     @Override
-    public final void setCurrentUser(long username) {
+    public final void switchUser(long username) {
         if (currentUser == ClientState.getCurrentUid()) {
             Logger.info(STRINGS[0], STRINGS[2] + username);
             ClientState.update(ClientState.getCurrentUid(), username);
             Context context = AppContext.context;
             MessageSender.init(username,
-                    AccountManager.getAccount());
+                    ClientState.getCurrentUid());
         } else {
             Logger.warn(STRINGS[0], STRINGS[1]);
         }
@@ -277,13 +277,13 @@ public final class ConversationSyncTask extends SyncTaskBase {
         }
 
         @Override
-        public final void sync() {
+        public final void fetch() {
             long currentUser = ClientState.getCurrentUid();
             if (0 == currentUser || ConversationSyncTask.this.currentUser != currentUser) {
-                callback.onFinished(871300);
+                callback.onFinish(871300);
                 return;
             }
-            String[] users = key.split("");
+            String[] users = conversationId.split("");
             if (users.length > 1) {
                 Long target = 0l;
                 for(String user : users) {
@@ -295,7 +295,7 @@ public final class ConversationSyncTask extends SyncTaskBase {
                     target = currentUser;
                 }
                 final Long  finalTarget = target;
-                UserNames.fetch(target, new UserNames.NameCallback(false) {
+                UserNames.getUserNames(Collections.singletonList(target), new UserNames.NameCallback(false) {
 
                     @Override
                     public final void gotResult(int status, String responseMessage, List<String> list) {
@@ -313,14 +313,14 @@ public final class ConversationSyncTask extends SyncTaskBase {
                                         exist = true;
                                     }
 
-                                    syncConversation(ConversationItem.this, key, conv, exist);
+                                    syncConversation(ConversationItem.this, conversationId, conv, exist);
                                 }else {
-                                    callback.onFinished(status);
+                                    callback.onFinish(status);
                                 }
                                 return;
                             }
                         }
-                        callback.onFinished(-100);
+                        callback.onFinish(-100);
                     }
                 });
 
@@ -333,7 +333,7 @@ public final class ConversationSyncTask extends SyncTaskBase {
                 } else {
                     exist = true;
                 }
-                fetchMessages(key, conv, exist);
+                fetchMessages(conversationId, conv, exist);
             }
         }
 
@@ -343,7 +343,7 @@ public final class ConversationSyncTask extends SyncTaskBase {
 
             if(currentUser != ClientState.getCurrentUid()) {
                 Logger.warn(STRINGS[10], STRINGS[1]);
-                callback.onFinished(871300);
+                callback.onFinish(871300);
                 return;
             }
 
@@ -386,16 +386,16 @@ public final class ConversationSyncTask extends SyncTaskBase {
                     JMessageClient.deleteGroupConversation(Long.parseLong(conv.getTargetId()));
                 }
                 Logger.debug(STRINGS[10], STRINGS[6]);
-                callback.onFinished(-100);
+                callback.onFinish(-100);
                 return;
             }
             if (receivedIds.isEmpty() && sentIds.isEmpty()) {
                 Logger.debug(STRINGS[10], STRINGS[7]);
-                callback.onFinished(-100);
+                callback.onFinish(-100);
                 return;
             }
 
-            taskManager.prepareToRequest(currentUser, idSupplier.get(), key,new GetChatMsgTaskMng.GetMessageContentCallback() {
+            fetcher.prepareToRequest(currentUser, sequence.get(), key,new GetChatMsgTaskMng.GetMessageContentCallback() {
                 public static final String[] STRINGS;
 
                 // Decodes the string table.
@@ -461,7 +461,7 @@ public final class ConversationSyncTask extends SyncTaskBase {
                 public final void gotResult(int status, String desc, GetChatMsgTaskMng.ConvEntity conversation) {
                     Logger.debug(STRINGS[2], STRINGS[1] + status + STRINGS[0] + conversation);
 
-                    callback.onFinished(status);
+                    callback.onFinish(status);
                 }
             }, receivedIds, sentIds, myMessageIds);
 
@@ -474,28 +474,28 @@ public final class ConversationSyncTask extends SyncTaskBase {
     }
 
     @Override
-    public final void reset() {
-        super.reset();
+    public final void clear() {
+        super.clear();
         conversations.clear();
     }
 
     @Override
-    public final void handleResponses(BasicCallback callback) {
+    public final void refresh(BasicCallback callback) {
 
-        super.handleResponses(callback);
+        super.refresh(callback);
 
-        taskManager.clearCache();
+        fetcher.clearCache();
 
-        finishedCount.set(0);
+        counter.set(0);
 
         conversations.clear();
 
-        Iterator<ProtoMessages.ListedPage> itPages = responses.values().iterator();
+        Iterator<ProtoMessages.ListedPage> itPages = requests.values().iterator();
 
         while (itPages.hasNext()) {
             ProtoMessages.ListedPage response = itPages.next();
             if (0 != response.getValue()) {
-                lastMsgId = response.getValue();
+                lastSyncId = response.getValue();
             }
             Iterator<ProtoMessages.BytesContainer> it = response.getList().getItemsList().iterator();
             while (it.hasNext()) {
@@ -509,19 +509,19 @@ public final class ConversationSyncTask extends SyncTaskBase {
                     item.addReceived(receivedList);
                     item.addSent(sentList);
                 } else {
-                    item = new ConversationItem(key, receivedList, sentList, itemCallback);
+                    item = new ConversationItem(key, receivedList, sentList, listener);
                     conversations.put(key, item);
                 }
             }
         }
 
-        setTaskCount(conversations.size());
+        setTotalCount(conversations.size());
 
         ArrayList<ConversationItem> items = new ArrayList<ConversationItem>(conversations.values());
         Iterator<ConversationItem> it = items.iterator();
         while(it.hasNext()) {
             ConversationItem item = it.next();
-            item.sync();
+            item.fetch();
         }
 
     }

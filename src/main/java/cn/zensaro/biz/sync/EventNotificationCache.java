@@ -12,7 +12,6 @@ import cn.zensaro.biz.job.event.EventDispatcher;
 import cn.zensaro.biz.job.event.handler.EventHandler;
 import cn.zensaro.biz.protocol.MessageProtos2;
 import cn.zensaro.biz.manager.StatsStore;
-import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
 
@@ -22,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class EventNotificationCache extends SyncTaskBase {
+public final class EventNotificationCache extends SyncTaskBase<GetEventNotificationTaskMng, MessageProtos2.EnvelopeMessage> {
     public static EventNotificationCache instance;
     public static final String[] STRINGS;
     public Map<String, NotificationEntry> entries = new LinkedHashMap<>();
@@ -117,7 +116,7 @@ public final class EventNotificationCache extends SyncTaskBase {
 
     @Override
     public final int getStatus(SyncRequest syncRequest) {
-        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getPayload();
+        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getBody();
         return envelopeMessage == null ? 0 : envelopeMessage.getStatus();
     }
 
@@ -130,7 +129,7 @@ public final class EventNotificationCache extends SyncTaskBase {
         Logger.info(STRINGS[2], new StringBuilder(STRINGS[1]).append(newUserId).toString());
         ClientState.saveEventSyncId(ClientState.getCurrentUid(), newUserId);
         Context context = AppContext.context;
-        MessageSender.syncEvents(newUserId, AccountManager.getSession());
+        MessageSender.syncEvents(newUserId, ClientState.getCurrentUid());
     }
 
     @Override
@@ -169,13 +168,13 @@ public final class EventNotificationCache extends SyncTaskBase {
 
     @Override
     public final int getMemberCount(SyncRequest syncRequest) {
-        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getPayload();
+        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getBody();
         return envelopeMessage.getBody() == null ? 0 : envelopeMessage.getBody().getCount();
     }
 
     @Override
     public final long getGroupId(SyncRequest syncRequest) {
-        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getPayload();
+        MessageProtos2.EnvelopeMessage envelopeMessage = (MessageProtos2.EnvelopeMessage) syncRequest.getBody();
         Logger.debug(STRINGS[2], new StringBuilder(STRINGS[3]).append(envelopeMessage.getSyncId()).toString());
         if (0L != envelopeMessage.getSyncId()) {
             this.lastSyncId = envelopeMessage.getSyncId();
@@ -333,7 +332,7 @@ public final class EventNotificationCache extends SyncTaskBase {
                 }
                 StatsStore.getInstance().save(groupId, arrayList);
                 if (!arrayList.isEmpty()) {
-                    SyncTaskBase eventNotificationCache = EventNotificationCache.this;
+                    EventNotificationCache eventNotificationCache = EventNotificationCache.this;
                     eventNotificationCache.fetcher.prepareToRequest(eventNotificationCache.currentUser, eventNotificationCache.sequence.get(), this.conversationId,
                             new GetEventNotificationTaskMng.GetEventNotificationCallback() {
                         @Override

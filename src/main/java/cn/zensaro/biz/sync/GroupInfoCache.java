@@ -10,12 +10,12 @@ import cn.zensaro.biz.job.MessageSender;
 import cn.zensaro.biz.job.command.SyncRequest;
 import cn.zensaro.biz.protocol.MessageProtos4;
 import cn.zensaro.biz.manager.ConversationManager;
-import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.send.UserNames;
 import cn.zensaro.common.log.Logger;
 import cn.jpush.im.api.BasicCallback;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -109,7 +109,7 @@ public class GroupInfoCache extends SyncTaskBase {
 
     @Override
     public final int getStatus(SyncRequest syncRequest) {
-        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getPayload();
+        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getBody();
         return envelope == null ? 0 : envelope.getStatus();
     }
 
@@ -122,7 +122,7 @@ public class GroupInfoCache extends SyncTaskBase {
         Logger.info(TAG, new StringBuilder(STRINGS[0]).append(newUserId).toString());
         ClientState.saveGroupSyncId(ClientState.getCurrentUid(), newUserId);
         Context context = AppContext.context;
-        MessageSender.syncGroups(newUserId, AccountManager.getSession());
+        MessageSender.syncGroups(newUserId, ClientState.getCurrentUid());
     }
 
     @Override
@@ -159,13 +159,13 @@ public class GroupInfoCache extends SyncTaskBase {
 
     @Override
     public final int getMemberCount(SyncRequest syncRequest) {
-        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getPayload();
+        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getBody();
         return (envelope == null || envelope.getBody() == null) ? 0 : envelope.getBody().getCount();
     }
 
     @Override
     public final long getGroupId(SyncRequest syncRequest) {
-        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getPayload();
+        MessageProtos4.Envelope envelope = (MessageProtos4.Envelope) syncRequest.getBody();
         Logger.debug(TAG, new StringBuilder(STRINGS[2]).append(envelope.getSyncId()).toString());
         if (0L != envelope.getSyncId()) {
             this.lastSyncId = envelope.getSyncId();
@@ -247,9 +247,9 @@ public class GroupInfoCache extends SyncTaskBase {
                 Logger.info(GroupInfoCache.getTag(), new StringBuilder(STRINGS[0]).append(this.conversationId).append(STRINGS[1]).append(this.members.size()).toString());
                 Map hashMap = new HashMap();
                 for (MessageProtos4.Record record : this.members) {
-                    MessageProtos4.Record record2 = (MessageProtos4.Record) hashMap.get(record.getUid());
-                    if (record2 == null || record.getTime() > record2.getTime()) {
-                        hashMap.put(record.getUid(), record);
+                    MessageProtos4.Record record2 = (MessageProtos4.Record) hashMap.get(record.getTimestamp());
+                    if (record2 == null || record.getLength() > record2.getLength()) {
+                        hashMap.put(record.getTimestamp(), record);
                     }
                 }
                 String[] split = this.conversationId.split("");
@@ -264,7 +264,7 @@ public class GroupInfoCache extends SyncTaskBase {
                         l = uid;
                     }
                     final Long l2 = l;
-                    UserNames.requestUserNames(l.longValue(), new UserNames.NameCallback() {
+                    UserNames.getUserNames(Collections.singletonList(l), new UserNames.NameCallback() {
                         @Override
                         public final void gotResult(int errCode, String desc, List<String> names) {
                             if (898002 == errCode || names.isEmpty() || TextUtils.isEmpty(names.get(0))) {
@@ -276,7 +276,7 @@ public class GroupInfoCache extends SyncTaskBase {
                                 String b = UserNames.getAppKey(l2.longValue());
                                 ChatConversation b2 = ConversationManager.getInstance().getSingleConversation(str, b);
                                 if (b2 != null) {
-                                    b2.applyRecords(hashMap.values());
+                                    b2.updateReceipts(hashMap.values());
                                 }
                             }
                             GroupEntry.this.callback.onFinish(errCode);
@@ -288,7 +288,7 @@ public class GroupInfoCache extends SyncTaskBase {
                     Long groupId = Long.parseLong(split[0]);
                     ChatConversation conversation = ConversationManager.getInstance().getGroupConversation(groupId.longValue());
                     if (conversation != null) {
-                        conversation.applyRecords(hashMap.values());
+                        conversation.updateReceipts(hashMap.values());
                     }
                     this.callback.onFinish(0);
                 }

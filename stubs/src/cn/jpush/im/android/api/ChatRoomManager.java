@@ -1,9 +1,10 @@
 // Stand-in for the unserved JMessage SDK (not rebuilt: the chat server is an outside service).
-// Keeps who is in each chat room; entering gives the room's conversation.
+// Keeps each chat room's info and who is in it; entering gives the room's conversation.
 package cn.jpush.im.android.api;
 
 import cn.jpush.im.android.api.callback.RequestCallback;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.model.ChatRoomInfo;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.api.BasicCallback;
 import java.util.HashMap;
@@ -14,6 +15,8 @@ import java.util.Set;
 public class ChatRoomManager {
     /** Members of each chat room, by room id. */
     public static final Map<Long, Set<String>> members = new HashMap<>();
+    /** Each chat room's info (name, owner, description ...), by room id. */
+    public static final Map<Long, ChatRoomInfo> rooms = new HashMap<>();
 
     public static void enterChatRoom(long roomId, RequestCallback<Conversation> callback) {
         String me = JMessageClient.myUsername;

@@ -2,8 +2,10 @@
 // outside service and is not rebuilt). It keeps what the commands tell it: each user's reported SDK version, the
 // groups with their members' roles and the flags set on messages, and answers code 0, or an error code when a
 // command names a group or member it does not hold. [available] false: no answer comes (the command times out).
+// It also keeps the group events a sync fetches by id, and how far each user's client reported itself synced.
 package cn.jpush.im.android.api;
 
+import cn.zensaro.biz.protocol.MessageProtos3;
 import cn.zensaro.biz.protocol.MessagesProto;
 import cn.zensaro.biz.protocol.ProtoMessages;
 import cn.zensaro.support.google.protobuf.InvalidProtocolBufferException;
@@ -26,6 +28,15 @@ public final class ChatServer {
     /** Each flagged message's {flag, state}, by message id. */
     public static final Map<Long, int[]> messageFlags = new ConcurrentHashMap<>();
     private static final AtomicLong groupIds = new AtomicLong(10000);
+    /** The group events, by event id, as an event sync fetches them. */
+    public static final Map<Long, MessageProtos3.Event> events = new ConcurrentHashMap<>();
+    /** Each user's last reported sync ids {conversations, events, receipts}, by uid. */
+    public static final Map<Long, long[]> syncIds = new ConcurrentHashMap<>();
+
+    /** [uid]'s client is synced up to [syncId] in [kind] (0 conversations, 1 events, 2 receipts). */
+    public static void synced(long uid, int kind, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[kind] = syncId;
+    }
 
     private ChatServer() {
     }

@@ -84,6 +84,15 @@ public class JMessageClient {
         return list;
     }
 
+    /** Removes the logged-in user's conversation with [username] (of the one app the server serves); whether there was one. */
+    public static boolean deleteSingleConversation(String username, String appKey) {
+        return myUsername != null && getConversationList().removeIf(c -> c.getType() == ConversationType.single && c.getTargetId().equals(username));
+    }
+
+    public static boolean deleteGroupConversation(long groupId) {
+        return myUsername != null && getConversationList().removeIf(c -> c.getType() == ConversationType.group && c.getTargetId().equals(String.valueOf(groupId)));
+    }
+
     public static int getAllUnReadMsgCount() {
         int count = 0;
         if (myUsername != null) for (Conversation c : getConversationList()) count += c.getUnReadMsgCnt();

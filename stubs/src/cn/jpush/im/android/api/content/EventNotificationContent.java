@@ -17,4 +17,7 @@ public class EventNotificationContent extends MessageContent {
     public EventNotificationType getEventNotificationType() { return eventNotificationType; }
 
     public List<String> getUserNames() { return userNames; }
+
+    @Override
+    public cn.jpush.im.android.api.enums.ContentType getContentType() { return cn.jpush.im.android.api.enums.ContentType.eventNotification; }
 }

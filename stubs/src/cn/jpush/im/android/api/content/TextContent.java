@@ -7,4 +7,7 @@ public class TextContent extends MessageContent {
     public TextContent(String text) { this.text = text; }
 
     public String getText() { return text; }
+
+    @Override
+    public cn.jpush.im.android.api.enums.ContentType getContentType() { return cn.jpush.im.android.api.enums.ContentType.text; }
 }

@@ -7,15 +7,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Conversation {
-    private final ConversationType type;
-    private final String targetId;
+    protected ConversationType type;
+    protected String targetId;
     private final List<Message> messages = new ArrayList<>();
-    private int unReadMsgCnt;
+    protected int unReadMsgCnt;
+
+    protected Conversation() { }
 
     public Conversation(ConversationType type, String targetId) { this.type = type; this.targetId = targetId; }
 
+    /** The SDK's chat-room conversation (the internals' ChatRoomConversation). */
     public static Conversation createChatRoomConversation(long roomId) {
-        return new Conversation(ConversationType.chatroom, String.valueOf(roomId));
+        Conversation conversation = new cn.zensaro.biz.conversation.ChatRoomConversation();
+        conversation.type = ConversationType.chatroom;
+        conversation.targetId = String.valueOf(roomId);
+        return conversation;
     }
 
     public ConversationType getType() { return type; }

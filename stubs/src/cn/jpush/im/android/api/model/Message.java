@@ -7,7 +7,7 @@ import cn.jpush.im.api.BasicCallback;
 
 public class Message {
     private final String fromID;
-    private final MessageContent content;
+    protected MessageContent content;
 
     public Message(String fromID, MessageContent content) { this.fromID = fromID; this.content = content; }
 
