@@ -1,6 +1,9 @@
 package cn.zensaro.biz;
 
-/** The chat client's state: the logged-in chat user and the SDK version last reported to the chat server. */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The chat client's state: the logged-in chat user, the SDK version last reported to the chat server, how far each user is synced. */
 public final class ClientState {
     public static volatile long uid;
     public static volatile String username;
@@ -19,7 +22,7 @@ public final class ClientState {
     }
 
     /** How far each user is synced {conversations, events, receipts}, by uid. */
-    public static final java.util.Map<Long, long[]> syncIds = new java.util.concurrent.ConcurrentHashMap<>();
+    public static final Map<Long, long[]> syncIds = new ConcurrentHashMap<>();
 
     /** The user [uid]'s conversations are synced up to [syncId]. */
     public static void update(long uid, long syncId) {

@@ -56,6 +56,14 @@ public abstract class SyncTaskBase<M, R> {
     /** Saves [syncId] as how far the user is synced. */
     public abstract void switchUser(long syncId);
 
+    /** One page of a sync answer; once the answer's pages are all in, the pass starts over them. */
+    @SuppressWarnings("unchecked")
+    public synchronized void onResponse(SyncRequest request, BasicCallback callback) {
+        requests.put(getStatus(request), (R) request.getBody());
+        getGroupId(request);
+        if (requests.size() >= getMemberCount(request)) refresh(callback);
+    }
+
     /** Starts the pass for the logged-in user over the gathered pages. */
     public void refresh(BasicCallback callback) {
         this.callback = callback;
