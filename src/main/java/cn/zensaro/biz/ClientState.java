@@ -1,6 +1,9 @@
 package cn.zensaro.biz;
 
-/** The chat client's state: the logged-in chat user and the SDK version last reported to the chat server. */
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** The chat client's state: the logged-in chat user, the SDK version last reported to the chat server, how far each user is synced. */
 public final class ClientState {
     public static volatile long uid;
     public static volatile String username;
@@ -16,6 +19,22 @@ public final class ClientState {
     public static void update(long newUid, String newUsername) {
         uid = newUid;
         username = newUsername;
+    }
+
+    /** How far each user is synced {conversations, events, receipts}, by uid. */
+    public static final Map<Long, long[]> syncIds = new ConcurrentHashMap<>();
+
+    /** The user [uid]'s conversations are synced up to [syncId]. */
+    public static void update(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[0] = syncId;
+    }
+
+    public static void saveEventSyncId(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[1] = syncId;
+    }
+
+    public static void saveGroupSyncId(long uid, long syncId) {
+        syncIds.computeIfAbsent(uid, k -> new long[3])[2] = syncId;
     }
 
     public static void setSdkVersion(String version) {
