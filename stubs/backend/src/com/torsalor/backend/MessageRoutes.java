@@ -9,20 +9,48 @@ import java.util.Set;
 
 /**
  * The message centre's calls of the backend stand-in: the push messages that other users' comments on my
- * posts make (type 4), with their read marks, and the list of my own comments. The messages are read from
- * the home state's comments, so they follow what the app stored; the read marks live here.
+ * posts make (type 4), the system notices posted to a user (type 3), with their read marks, and the list of
+ * my own comments. The comment messages are read from the home state's comments, so they follow what the app
+ * stored; the notices and the read marks live here.
  */
-final class MessageRoutes {
+public final class MessageRoutes {
+    private static final Map<Backend, MessageRoutes> installed = new java.util.WeakHashMap<>();
+
     private final Backend b;
     private final Set<String> read = new HashSet<>();                   // ids of the messages marked read
+    private final List<Map<String, Object>> notices = new ArrayList<>();   // newest last
 
     private MessageRoutes(Backend b) { this.b = b; }
 
-    static void install(Backend b) {
+    /** The message state of a started backend, for posting notices. */
+    public static synchronized MessageRoutes of(Backend b) { return installed.get(b); }
+
+    static synchronized void install(Backend b) {
         MessageRoutes r = new MessageRoutes(b);
+        installed.put(b, r);
         b.handlers.put("/v2.0/push/list", r::pushList);
         b.handlers.put("/v2.0/push/read", r::pushRead);
         b.handlers.put("/v2.0/statuses/comment/user/list", r::myComments);
+    }
+
+    /**
+     * A system notice to user [userId] from user [fromId]: of kind [type] (the app's push type names), with
+     * its [title] and [source] (the kind's shown name), about post [postId] when not null.
+     */
+    public Map<String, Object> addNotice(String userId, String fromId, String type, String title, String source, String postId) {
+        synchronized (b) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("id", "notice-" + b.newId());
+            n.put("user_id", userId);
+            n.put("from_id", fromId);
+            n.put("type", type);
+            n.put("title", title);
+            n.put("source", source);
+            n.put("post_id", postId);
+            n.put("created_at", Backend.now());
+            notices.add(n);
+            return n;
+        }
     }
 
     private Object pushList(Backend.Call c) {
@@ -40,6 +68,9 @@ final class MessageRoutes {
                 if (onlyFollowed && !followed.contains(from)) continue;
                 found.add(message(home, k, me));
             }
+        } else if (c.get("type", "").equals("3")) {
+            for (int i = notices.size() - 1; i >= 0; i--)
+                if (myId.equals(notices.get(i).get("user_id"))) found.add(notice(home, notices.get(i), me));
         }
         return HomeRoutes.afterPage(found, c, m -> (String) m.get("id"));
     }
@@ -62,6 +93,26 @@ final class MessageRoutes {
         m.put("post_type", 0);
         String superior = (String) k.get("superior_id");
         if (!superior.isEmpty()) m.put("comment", home.commentJson(comment(home, superior), me, false));
+        return m;
+    }
+
+    private Map<String, Object> notice(HomeRoutes home, Map<String, Object> n, Map<String, Object> me) {
+        Map<String, Object> post = n.get("post_id") == null ? null : post(home, (String) n.get("post_id"));
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", n.get("id"));
+        m.put("data", post == null ? null : home.postJson(post, me));
+        m.put("content", "");
+        m.put("created_at", n.get("created_at"));
+        m.put("updated_at", n.get("created_at"));
+        m.put("from", home.authorJson((String) n.get("from_id"), me));
+        m.put("invalid", false);
+        m.put("invalid_at", 0.0);
+        m.put("is_read", read.contains(m.get("id")));
+        m.put("source", n.get("source"));
+        m.put("target", 3);
+        m.put("title", n.get("title"));
+        m.put("type", n.get("type"));
+        m.put("post_type", post == null ? 0 : post.get("type"));
         return m;
     }
 

@@ -14,6 +14,21 @@ import org.json.JSONObject
  */
 class SmokJPushMessageReceiver : JPushMessageReceiver() {
 
+    companion object {
+        /** 推送（系统消息）的类型 **/
+        const val typeActivity = "activity"
+        const val typeLikePost = "like_post"
+        const val typeCollectPost = "collect_post"
+        const val typeReplyPost = "reply_post"
+        const val typeCommentPost = "comment_post"
+        const val typeMentionPost = "mention_post"
+        const val typeRecommendPost = "recommend_post"
+        const val typeSharePost = "share_post"
+        const val typeReplyComment = "reply_comment"
+        const val typeLikeComment = "like_comment"
+        const val typeFollow = "follow"
+    }
+
     override fun onAliasOperatorResult(context: Context, jPushMessage: JPushMessage) {
         JPushUtils.onAliasOperatorResult(context, jPushMessage)
     }

@@ -4,21 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.app.ActivityOptionsCompat
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.rxbus.RxEvent
 import app.events.RxEventBus
-import com.torsalor.common.utils.AtMessageRoute
+import app.common.routing.AtMessageRoute
 import app.common.routing.CommentMessageRoute
 import app.common.routing.SearchUserRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.applySchedulers
-import com.torsalor.common.utils.setOnClick
-import com.torsalor.common.utils.sub
+import app.common.routing.setOnClickDebounceListener
+import app.common.routing.subNoError
+import app.common.routing.toMain
 import com.torsalor.common.view.BadgeTextView
 import com.torsalor.modulehome.R
-import e.b.a.a.b.a_2
+import com.alibaba.android.arouter.launcher.ARouter
 import kotlinx.android.synthetic.main.fragment_app_message.*
 
 class AppMessageFragment : BaseFragmentationFragment() {
@@ -49,25 +50,25 @@ class AppMessageFragment : BaseFragmentationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Embed the conversation list provided by the chat module
-        val mConversationListFragment = a_2.b().a("/chat/fragment/conversation_list").navigation() as Fragment
+        val mConversationListFragment = ARouter.getInstance().build("/chat/fragment/conversation_list").navigation() as Fragment
         fragmentManager?.beginTransaction()?.apply {
-            a(R.id.fl_body, mConversationListFragment)
-            b()
+            add(R.id.fl_body, mConversationListFragment)
+            commit()
         }
 
-        bt_at.setOnClick {
+        bt_at.setOnClickDebounceListener {
 
             aRouter(AtMessageRoute)
         }
 
-        bt_comment.setOnClick {
+        bt_comment.setOnClickDebounceListener {
             aRouter(CommentMessageRoute)
         }
 
-        ssv.setOnClick {
+        ssv.setOnClickDebounceListener {
             aRouter(SearchUserRoute) {
                 withOptionsCompat(
-                    b.i.d.c_2.a(activity!!, ssv, ssv.transitionName)
+                    ActivityOptionsCompat.makeSceneTransitionAnimation(activity!!, ssv, ssv.transitionName)
                 )
             }
         }
@@ -78,15 +79,15 @@ class AppMessageFragment : BaseFragmentationFragment() {
 
         // Refresh the badges whenever the app badge event is posted
         RxEventBus.observe(this, RxEvent.AppBadge::class.java)
-                .applySchedulers()
-                .sub {
-                    (tv_badge_at as BadgeTextView).setCount(AppUser.instance.badgeCount.atCount)
+                .toMain()
+                .subNoError {
+                    (tv_badge_at as BadgeTextView).setCount(AppUser.instance.badgeCount.aitCount)
 
                     (tv_badge_comment as BadgeTextView).setCount(AppUser.instance.badgeCount.commentCount)
                 }
 
 
-        (tv_badge_at as BadgeTextView).setCount(AppUser.instance.badgeCount.atCount)
+        (tv_badge_at as BadgeTextView).setCount(AppUser.instance.badgeCount.aitCount)
 
         (tv_badge_comment as BadgeTextView).setCount(AppUser.instance.badgeCount.commentCount)
 

@@ -7,19 +7,19 @@ import com.torsalor.common.data.AppUser
 import com.torsalor.common.jpush.SmokJPushMessageReceiver
 import com.torsalor.common.rxbus.RxEvent
 import app.events.RxEventBus
-import com.torsalor.common.ui.list.BaseSingleListFragment
+import app.ui.list.BaseSingleListFragment
 import com.torsalor.common.ui.list.BaseSmokViewHolder
 import app.common.routing.ActivityPages
 import app.common.routing.ContentRoute
-import com.torsalor.common.utils.UserRoute
+import app.common.routing.UserHomeRoute
 import com.torsalor.common.utils.aRouter
-import com.torsalor.common.utils.applySchedulers
-import com.torsalor.common.utils.sub
-import com.torsalor.common.utils.subscribeUserApi
+import app.common.routing.subNoError
+import app.common.routing.subscribeUserApi
+import app.common.routing.toMain
+import com.blankj.utilcode.util.SizeUtils
 import com.torsalor.modulehome.R
-import app.home.api.HomeApi
+import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.data.message.PushMessage
-import e.f.a.a.j_2
 
 class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>() {
 
@@ -31,6 +31,8 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
         return R.layout.item_push
     }
 
+    override fun getPageSize() = 20
+
 
     override fun onListItemClick(
         adapter: BaseQuickAdapter<PushMessage, PushListViewHolder>,
@@ -41,20 +43,20 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
         super.onListItemClick(adapter, view, position, debounce)
 
         if (debounce) {
-            if (!dataList[position].isRead) {
-                dataList[position].isRead = true
+            if (!datas[position].isRead) {
+                datas[position].isRead = true
                 adapter.notifyItemChanged(position)
-                HomeApi.instance().markPushRead(dataList[position].id).subscribeUserApi(fragment = this, onCriError = { _ -> }, onComplete = { })
-                val cr = AppUser.instance().badgeCount
-                cr.count = cr.count - 1
-                AppUser.instance().badgeCount.notifyChanged()
+                Api.getInstance().pushRead(datas[position].id).subscribeUserApi(lifecycle = this, onError = { }, onSuccess = { })
+                val cr = AppUser.instance.badgeCount
+                cr.notify_count = cr.notify_count - 1
+                AppUser.instance.badgeCount.refreshMessageUnread()
             }
-            val type = dataList[position].type
+            val type = datas[position].type
             if (type == SmokJPushMessageReceiver.typeActivity) {
-                aRouter(ActivityPages.route) {
+                aRouter(ActivityPages) {
                     withString(
                         "params_title",
-                        dataList[position].typeName
+                        datas[position].source
                     )
                 }
             } else if (type == SmokJPushMessageReceiver.typeLikePost ||
@@ -68,21 +70,21 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
                 type == SmokJPushMessageReceiver.typeLikeComment
 
             ) {
-                aRouter(ContentRoute.route) {
+                aRouter(ContentRoute) {
                     withString(
                         "params_recommend_id",
-                        dataList[position].targetId
+                        datas[position].data?.id
                     )
                     withString(
                         "params_recommend_type",
-                        dataList[position].targetType.toString()
+                        datas[position].postType.toString()
                     )
                 }
             } else if (type == SmokJPushMessageReceiver.typeFollow) {
-                aRouter(UserRoute.route) {
+                aRouter(UserHomeRoute) {
                     withString(
                         "params_user_id",
-                        dataList[position].targetId
+                        datas[position].from.id
                     )
                 }
             }
@@ -91,12 +93,12 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setItemOffset(j_2.a(64f))
+        setItemMargin(SizeUtils.dp2px(64f))
         super.onCreate(savedInstanceState)
         // Once every badge has been cleared elsewhere, show all pushes as read
-        RxEventBus.RxBus.observe(this, RxEvent.AppBadge::class.java).applySchedulers().sub {
-            if (AppUser.instance().badgeCount.count == 0) {
-                dataList.forEach { item ->
+        RxEventBus.observe(this, RxEvent.AppBadge::class.java).toMain().subNoError {
+            if (AppUser.instance.badgeCount.notify_count == 0) {
+                datas.forEach { item ->
                     item.isRead = true
                 }
                 listAdapter?.notifyDataSetChanged()
@@ -114,8 +116,8 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
         when (view.id) {
             R.id.iv_head -> {
                 if (!debounce) return
-                aRouter(UserRoute.route) {
-                    withString("params_user_id", dataList[position].user.id)
+                aRouter(UserHomeRoute) {
+                    withString("params_user_id", datas[position].from.id)
                 }
             }
 
@@ -124,11 +126,11 @@ class PushListFragment : BaseSingleListFragment<PushListViewHolder, PushMessage>
     }
 
     override fun fetchData(map: HashMap<String, String>, mode: Int) {
-        HomeApi.instance().listPush(map, 3)
-            .subscribeUserApi(fragment = this, onCriError = {
-                onLoadError(it)
-            }, onComplete = { messages ->
-                onDataLoaded(messages)
+        Api.getInstance().pushList(map, 3)
+            .subscribeUserApi(lifecycle = this, onError = {
+                onFetchError(it)
+            }, onSuccess = { messages ->
+                onFetchSuccess(messages)
             })
 
 

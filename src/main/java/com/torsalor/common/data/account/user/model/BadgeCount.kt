@@ -46,6 +46,18 @@ data class BadgeCount(
         notifyCountChanged()
     }
 
+    /** @我的消息已看过：清零并通知 **/
+    fun clearAtBadge() {
+        aitCount = 0
+        refreshMessageUnread()
+    }
+
+    /** 评论消息已看过：清零并通知 **/
+    fun clearCommentBadge() {
+        commentCount = 0
+        refreshMessageUnread()
+    }
+
     fun update(count: BadgeCount) {
         collect = count.collect
         follow = count.follow
