@@ -76,21 +76,8 @@ public final class MessageRoutes {
     }
 
     private Map<String, Object> message(HomeRoutes home, Map<String, Object> k, Map<String, Object> me) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", "comment-" + k.get("id"));
-        m.put("data", home.postJson(post(home, (String) k.get("content_id")), me));
-        m.put("content", k.get("text"));
-        m.put("created_at", k.get("created_at"));
-        m.put("updated_at", k.get("created_at"));
-        m.put("from", home.authorJson((String) k.get("user_id"), me));
-        m.put("invalid", false);
-        m.put("invalid_at", 0.0);
-        m.put("is_read", read.contains(m.get("id")));
-        m.put("source", "");
-        m.put("target", 4);
-        m.put("title", "");
-        m.put("type", "4");
-        m.put("post_type", 0);
+        Map<String, Object> m = push("comment-" + k.get("id"), home.postJson(post(home, (String) k.get("content_id")), me), k.get("text"),
+                k.get("created_at"), home.authorJson((String) k.get("user_id"), me), "", 4, "", "4", 0);
         String superior = (String) k.get("superior_id");
         if (!superior.isEmpty()) m.put("comment", home.commentJson(comment(home, superior), me, false));
         return m;
@@ -98,21 +85,27 @@ public final class MessageRoutes {
 
     private Map<String, Object> notice(HomeRoutes home, Map<String, Object> n, Map<String, Object> me) {
         Map<String, Object> post = n.get("post_id") == null ? null : post(home, (String) n.get("post_id"));
+        return push((String) n.get("id"), post == null ? null : home.postJson(post, me), "", n.get("created_at"),
+                home.authorJson((String) n.get("from_id"), me), n.get("source"), 3, n.get("title"), n.get("type"), post == null ? 0 : post.get("type"));
+    }
+
+    private Map<String, Object> push(String id, Object data, Object content, Object createdAt, Object from, Object source, int target,
+                                     Object title, Object type, Object postType) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", n.get("id"));
-        m.put("data", post == null ? null : home.postJson(post, me));
-        m.put("content", "");
-        m.put("created_at", n.get("created_at"));
-        m.put("updated_at", n.get("created_at"));
-        m.put("from", home.authorJson((String) n.get("from_id"), me));
+        m.put("id", id);
+        m.put("data", data);
+        m.put("content", content);
+        m.put("created_at", createdAt);
+        m.put("updated_at", createdAt);
+        m.put("from", from);
         m.put("invalid", false);
         m.put("invalid_at", 0.0);
-        m.put("is_read", read.contains(m.get("id")));
-        m.put("source", n.get("source"));
-        m.put("target", 3);
-        m.put("title", n.get("title"));
-        m.put("type", n.get("type"));
-        m.put("post_type", post == null ? 0 : post.get("type"));
+        m.put("is_read", read.contains(id));
+        m.put("source", source);
+        m.put("target", target);
+        m.put("title", title);
+        m.put("type", type);
+        m.put("post_type", postType);
         return m;
     }
 
