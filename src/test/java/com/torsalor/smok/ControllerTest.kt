@@ -40,18 +40,25 @@ class ControllerTest : AppTest() {
     }
 
     @Test
-    fun aPowerStepReachesTheDeviceAndALockedDeviceRefusesTheLedColour() {
+    fun aPowerStepReachesTheDeviceAndALockedDeviceRefusesTheNextStepAndTheLedColour() {
         val stand = standInDevice()
         val controller = openController(stand.mac)
         val power = controller.findViewById<TextView>(ViewIds.tv_power)
         AppHost.idleUntil { power.text.toString() == "5W" }
 
         val powerTab = openTab(controller, "Power")
+        val shown = powerTab.findViewById<TextView>(R.id.tv_value)
         powerTab.findViewById<View>(R.id.bt_add).performClick()
         AppHost.idleUntil { stand.settings[0x09]?.get(0)?.toInt() == 6 }
-        assertEquals(controller.getString(R.string.ble_max_power) + ":6.0 W", powerTab.findViewById<TextView>(R.id.tv_value).text.toString())
+        assertEquals(controller.getString(R.string.ble_max_power) + ":6.0 W", shown.text.toString())
 
+        // the locked device refuses 7 W: the tab shows 7 W at the click, then the 6 W the device reports
         stand.childLocking = true
+        powerTab.findViewById<View>(R.id.bt_add).performClick()
+        AppHost.idleUntil { shown.text.endsWith(":6.0 W") && BleManager.getDevice(stand.mac)!!.deviceData.curTcr == 6.0 }
+        assertEquals(controller.getString(R.string.ble_max_power) + ":6.0 W", shown.text.toString())
+        assertEquals(6, stand.settings[0x09]!![0].toInt())
+
         val ledTab = openTab(controller, "LED")
         val modes = ledTab.findViewById<RecyclerView>(R.id.rv_ble)
         AppHost.idleUntil { modes.childCount == 6 }

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.torsalor.moduleble.ui.controller.ControllerActivity
 import org.robolectric.Robolectric
 import com.andrognito.patternlockview.PatternLockView
+import com.polidea.rxandroidble2.RxBleClient
 import com.torsalor.device.StandInDevice
 import com.torsalor.moduleble.data.BleManager
 import com.torsalor.moduleble.data.device.BaseBleDevice
@@ -31,6 +32,9 @@ fun bluetoothOn() {
 fun standInDevice(mac: String = "C0:FF:EE:00:00:01", uuid: String = "SV1-0001", password: String = "123456"): StandInDevice {
     bluetoothOn()
     val app = RuntimeEnvironment.getApplication()
+    // a fresh process: the app's Bluetooth client and connected devices of an earlier test in this JVM don't carry over
+    BleManager.connectDevices.clear()
+    BleManager.rxBleClient = RxBleClient.create(app)
     val config = app.assets.open("default_device_config.json").bufferedReader().readText()
     return StandInDevice(config, mac, uuid, password).apply { advertise() }
 }

@@ -120,15 +120,15 @@ open class BaseBleDevice(
 
     /**
      * The device's state dump (answer to [sendSyncDataStart]): after the three header bytes come mode,
-     * power, temperature (two bytes), voltage in tenths, battery, LED on, puffs today, child lock on, its
-     * auto-lock minutes and the length and digits of its pattern.
+     * power, temperature (two bytes), voltage (in the model's vol_min..vol_max steps), battery, LED on, puffs today,
+     * child lock on, its auto-lock minutes and the length and digits of its pattern.
      */
     open fun syncDataFromDevice(data: ByteArray) {
         fun at(i: Int) = data[i].toInt() and 0xFF
         deviceData.mode = at(3)
         deviceData.curTcr = at(4).toDouble()
         deviceData.bluetoothStandBy = at(5) shl 8 or at(6)
-        deviceData.curVoltage = at(7) / 10.0
+        deviceData.curVoltage = at(7).toDouble()
         deviceData.battery = at(8)
         deviceData.isTempLock = at(9) == 1
         deviceData.puffDayCount = at(10)
@@ -173,7 +173,7 @@ open class BaseBleDevice(
         }
     }
 
-    /** Writes one command and waits for the device's answer to it: its data, or an error when it refuses. */
+    /** Writes one command and waits for the device's answer to it: its data, or an error when it refuses (then a state sync follows). */
     private fun send(command: Int, vararg data: Byte): Single<ByteArray> {
         val conn = connection ?: return Single.error(IllegalStateException("$mac not connected"))
         val frame = byteArrayOf(deviceConfig.writeHeader.toByte(), command.toByte(), data.size.toByte()) +
@@ -184,7 +184,11 @@ open class BaseBleDevice(
             emitter.setDisposable(CompositeDisposable(answer, write))
         }
             .map { answer ->
-                if (answer[3].toInt() != 0) throw IllegalStateException("$mac refused command $command")
+                if (answer[3].toInt() != 0) {
+                    // the device keeps its own value: its state dump brings that back to the screens
+                    sendSyncDataStart()?.subscribe({}, {})
+                    throw IllegalStateException("$mac refused command $command")
+                }
                 answer
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -234,7 +238,7 @@ open class BaseBleDevice(
     fun setVoltage(temperature: Int, tcr: Double) =
         send(CMD_TEMPERATURE, *(int16(temperature) + int16((tcr * 100000).toInt())))
 
-    fun setPower(voltage: Double) = send(CMD_VOLTAGE, (voltage * 10).toInt().toByte())
+    fun setPower(voltage: Double) = send(CMD_VOLTAGE, voltage.toInt().toByte())
 
     fun setPassWord(password: String) = send(CMD_PASSWORD, *text(password))
         .doOnSuccess { deviceData.password = password; saveData() }

@@ -49,7 +49,7 @@ class PowerFragment : BaseBleFragment() {
                 .filter { it.mac == deviceMac }
                 .subNoError {
                     when (it.state) {
-                        RxEventBle.temperatureMode(), RxEventBle.voltageMode(), RxEventBle.powerMode() -> updataUI()
+                        RxEventBle.temperatureMode(), RxEventBle.voltageMode(), RxEventBle.powerMode(), RxEventBle.NOTIFY_SYNC_END -> updataUI()
                     }
                 }
         return View.inflate(context, LayoutIds.fragment_temp, null)

@@ -50,7 +50,7 @@ class TempFragment : BaseBleFragment() {
                     RxEventBle.heatMode -> {
                         updataUI()
                     }
-                    RxEventBle.powerMode -> {
+                    RxEventBle.powerMode, RxEventBle.NOTIFY_SYNC_END -> {
                         updataUI()
                     }
                     else -> {

@@ -38,7 +38,8 @@ class VoltageFragment : BaseBleFragment() {
         RxEventBus.observe(this, RxEventBle.DeviceNotify::class.java).toMain()
             .filter { it.mac == deviceMac }
             .subNoError {
-                if (it.state == RxEventBle.stateError || it.state == RxEventBle.stateDisconnected || it.state == RxEventBle.stateError2) {
+                if (it.state == RxEventBle.stateError || it.state == RxEventBle.stateDisconnected || it.state == RxEventBle.stateError2
+                    || it.state == RxEventBle.NOTIFY_SYNC_END) {
                     updataUI()
                 }
             }
