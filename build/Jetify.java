@@ -1,4 +1,4 @@
-// Rewrites android.support references of the given jars/aars to AndroidX (ARouter only), in place.
+// Rewrites android.support references of the given jars/aars to AndroidX (ARouter, AndPermission), in place.
 import com.android.tools.build.jetifier.core.config.ConfigParser;
 import com.android.tools.build.jetifier.processor.FileMapping;
 import com.android.tools.build.jetifier.processor.Processor;

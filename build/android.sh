@@ -29,6 +29,11 @@ if [ ! -f "$t/tools/.jetified" ]; then
   java -cp "$cp_jetifier" "$base/build/Jetify.java" "$t"/aar-files/main/arouter-api-*.aar "$t"/tools/arouter-compiler-*.jar
   touch "$t/tools/.jetified"
 fi
+# 2b. AndPermission 1.x names android.support too: jetified the same way.
+if [ ! -f "$t/tools/.jetified-permission" ]; then
+  java -cp "$cp_jetifier" "$base/build/Jetify.java" "$t"/aar-files/main/permission-*.aar
+  touch "$t/tools/.jetified-permission"
+fi
 
 # 3. AARs: classes into target/classes, res for aapt2.
 rm -rf "$t/aar" "$t/res-flat"; mkdir -p "$t/aar" "$t/classes" "$t/res-flat"

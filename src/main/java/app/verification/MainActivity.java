@@ -5,21 +5,22 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.Toast;
 
-import b.n.a.c_2;
-import b.n.a.h_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import cn.jiguang.api.JCoreInterface;
 
 import app.R;
 import app.presenter.MainPresenter;
 import app.widget.MainViewPager;
-import e.m0.a.d_2;
-import e.m0.a.i_2;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.PermissionListener;
+import com.yanzhenjie.permission.Request;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class MainActivity extends c_2 {
+public class MainActivity extends FragmentActivity {
 
     public MainViewPager mainView;
 
@@ -27,20 +28,20 @@ public class MainActivity extends c_2 {
 
     public List<String> permissions;
 
-    public d_2 permissionCallback = new d_2() {
+    public PermissionListener permissionCallback = new PermissionListener() {
         @Override
-        public void a(int requestCode, List<String> grantPermissions) {
+        public void onSucceed(int requestCode, List<String> grantPermissions) {
             if (requestCode == 100) {
                 android.widget.Toast.makeText(MainActivity.this, "成功", Toast.LENGTH_SHORT).show();
             }
         }
 
         @Override
-        public void b(int requestCode, List<String> deniedPermissions) {
+        public void onFailed(int requestCode, List<String> deniedPermissions) {
         }
     };
 
-    public h_2 fragmentManager(){
+    public FragmentManager fragmentManager(){
         return getSupportFragmentManager();
     }
 
@@ -55,23 +56,23 @@ public class MainActivity extends c_2 {
         permissions.add(Manifest.permission.ACCESS_WIFI_STATE);
         permissions.add(Manifest.permission.RECORD_AUDIO);
 
-        if (e.m0.a.a_2.a(this, permissions)) {
+        if (AndPermission.hasPermission(this, permissions)) {
             return;
         }
-        i_2 request = e.m0.a.a_2.a(this);
-        request.a(100);
-        request.a(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        Request request = AndPermission.with(this);
+        request.requestCode(100);
+        request.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_WIFI_STATE, Manifest.permission.RECORD_AUDIO);
-        request.a(permissionCallback);
+        request.callback(permissionCallback);
         request.start();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_main);
+        setContentView(R.layout.verification_main);
 
         requestPermissions();
 

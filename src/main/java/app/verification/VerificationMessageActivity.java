@@ -5,8 +5,7 @@ import android.widget.ImageButton;
 import android.widget.RadioGroup;
 
 import androidx.fragment.app.Fragment;
-
-import b.n.a.c_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.torsalor.modulechart.view.NoScrollViewPager;
 
@@ -18,7 +17,7 @@ import app.adapter.FragmentListAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class VerificationMessageActivity extends c_2 {
+public class VerificationMessageActivity extends FragmentActivity {
     public ImageButton returnBtn;
     public RadioGroup radioGroup;
     public NoScrollViewPager viewPager;
