@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torsalor.common.view.SmokVideoView;
 
-import e.e0.a.m.a_2;
+import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
 
 /**
  * 视频播放器工具类，封装 SmokVideoView 的常用配置和播放状态管理。
@@ -13,7 +13,7 @@ import e.e0.a.m.a_2;
 public class VideoPlayerHelper {
 
     public static SmokVideoView currentView;
-    public static a_2 playerListener;
+    public static GSYMediaPlayerListener playerListener;
 
     /**
      * 配置 SmokVideoView 的通用参数
