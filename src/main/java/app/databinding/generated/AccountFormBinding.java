@@ -6,20 +6,22 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.MutableLiveData;
 
 import app.databinding2.BindingTypes;
 import app.databinding2.ViewIds;
 import app.feature.account.ui.viewmodel.BindingImpl;
-import b.l.h_2;
-import b.q.p_2;
 import com.torsalor.common.view.SmokInputView;
 import com.torsalor.common.view.SmokPrimaryButton;
 import com.torsalor.common.view.SmokToolBar;
 
 public class AccountFormBinding extends RegisterFormBinding {
 
-    public static final ViewDataBinding.j_2 sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -31,12 +33,13 @@ public class AccountFormBinding extends RegisterFormBinding {
     public final ConstraintLayout rootLayout;
     // Bits 0x1-0x80 mark a changed live data slot, 0x200 requests a full rebind
     public long dirtyFlags = -1L;
+    public BindingImpl bindingHandler;
 
-    public AccountFormBinding(b.l.f_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public AccountFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
-    public AccountFormBinding(b.l.f_2 bindingComponent, View root, Object[] bindings) {
+    public AccountFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8, (SmokInputView) bindings[1], (SmokInputView) bindings[2],
                 (SmokInputView) bindings[3], (SmokToolBar) bindings[6], (TextView) bindings[7],
                 (SmokPrimaryButton) bindings[5], (TextView) bindings[4]);
@@ -47,12 +50,18 @@ public class AccountFormBinding extends RegisterFormBinding {
         this.passwordInput.setTag(null);
         this.confirmInput.setTag(null);
         this.nicknameInput.setTag(null);
-        a(root);
-        x();
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    // The layout declares no variable to set
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,37 +70,37 @@ public class AccountFormBinding extends RegisterFormBinding {
         return false;
     }
 
-    public void x() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x200L;
         }
-        s();
+        requestRebind();
     }
 
     @Override
-    public boolean b(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeFirstValue((p_2<String>) object, fieldId);
+                return onChangeFirstValue((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeSecondValue((p_2<String>) object, fieldId);
+                return onChangeSecondValue((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeThirdValue((p_2<String>) object, fieldId);
+                return onChangeThirdValue((MutableLiveData<String>) object, fieldId);
             case 3 :
-                return onChangeFourthValue((p_2<String>) object, fieldId);
+                return onChangeFourthValue((MutableLiveData<String>) object, fieldId);
             case 4 :
-                return onChangeFifthValue((p_2<String>) object, fieldId);
+                return onChangeFifthValue((MutableLiveData<String>) object, fieldId);
             case 5 :
-                return onChangeSixthValue((p_2<String>) object, fieldId);
+                return onChangeSixthValue((MutableLiveData<String>) object, fieldId);
             case 6 :
-                return onChangeSeventhValue((p_2<String>) object, fieldId);
+                return onChangeSeventhValue((MutableLiveData<String>) object, fieldId);
             case 7 :
-                return onChangeLoading((p_2<Boolean>) object, fieldId);
+                return onChangeLoading((MutableLiveData<Boolean>) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeFirstValue(p_2<String> FirstValue, int fieldId) {
+    public final boolean onChangeFirstValue(MutableLiveData<String> FirstValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -100,7 +109,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeSecondValue(p_2<String> SecondValue, int fieldId) {
+    public final boolean onChangeSecondValue(MutableLiveData<String> SecondValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -109,7 +118,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeFourthValue(p_2<String> FourthValue, int fieldId) {
+    public final boolean onChangeFourthValue(MutableLiveData<String> FourthValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -118,7 +127,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeThirdValue(p_2<String> ThirdValue, int fieldId) {
+    public final boolean onChangeThirdValue(MutableLiveData<String> ThirdValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -127,7 +136,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeSeventhValue(p_2<String> SeventhValue, int fieldId) {
+    public final boolean onChangeSeventhValue(MutableLiveData<String> SeventhValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -136,7 +145,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeFifthValue(p_2<String> FifthValue, int fieldId) {
+    public final boolean onChangeFifthValue(MutableLiveData<String> FifthValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -145,7 +154,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeSixthValue(p_2<String> SixthValue, int fieldId) {
+    public final boolean onChangeSixthValue(MutableLiveData<String> SixthValue, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -154,7 +163,7 @@ public class AccountFormBinding extends RegisterFormBinding {
         }
         return false;
     }
-    public final boolean onChangeLoading(p_2<Boolean> Loading, int fieldId) {
+    public final boolean onChangeLoading(MutableLiveData<Boolean> Loading, int fieldId) {
         if (fieldId == BindingTypes.modeDefault) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -165,48 +174,48 @@ public class AccountFormBinding extends RegisterFormBinding {
     }
 
     // Inverse binding: pushes text typed into an input back into the view model
-    public h_2 firstInputListener = new h_2() {
+    public InverseBindingListener firstInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String Value = countDownView.getText();
             BindingImpl callbackArg_0 = bindingHandler;
             if (callbackArg_0 != null) {
-                p_2<String> name2 = callbackArg_0.getName2();
+                MutableLiveData<String> name2 = callbackArg_0.getName2();
                 if (name2 != null) {
-                    name2.b(Value);
+                    name2.setValue(Value);
                 }
             }
         }
     };
-    public h_2 secondInputListener = new h_2() {
+    public InverseBindingListener secondInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String Value = phoneInput.getText();
             BindingImpl callbackArg_0 = bindingHandler;
             if (callbackArg_0 != null) {
-                p_2<String> bindingHandlerEmail = callbackArg_0.getEmail();
+                MutableLiveData<String> bindingHandlerEmail = callbackArg_0.getEmail();
                 if (bindingHandlerEmail != null) {
-                    bindingHandlerEmail.b(Value);
+                    bindingHandlerEmail.setValue(Value);
                 }
             }
         }
     };
-    public h_2 thirdInputListener = new h_2() {
+    public InverseBindingListener thirdInputListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             String Value = passwordInput.getText();
             BindingImpl callbackArg_0 = bindingHandler;
             if (callbackArg_0 != null) {
-                p_2<String> bindingHandlerPhone = callbackArg_0.getPhone();
+                MutableLiveData<String> bindingHandlerPhone = callbackArg_0.getPhone();
                 if (bindingHandlerPhone != null) {
-                    bindingHandlerPhone.b(Value);
+                    bindingHandlerPhone.setValue(Value);
                 }
             }
         }
     };
 
     @Override
-    public void n() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -228,24 +237,24 @@ public class AccountFormBinding extends RegisterFormBinding {
         boolean safeUnboxBindingHandlerNameValue;
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                p_2<String> bindingHandlerName2 = bindingHandler != null ? bindingHandler.getName2() : null;
-                a(0, bindingHandlerName2);
-                bindingHandlerName2Value = bindingHandlerName2 != null ? bindingHandlerName2.a() : null;
+                MutableLiveData<String> bindingHandlerName2 = bindingHandler != null ? bindingHandler.getName2() : null;
+                updateLiveDataRegistration(0, bindingHandlerName2);
+                bindingHandlerName2Value = bindingHandlerName2 != null ? bindingHandlerName2.getValue() : null;
             } else {
                 bindingHandlerName2Value = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                p_2<String> bindingHandlerEmail = bindingHandler != null ? bindingHandler.getEmail() : null;
-                a(1, bindingHandlerEmail);
-                bindingHandlerEmailValue = bindingHandlerEmail != null ? bindingHandlerEmail.a() : null;
+                MutableLiveData<String> bindingHandlerEmail = bindingHandler != null ? bindingHandler.getEmail() : null;
+                updateLiveDataRegistration(1, bindingHandlerEmail);
+                bindingHandlerEmailValue = bindingHandlerEmail != null ? bindingHandlerEmail.getValue() : null;
             } else {
                 bindingHandlerEmailValue = null;
             }
             long verifiedDirty = dirtyFlags & 0x304L;
             if (verifiedDirty != 0) {
-                p_2<String> bindingHandlerVerified = bindingHandler != null ? bindingHandler.getVerified() : null;
-                a(2, bindingHandlerVerified);
-                bindingHandlerVerifiedValue = bindingHandlerVerified != null ? bindingHandlerVerified.a() : null;
+                MutableLiveData<String> bindingHandlerVerified = bindingHandler != null ? bindingHandler.getVerified() : null;
+                updateLiveDataRegistration(2, bindingHandlerVerified);
+                bindingHandlerVerifiedValue = bindingHandlerVerified != null ? bindingHandlerVerified.getValue() : null;
                 bindingHandlerVerifiedValueNull = bindingHandlerVerifiedValue == null;
                 if (verifiedDirty != 0) {
                     dirtyFlags |= bindingHandlerVerifiedValueNull ? 2048L : 1024L;
@@ -255,17 +264,17 @@ public class AccountFormBinding extends RegisterFormBinding {
                 bindingHandlerVerifiedValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                p_2<String> bindingHandlerPhone = bindingHandler != null ? bindingHandler.getPhone() : null;
-                a(3, bindingHandlerPhone);
-                bindingHandlerPhoneValue = bindingHandlerPhone != null ? bindingHandlerPhone.a() : null;
+                MutableLiveData<String> bindingHandlerPhone = bindingHandler != null ? bindingHandler.getPhone() : null;
+                updateLiveDataRegistration(3, bindingHandlerPhone);
+                bindingHandlerPhoneValue = bindingHandlerPhone != null ? bindingHandlerPhone.getValue() : null;
             } else {
                 bindingHandlerPhoneValue = null;
             }
             long websiteDirty = dirtyFlags & 0x310L;
             if (websiteDirty != 0) {
-                p_2<String> bindingHandlerWebsite = bindingHandler != null ? bindingHandler.getWebsite() : null;
-                a(4, bindingHandlerWebsite);
-                bindingHandlerWebsiteValue = bindingHandlerWebsite != null ? bindingHandlerWebsite.a() : null;
+                MutableLiveData<String> bindingHandlerWebsite = bindingHandler != null ? bindingHandler.getWebsite() : null;
+                updateLiveDataRegistration(4, bindingHandlerWebsite);
+                bindingHandlerWebsiteValue = bindingHandlerWebsite != null ? bindingHandlerWebsite.getValue() : null;
                 boolean bindingHandlerWebsiteValueEmpty = TextUtils.isEmpty(bindingHandlerWebsiteValue);
                 bindingHandlerWebsiteValueNull = bindingHandlerWebsiteValue == null;
                 if (websiteDirty != 0) {
@@ -283,9 +292,9 @@ public class AccountFormBinding extends RegisterFormBinding {
             }
             long addressDirty = dirtyFlags & 0x320L;
             if (addressDirty != 0) {
-                p_2<String> bindingHandlerAddress = bindingHandler != null ? bindingHandler.getAddress() : null;
-                a(5, bindingHandlerAddress);
-                bindingHandlerAddressValue = bindingHandlerAddress != null ? bindingHandlerAddress.a() : null;
+                MutableLiveData<String> bindingHandlerAddress = bindingHandler != null ? bindingHandler.getAddress() : null;
+                updateLiveDataRegistration(5, bindingHandlerAddress);
+                bindingHandlerAddressValue = bindingHandlerAddress != null ? bindingHandlerAddress.getValue() : null;
                 bindingHandlerAddressValueNull = bindingHandlerAddressValue == null;
                 if (addressDirty != 0) {
                     dirtyFlags |= bindingHandlerAddressValueNull ? 8192L : 4096L;
@@ -296,9 +305,9 @@ public class AccountFormBinding extends RegisterFormBinding {
             }
             long bioDirty = dirtyFlags & 0x340L;
             if (bioDirty != 0) {
-                p_2<String> bindingHandlerBio = bindingHandler != null ? bindingHandler.getBio() : null;
-                a(6, bindingHandlerBio);
-                bindingHandlerBioValue = bindingHandlerBio != null ? bindingHandlerBio.a() : null;
+                MutableLiveData<String> bindingHandlerBio = bindingHandler != null ? bindingHandler.getBio() : null;
+                updateLiveDataRegistration(6, bindingHandlerBio);
+                bindingHandlerBioValue = bindingHandlerBio != null ? bindingHandlerBio.getValue() : null;
                 bindingHandlerBioValueNull = bindingHandlerBioValue == null;
                 if (bioDirty != 0) {
                     dirtyFlags |= bindingHandlerBioValueNull ? 32768L : 16384L;
@@ -308,9 +317,9 @@ public class AccountFormBinding extends RegisterFormBinding {
                 bindingHandlerBioValueNull = false;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                p_2<Boolean> bindingHandlerName = bindingHandler != null ? bindingHandler.getName() : null;
-                a(7, bindingHandlerName);
-                safeUnboxBindingHandlerNameValue = ViewDataBinding.a(bindingHandlerName != null ? bindingHandlerName.a() : null);
+                MutableLiveData<Boolean> bindingHandlerName = bindingHandler != null ? bindingHandler.getName() : null;
+                updateLiveDataRegistration(7, bindingHandlerName);
+                safeUnboxBindingHandlerNameValue = ViewDataBinding.safeUnbox(bindingHandlerName != null ? bindingHandlerName.getValue() : null);
             } else {
                 safeUnboxBindingHandlerNameValue = false;
             }
@@ -370,9 +379,9 @@ public class AccountFormBinding extends RegisterFormBinding {
             this.countDownView.setText(bindingHandlerName2Value);
         }
         if ((dirtyFlags & 0x200L) != 0) {
-            SmokInputView.setTextChangedListener(this.countDownView, firstInputListener);
-            SmokInputView.setTextChangedListener(this.phoneInput, secondInputListener);
-            SmokInputView.setTextChangedListener(this.passwordInput, thirdInputListener);
+            SmokInputView.textInputChange(this.countDownView, firstInputListener);
+            SmokInputView.textInputChange(this.phoneInput, secondInputListener);
+            SmokInputView.textInputChange(this.passwordInput, thirdInputListener);
         }
         if (addressDirty != 0) {
             this.phoneInput.setError(bindingHandlerAddressValue);
@@ -390,7 +399,7 @@ public class AccountFormBinding extends RegisterFormBinding {
             this.confirmInput.setLoading(safeUnboxBindingHandlerNameValue);
         }
         if (websiteDirty != 0) {
-            b.l.o.c_2.a(this.nicknameInput, bindingHandlerWebsiteValue);
+            TextViewBindingAdapter.setText(this.nicknameInput, bindingHandlerWebsiteValue);
             this.nicknameInput.setVisibility(bindingHandlerWebsiteVisibility);
         }
     }
