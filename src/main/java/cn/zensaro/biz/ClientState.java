@@ -13,6 +13,10 @@ public final class ClientState {
         return uid;
     }
 
+    public static long getUid() {
+        return uid;
+    }
+
     public static void update(long newUid, String newUsername) {
         uid = newUid;
         username = newUsername;

@@ -3,8 +3,10 @@ package cn.zensaro.biz.conversation;
 import cn.jpush.im.android.api.JMessageClient;
 import cn.jpush.im.android.api.content.MessageContent;
 import cn.jpush.im.android.api.enums.ConversationType;
+import cn.jpush.im.android.api.enums.MessageStatus;
 import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
+import cn.zensaro.biz.ClientState;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListSet;
 
@@ -28,12 +30,29 @@ public class ChatConversation extends Conversation {
 
     /** A message to send with [content] from the logged-in user, added to the conversation. */
     public Message createSendMessage(MessageContent content) {
-        Message message = new Message(JMessageClient.myUsername, content);
+        InternalMessage message = new InternalMessage(JMessageClient.myUsername, ClientState.getCurrentUid(), content);
+        message.setTarget(getType(), getTargetId(), null);
         getAllMessage().add(message);
         return message;
     }
 
     public void addServerMessageId(long serverMessageId) {
         serverMessageIds.add(serverMessageId);
+    }
+
+    /** The message of this conversation with local id [id], or null. */
+    public Message getMessage(int id) {
+        for (Message message : getAllMessage()) {
+            if (message instanceof InternalMessage && ((InternalMessage) message).getId() == id) return message;
+        }
+        return null;
+    }
+
+    /** Sets [msg]'s status and that of this conversation's copy of it. */
+    public boolean updateMessageStatus(Message msg, MessageStatus status) {
+        msg.setStatus(status);
+        Message kept = msg instanceof InternalMessage ? getMessage(((InternalMessage) msg).getId()) : null;
+        if (kept != null) kept.setStatus(status);
+        return true;
     }
 }

@@ -11,14 +11,14 @@ import cn.zensaro.common.util.FilePaths;
 import cn.zensaro.common.util.ImageSampler;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.biz.ClientState;
-import cn.zensaro.biz.conversation.Message2;
+import cn.zensaro.biz.conversation.InternalMessage;
 import cn.zensaro.biz.send.AccountManager;
 import cn.zensaro.biz.send.MessageKeys;
 import cn.zensaro.biz.send.ProgressListeners;
 import cn.zensaro.network.nativehttp.client.HttpDispatcher;
 import cn.zensaro.network.nativehttp.client.HttpRequest;
-import cn.zensaro.support.qiniu.android.utils.Crc32;
-import cn.zensaro.support.qiniu.android.utils.Etag;
+import com.qiniu.android.utils.Crc32;
+import com.qiniu.android.utils.Etag;
 import cn.jpush.im.android.api.callback.DownloadCompletionCallback;
 import cn.jpush.im.android.api.callback.ProgressUpdateCallback;
 import cn.jpush.im.android.api.enums.ContentType;
@@ -50,7 +50,7 @@ public class MediaDownloader {
         }
     };
 
-    public static File resolveFile(Message2 message, ContentType type, String url, String strRelativeDir){
+    public static File resolveFile(InternalMessage message, ContentType type, String url, String strRelativeDir){
         String relativeDir = null;
         switch (type){
             case image:
@@ -85,14 +85,14 @@ public class MediaDownloader {
 
     public final class DownloadRequest extends HttpRequest {
 
-        public Message2 request;
+        public InternalMessage request;
         public FileChecksum checksum;
         public String url;
         public File targetFile;
         public double progress = 0;
         public boolean runAsync;
 
-        public DownloadRequest(File targetFile, CancelChecker cancellation, Message2 request, FileChecksum checksum, String url){
+        public DownloadRequest(File targetFile, CancelChecker cancellation, InternalMessage request, FileChecksum checksum, String url){
             super(new File(targetFile.getAbsolutePath() + requestStrings[6]), cancellation);
             this.targetFile = targetFile;
             this.request = request;
@@ -204,7 +204,7 @@ public class MediaDownloader {
 
     //-----------------------------logic-------------------------------//
 
-    private boolean startDownload(ContentType type, Message2 request, String url, DownloadCompletionCallback completionCallback){
+    private boolean startDownload(ContentType type, InternalMessage request, String url, DownloadCompletionCallback completionCallback){
         if(!AccountManager.checkState(strings[6], completionCallback)){
             return false;
         }
@@ -323,7 +323,7 @@ public class MediaDownloader {
         cancelled = true;
     }
 
-    public final void downloadThumbnail(Message2 request, int originWidth, int originHeight,
+    public final void downloadThumbnail(InternalMessage request, int originWidth, int originHeight,
                                   String url, DownloadCompletionCallback completionCallback, boolean runAsync){
         final ContentType t = ContentType.image;
         int width;
@@ -347,7 +347,7 @@ public class MediaDownloader {
         buildUrl(url, t, thumbnail, width, height, downloadRequest);
     }
 
-    public final void downloadImage(Message2 request,
+    public final void downloadImage(InternalMessage request,
                               String url, FileChecksum fileChecksum, DownloadCompletionCallback completionCallback){
         final ContentType t = ContentType.image;
         this.callback = completionCallback;
@@ -360,7 +360,7 @@ public class MediaDownloader {
         buildUrl(url, t, thumbnail, 0, 0, downloadRequest);
     }
 
-    public final void downloadVoice(Message2 request, String url, DownloadCompletionCallback completionCallback, boolean runAsync) {
+    public final void downloadVoice(InternalMessage request, String url, DownloadCompletionCallback completionCallback, boolean runAsync) {
         final ContentType t = ContentType.voice;
         this.callback = completionCallback;
         url = url + strings[8];
@@ -373,7 +373,7 @@ public class MediaDownloader {
         buildUrl(url, t, thumbnail, 0, 0, downloadRequest);
     }
 
-    public final void downloadFile(Message2 request, String url, FileChecksum fileChecksum, DownloadCompletionCallback completionCallback){
+    public final void downloadFile(InternalMessage request, String url, FileChecksum fileChecksum, DownloadCompletionCallback completionCallback){
         final ContentType t = ContentType.file;
         this.callback = completionCallback;
         if(!startDownload(t, request, url, completionCallback)){

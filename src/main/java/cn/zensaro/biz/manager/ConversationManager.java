@@ -33,4 +33,14 @@ public final class ConversationManager {
         list.add(conversation);
         return conversation;
     }
+
+    /** The user's conversation of [type] with [targetId]; null when there is none or no one is logged in. */
+    public synchronized ChatConversation getConversation(ConversationType type, String targetId, String appKey) {
+        List<Conversation> list = JMessageClient.getConversationList();
+        if (list == null) return null;
+        for (Conversation c : list) {
+            if (c instanceof ChatConversation && c.getType() == type && c.getTargetId().equals(targetId)) return (ChatConversation) c;
+        }
+        return null;
+    }
 }

@@ -46,4 +46,24 @@ public final class UserNames {
 
         public abstract void gotResult(int responseCode, String responseMessage, List<String> names);
     }
+
+    /** The uid of the user [userName] that the store holds, or USER_NOT_FOUND. */
+    public static void getUids(String userName, String appKey, UserInfoCallback callback) {
+        MessageQuery.queryConversations().continueWith(task -> {
+            for (Conversation user : task.getResult()) {
+                if (user.getUserName().equals(userName)) {
+                    List<Long> uids = new ArrayList<>();
+                    uids.add(user.getUserID());
+                    callback.gotResult(0, "", uids);
+                    return null;
+                }
+            }
+            callback.gotResult(USER_NOT_FOUND, "user " + userName + " not found", null);
+            return null;
+        });
+    }
+
+    public abstract static class UserInfoCallback {
+        public abstract void gotResult(int responseCode, String responseMessage, List<Long> uids);
+    }
 }

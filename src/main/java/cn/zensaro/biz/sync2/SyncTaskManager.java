@@ -4,6 +4,7 @@ import cn.jpush.im.android.api.event.MessageEvent;
 import cn.jpush.im.android.api.model.Message;
 import cn.zensaro.common.event.EventDispatcher;
 import cn.zensaro.biz.event.group.EventHandlerFactory;
+import cn.zensaro.biz.protocol.MessageProtos;
 import cn.zensaro.biz.protocol.MessageProtos3;
 import cn.zensaro.common.log.Logger;
 import cn.zensaro.support.google.protobuf.InvalidProtocolBufferException;
@@ -30,5 +31,11 @@ public final class SyncTaskManager {
         } catch (InvalidProtocolBufferException e) {
             Logger.exception("SyncTaskManager", "event not read", e);
         }
+    }
+
+    /** A metrics entry the sync brought: logged (when it was first and last seen, its hits and bytes sent). */
+    public void handleEntry(MessageProtos.MetricsEntry entry, boolean first, boolean second, int count) {
+        Logger.debug("SyncTaskManager", "metrics " + entry.getFirstSeen() + ".." + entry.getLastSeen() + " hits "
+                + entry.getHits() + " bytes " + entry.getBytesSent());
     }
 }

@@ -15,6 +15,8 @@ public final class Logger {
 
     public static void d(String tag, String message) { Log.d(tag, message); }
 
+    public static void d(String tag, String message, Throwable error) { Log.d(tag, message, error); }
+
     public static void info(String tag, String message) { Log.i(tag, message); }
 
     public static void i(String tag, String message) { Log.i(tag, message); }

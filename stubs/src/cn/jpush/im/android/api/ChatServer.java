@@ -26,6 +26,8 @@ public final class ChatServer {
     /** Each flagged message's {flag, state}, by message id. */
     public static final Map<Long, int[]> messageFlags = new ConcurrentHashMap<>();
     private static final AtomicLong groupIds = new AtomicLong(10000);
+    /** The token the chat server hands for uploads to its file store (the upload host, qiniu.upload.host); null: none. */
+    public static volatile String uploadToken;
 
     private ChatServer() {
     }

@@ -27,6 +27,7 @@ public class JMessageClient {
     public static void init(Context appContext) {
         context = appContext;
         cn.zensaro.biz.AppContext.context = appContext;
+        cn.zensaro.biz.AppContext.storageDir = appContext.getFilesDir().getPath();
     }
 
     public static String getSdkVersionString() { return "2.9.2"; }
