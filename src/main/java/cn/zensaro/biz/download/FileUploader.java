@@ -43,7 +43,8 @@ public class FileUploader {
         UploadOptions options = new UploadOptions(null, null, false,
                 (k, percent) -> AccountManager.notifyProgress(message.getTargetID(), message.getTargetAppKey(), message.getId(), percent),
                 cancelChecker::isCancelled);
-        new UploadManager().put(item.getLocalPath(), key, ChatServer.uploadToken, (k, info, response) -> {
+        String token = ChatServer.uploadToken == null ? "" : ChatServer.uploadToken;
+        new UploadManager().put(item.getLocalPath(), key, token, (k, info, response) -> {
             if (cancelChecker.isCancelled()) {
                 callback.gotResult(CANCELLED, "upload cancelled");
             } else if (info.isOK()) {
