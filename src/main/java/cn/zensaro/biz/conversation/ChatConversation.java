@@ -13,6 +13,7 @@ import cn.zensaro.biz.send.AccountManager;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import cn.zensaro.biz.ClientState;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListSet;
 
@@ -196,12 +197,29 @@ public class ChatConversation extends Conversation {
 
     /** A message to send with [content] from the logged-in user, added to the conversation. */
     public Message createSendMessage(MessageContent content) {
-        Message message = new Message(JMessageClient.myUsername, content);
+        InternalMessage message = new InternalMessage(JMessageClient.myUsername, ClientState.getCurrentUid(), content);
+        message.setTarget(getType(), getTargetId(), null);
         getAllMessage().add(message);
         return message;
     }
 
     public void addServerMessageId(long serverMessageId) {
         serverMessageIds.add(serverMessageId);
+    }
+
+    /** The message of this conversation with local id [id], or null. */
+    public Message getMessage(int id) {
+        for (Message message : getAllMessage()) {
+            if (message instanceof InternalMessage && ((InternalMessage) message).getId() == id) return message;
+        }
+        return null;
+    }
+
+    /** Sets [msg]'s status and that of this conversation's copy of it. */
+    public boolean updateMessageStatus(Message msg, MessageStatus status) {
+        msg.setStatus(status);
+        Message kept = msg instanceof InternalMessage ? getMessage(((InternalMessage) msg).getId()) : null;
+        if (kept != null) kept.setStatus(status);
+        return true;
     }
 }

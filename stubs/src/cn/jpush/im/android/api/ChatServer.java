@@ -37,6 +37,8 @@ public final class ChatServer {
     public static void synced(long uid, int kind, long syncId) {
         syncIds.computeIfAbsent(uid, k -> new long[3])[kind] = syncId;
     }
+    /** The token the chat server hands for uploads to its file store (the upload host, qiniu.upload.host); null: none. */
+    public static volatile String uploadToken;
 
     private ChatServer() {
     }
