@@ -50,6 +50,8 @@ public final class HomeRoutes {
         b.handlers.put("/v2.0/statuses/like/list", r::likeList);
         b.handlers.put("/v2.0/statuses/like/status/list", c -> r.markedPosts(c, "likes"));
         b.handlers.put("/v2.0/statuses/favorite/user/list", c -> r.markedPosts(c, "favorites"));
+        b.handlers.put("/v2.0/statuses/answer/user/list", c -> r.list(typed(c, 2002)));
+        b.handlers.put("/v2.0/statuses/vote/user/list", c -> r.list(typed(c, 2003)));
         b.handlers.put("/v2.0/statuses/comment/list", r::commentList);
         b.handlers.put("/v2.0/statuses/comment/add", r::commentAdd);
         b.handlers.put("/v2.0/statuses/comment/show", c -> r.commentJson(r.comment(c.get("id", "")), r.optUser(c), true));
@@ -151,6 +153,13 @@ public final class HomeRoutes {
         if (viewer != null && blocks.getOrDefault(viewer, Set.of()).contains(author)) return false;
         int visible = (int) p.get("visible");
         return visible == 1 || (visible == 3 && viewer != null && follows.getOrDefault(author, Set.of()).contains(viewer));
+    }
+
+    /** The call as a post list call of one type: a user's questions (2002) or votes (2003). */
+    private static Backend.Call typed(Backend.Call c, int type) {
+        Map<String, String> form = new HashMap<>(c.form);
+        form.put("type", String.valueOf(type));
+        return new Backend.Call(c.path, form, c.accessToken);
     }
 
     private Object list(Backend.Call c) {
