@@ -141,11 +141,6 @@ public class ChatConversation extends Conversation {
         return true;
     }
 
-    public boolean updateMessageStatus(Message msg, MessageStatus status) {
-        msg.setStatus(status);
-        return true;
-    }
-
     public boolean updateCreateTime(Message msg, Long createTime) {
         ((InternalMessage) msg).setCreateTime(createTime);
         return true;
