@@ -16,27 +16,12 @@ public final class ConversationManager {
     }
 
     public synchronized ChatConversation getGroupConversation(long gid) {
-        List<Conversation> list = JMessageClient.getConversationList();
-        if (list == null) return null;
-        for (Conversation c : list) {
-            if (c instanceof ChatConversation && c.getType() == ConversationType.group && c.getTargetId().equals(String.valueOf(gid))) {
-                return (ChatConversation) c;
-            }
-        }
-        return null;
+        return find(ConversationType.group, String.valueOf(gid), null);
     }
 
     /** The user's single conversation with [username] of [appKey] (of any app when none is given). */
     public synchronized ChatConversation getSingleConversation(String username, String appKey) {
-        List<Conversation> list = JMessageClient.getConversationList();
-        if (list == null) return null;
-        for (Conversation c : list) {
-            if (c instanceof ChatConversation && c.getType() == ConversationType.single && c.getTargetId().equals(username)
-                    && (appKey == null || appKey.isEmpty() || appKey.equals(((ChatConversation) c).getTargetAppKey()))) {
-                return (ChatConversation) c;
-            }
-        }
-        return null;
+        return find(ConversationType.single, username, appKey);
     }
 
     /** A new conversation in the user's list with [title] and [unreadCount] unread; null when no one is logged in. */
@@ -69,12 +54,20 @@ public final class ConversationManager {
         return conversation;
     }
 
-    /** The user's conversation of [type] with [targetId]; null when there is none or no one is logged in. */
+    /** The user's conversation of [type] with [targetId] (of any app); null when there is none or no one is logged in. */
     public synchronized ChatConversation getConversation(ConversationType type, String targetId, String appKey) {
+        return find(type, targetId, null);
+    }
+
+    /** The user's conversation of [type] with [targetId] of [appKey] (of any app when none is given), or null. */
+    private ChatConversation find(ConversationType type, String targetId, String appKey) {
         List<Conversation> list = JMessageClient.getConversationList();
         if (list == null) return null;
         for (Conversation c : list) {
-            if (c instanceof ChatConversation && c.getType() == type && c.getTargetId().equals(targetId)) return (ChatConversation) c;
+            if (c instanceof ChatConversation && c.getType() == type && c.getTargetId().equals(targetId)
+                    && (appKey == null || appKey.isEmpty() || appKey.equals(((ChatConversation) c).getTargetAppKey()))) {
+                return (ChatConversation) c;
+            }
         }
         return null;
     }
