@@ -25,7 +25,7 @@ object AppHost {
 
     /**
      * A new process for the next test: the app's start-up sets process-wide state once (Koin, ARouter,
-     * utilcode's application and preferences), which a device clears when the process dies and
+     * utilcode's application and preferences, FileProvider's roots), which a device clears when the process dies and
      * Robolectric keeps between tests.
      */
     fun endProcess() {
@@ -33,6 +33,7 @@ object AppHost {
         (com.blankj.utilcode.util.SPUtils::class.java.getDeclaredField("SP_UTILS_MAP")
             .apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         org.koin.core.context.GlobalContext.stopKoin()
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         for (cls in listOf(com.alibaba.android.arouter.launcher.ARouter::class.java,
                 Class.forName("com.alibaba.android.arouter.launcher._ARouter"))) {
             cls.getDeclaredField("hasInit").apply { isAccessible = true }.setBoolean(null, false)

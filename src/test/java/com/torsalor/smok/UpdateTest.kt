@@ -1,10 +1,13 @@
 package com.torsalor.smok
 
+import android.app.Activity
+import android.content.Context
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.databinding4.UpdateLauncher
 import com.torsalor.moduleupdate.R
 import com.torsalor.moduleupdate.UpdateActivity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -12,7 +15,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.security.MessageDigest
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest : AppTest() {
@@ -39,5 +45,25 @@ class UpdateTest : AppTest() {
         assertEquals("Bug fixes", update.findViewById<TextView>(R.id.tv_content).text.toString())
         update.findViewById<TextView>(R.id.tv_later).performClick()
         assertTrue(update.isFinishing)
+    }
+
+    @Test
+    fun updateNowOnAnOfferedUpdateDownloadsTheApkChecksItAndOpensTheInstaller() {
+        val apk = ByteArray(100000) { (it % 251).toByte() }
+        val md5 = MessageDigest.getInstance("MD5").digest(apk).joinToString("") { "%02X".format(it) }
+        backend.putMedia("smok-2.0.apk", apk)
+        backend.publishUpdate("2.0", 2, backend.mediaUrl("smok-2.0.apk"), md5, "Bug fixes", false)
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences("sp_app", Context.MODE_PRIVATE).edit().putBoolean("guide", true).commit()
+        val splash = AppHost.launch<Activity>(AppHost.launcherIntent()).get()
+        val main = AppHost.launch<Activity>(AppHost.nextStarted(splash)!!).get()
+        val update = AppHost.launch<UpdateActivity>(AppHost.nextStarted(main)!!).get()
+
+        update.findViewById<TextView>(R.id.tv_update).performClick()
+        val install = AppHost.nextStarted(update)!!
+        assertEquals("application/vnd.android.package-archive", install.type)
+        val file = File(update.externalCacheDir, "apk/$md5.apk")
+        assertArrayEquals(apk, file.readBytes())
+        assertEquals(file.name, install.data!!.lastPathSegment)
     }
 }
