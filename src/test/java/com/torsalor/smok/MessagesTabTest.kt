@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.enums.ConversationType
+import com.torsalor.modulechart.activity.ChatActivity
 import com.torsalor.backend.HomeRoutes
 import com.torsalor.backend.MessageRoutes
 import com.torsalor.common.data.AppUser
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** "My messages" of the account screen: the messages tab with the chat conversations, and the system notices. */
+/** "My messages" of the account screen: the messages tab with the chat conversations (a row opens its chat), and the system notices. */
 @RunWith(RobolectricTestRunner::class)
 class MessagesTabTest : AppTest() {
 
@@ -36,6 +38,9 @@ class MessagesTabTest : AppTest() {
         val conversations = descendants(tab.window.decorView, ListView::class.java).single()
         AppHost.idleUntil { conversations.isShown && conversations.adapter?.count == 1 }
         assertEquals("im_friend (1)", conversations.adapter.getItem(0))
+        conversations.performItemClick(conversations.getChildAt(0), 0, 0)
+        AppHost.launch<ChatActivity>(AppHost.nextStarted(tab)!!)
+        assertEquals(listOf(ConversationType.single to "im_friend"), JMessageClient.getConversationList()!!.map { it.type to it.targetId })
         assertEquals(listOf(0, 0), AppUser.instance.badgeCount.let { listOf(it.aitCount, it.commentCount) })
         assertEquals(View.GONE, tab.findViewById<View>(R.id.tv_badge_at).visibility)
     }

@@ -6,6 +6,8 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import app.common.routing.SearchUserRoute
+import cn.jpush.im.android.api.JMessageClient
+import cn.jpush.im.android.api.enums.ConversationType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torsalor.backend.HomeRoutes
 import com.torsalor.common.view.SmokSearchEditView
@@ -76,6 +78,8 @@ class SearchTest : AppTest() {
         val chat = AppHost.nextStarted(users)!!
         assertEquals(ChatActivity::class.java.name, chat.component!!.className)
         assertEquals("cy@example.org", chat.getStringExtra("conv_title"))
+        AppHost.launch<ChatActivity>(chat)
+        assertEquals(listOf(ConversationType.single to "im_" + cy["user_id"]), JMessageClient.getConversationList()!!.map { it.type to it.targetId })
 
         // Cy blocks the caller, as Cy's app does
         (java.net.URL(backend.url() + "/v2.0/user/black/add").openConnection() as java.net.HttpURLConnection).run {

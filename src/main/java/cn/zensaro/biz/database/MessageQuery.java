@@ -3,6 +3,7 @@ package cn.zensaro.biz.database;
 import android.content.ContentValues;
 import android.database.Cursor;
 import bolts.Task;
+import cn.jpush.im.android.api.model.UserInfo;
 import cn.zensaro.biz.AppContext;
 import cn.zensaro.biz.conversation.Conversation;
 import cn.zensaro.biz.db.DbAccessor;
@@ -10,7 +11,7 @@ import cn.zensaro.core.db.DbSession;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The chat store's user table: each user's profile saved, updated and read back (SQLite). */
+/** The chat store's user table: each user's profile (with region and gender) saved, updated and read back (SQLite). */
 public final class MessageQuery {
     static final String TABLE = "users";
 
@@ -38,6 +39,8 @@ public final class MessageQuery {
             values.put("username", info.getUserName());
             values.put("appkey", info.getAppKey());
             values.put("nickname", info.getNickname());
+            values.put("region", info.getRegion());
+            values.put("gender", info.getGender().name());
         }
         if (noteName) values.put("note_name", info.getNotename());
         if (noDisturb) values.put("no_disturb", info.getNoDisturb());
@@ -60,6 +63,8 @@ public final class MessageQuery {
         values.put("username", info.getUserName());
         values.put("appkey", info.getAppKey());
         values.put("nickname", info.getNickname());
+        values.put("region", info.getRegion());
+        values.put("gender", info.getGender().name());
         values.put("note_name", info.getNotename());
         values.put("no_disturb", info.getNoDisturb());
         values.put("blacklist", info.getBlacklist());
@@ -78,6 +83,8 @@ public final class MessageQuery {
         if (values.containsKey("username")) info.setUserName(values.getAsString("username"));
         if (values.containsKey("appkey")) info.setAppKey(values.getAsString("appkey"));
         if (values.containsKey("nickname")) info.setNickname(values.getAsString("nickname"));
+        if (values.containsKey("region")) info.setRegion(values.getAsString("region"));
+        if (values.containsKey("gender")) info.setGender(UserInfo.Gender.valueOf(values.getAsString("gender")));
         if (values.containsKey("note_name")) info.setNoteName(values.getAsString("note_name"));
         if (values.containsKey("no_disturb")) info.setNoDisturb(values.getAsInteger("no_disturb"));
         if (values.containsKey("blacklist")) info.setBlacklist(values.getAsInteger("blacklist"));
@@ -93,6 +100,8 @@ public final class MessageQuery {
                 info.setUserName(cursor.getString(cursor.getColumnIndexOrThrow("username")));
                 info.setAppKey(cursor.getString(cursor.getColumnIndexOrThrow("appkey")));
                 info.setNickname(cursor.getString(cursor.getColumnIndexOrThrow("nickname")));
+                info.setRegion(cursor.getString(cursor.getColumnIndexOrThrow("region")));
+                info.setGender(UserInfo.Gender.valueOf(cursor.getString(cursor.getColumnIndexOrThrow("gender"))));
                 info.setNoteName(cursor.getString(cursor.getColumnIndexOrThrow("note_name")));
                 info.setNoDisturb(cursor.getInt(cursor.getColumnIndexOrThrow("no_disturb")));
                 info.setBlacklist(cursor.getInt(cursor.getColumnIndexOrThrow("blacklist")));

@@ -30,7 +30,7 @@ public final class DbAccessor extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE users (uid INTEGER PRIMARY KEY, username TEXT, appkey TEXT, nickname TEXT,"
-                + " note_name TEXT, no_disturb INTEGER DEFAULT 0, blacklist INTEGER DEFAULT 0)");
+                + " note_name TEXT, no_disturb INTEGER DEFAULT 0, blacklist INTEGER DEFAULT 0, region TEXT, gender TEXT)");
         db.execSQL("CREATE TABLE groups (gid INTEGER PRIMARY KEY, name TEXT, description TEXT, owner INTEGER DEFAULT 0,"
                 + " type INTEGER DEFAULT 0, public_flag INTEGER DEFAULT 0, extra TEXT, max_member_count INTEGER DEFAULT 0,"
                 + " valid INTEGER DEFAULT 1)");

@@ -21,6 +21,12 @@ class ChatActivity : Activity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_chat)
         tv_title.text = intent.getStringExtra("conv_title")
+        val targetId = intent.getStringExtra("targetId")
+        if (targetId != null) {
+            conversation = Conversation.createSingleConversation(targetId, intent.getStringExtra("targetAppKey")) ?: return finish()
+            initConversation()
+            return
+        }
         roomId = intent.getLongExtra("chatRoomId", 0)
         val dialog = ProgressDialog(this)
         dialog.show()

@@ -2,7 +2,8 @@
 // outside service and is not rebuilt). It keeps what the commands tell it: each user's reported SDK version, the
 // groups with their members' roles and the flags set on messages, and answers code 0, or an error code when a
 // command names a group or member it does not hold. [available] false: no answer comes (the command times out).
-// It also keeps the group events a sync fetches by id, and how far each user's client reported itself synced.
+// It also keeps the group events a sync fetches by id, and how far each user's client reported itself synced, and gives
+// each chat user its uid.
 package cn.jpush.im.android.api;
 
 import cn.zensaro.biz.protocol.MessageProtos3;
@@ -32,6 +33,15 @@ public final class ChatServer {
     public static final Map<Long, MessageProtos3.Event> events = new ConcurrentHashMap<>();
     /** Each user's last reported sync ids {conversations, events, receipts}, by uid. */
     public static final Map<Long, long[]> syncIds = new ConcurrentHashMap<>();
+
+    private static final AtomicLong userIds = new AtomicLong(1000);
+    /** Each chat user's uid, by user name. */
+    public static final Map<String, Long> uids = new ConcurrentHashMap<>();
+
+    /** The uid of the chat user [username] (given at its first login). */
+    public static long uid(String username) {
+        return uids.computeIfAbsent(username, k -> userIds.incrementAndGet());
+    }
 
     /** [uid]'s client is synced up to [syncId] in [kind] (0 conversations, 1 events, 2 receipts). */
     public static void synced(long uid, int kind, long syncId) {

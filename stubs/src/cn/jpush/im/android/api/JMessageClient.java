@@ -1,5 +1,6 @@
 // Stand-in for the unserved JMessage SDK (not rebuilt: the chat server is an outside service).
-// Keeps the logged-in user, each user's conversations and messages, and the registered receivers.
+// Keeps the logged-in user, each user's conversations and messages, and the registered receivers; the logged-in user's
+// uid goes to the internals' ClientState, the chat profile to their user store (MessageQuery).
 package cn.jpush.im.android.api;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import cn.jpush.im.android.api.model.Conversation;
 import cn.jpush.im.android.api.model.Message;
 import cn.jpush.im.android.api.model.UserInfo;
 import cn.jpush.im.api.BasicCallback;
+import cn.zensaro.biz.ClientState;
+import cn.zensaro.biz.database.MessageQuery;
+import bolts.Task;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +46,7 @@ public class JMessageClient {
     public static void login(String username, String password, BasicCallback callback) {
         myUsername = username;
         myPassword = password;
+        ClientState.update(ChatServer.uid(username), username);
         if (callback != null) callback.gotResult(0, "Success");
     }
 
@@ -51,27 +56,35 @@ public class JMessageClient {
         callback.gotResult(code, code == 0 ? "Success" : "refused");
     }
 
-    public static void logout() { myUsername = null; myPassword = null; }
+    public static void logout() { myUsername = null; myPassword = null; ClientState.update(0L, null); }
 
-    /** Each user's chat profile as the server keeps it, by user name. */
-    public static final Map<String, UserInfo> profiles = new HashMap<>();
-
-    /** The logged-in user's profile (null when no one is logged in). */
+    /** The logged-in user's profile as the user store keeps it, else one with the user's id and name (null when no one is logged in). */
     public static UserInfo getMyInfo() {
         if (myUsername == null) return null;
-        UserInfo info = new UserInfo() {};
-        UserInfo kept = profiles.get(myUsername);
-        info.setRegion(kept == null ? null : kept.getRegion());
-        info.setGender(kept == null ? UserInfo.Gender.unknown : kept.getGender());
+        for (cn.zensaro.biz.conversation.Conversation user : await(MessageQuery.queryConversations()))
+            if (user.getUserID() == ClientState.getUid()) return user;
+        cn.zensaro.biz.conversation.Conversation info = new cn.zensaro.biz.conversation.Conversation();
+        info.setUid(ClientState.getUid());
+        info.setUserName(myUsername);
         return info;
     }
 
-    /** The server keeps the field of the logged-in user's profile (code 0); refused (871300) when no one is logged in. */
+    /** The user store keeps the field of the logged-in user's profile (code 0); refused (871300) when no one is logged in. */
     public static void updateMyInfo(UserInfo.Field field, UserInfo info, BasicCallback callback) {
         if (myUsername == null) { callback.gotResult(871300, "not logged in"); return; }
-        UserInfo kept = profiles.computeIfAbsent(myUsername, name -> new UserInfo() {});
+        UserInfo kept = getMyInfo();
         if (field == UserInfo.Field.region) kept.setRegion(info.getRegion()); else kept.setGender(info.getGender());
+        await(MessageQuery.saveConversation((cn.zensaro.biz.conversation.Conversation) kept));
         callback.gotResult(0, "Success");
+    }
+
+    private static <T> T await(Task<T> task) {
+        try {
+            task.waitForCompletion();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        return task.getResult();
     }
 
     public static void registerEventReceiver(Object receiver) { if (!receivers.contains(receiver)) receivers.add(receiver); }
@@ -106,7 +119,7 @@ public class JMessageClient {
         if (list == null) conversations.put(to, list = new ArrayList<>());
         Conversation conversation = null;
         for (Conversation c : list) if (c.getType() == ConversationType.single && from.equals(c.getTargetId())) conversation = c;
-        if (conversation == null) list.add(conversation = new Conversation(ConversationType.single, from));
+        if (conversation == null) list.add(conversation = new cn.zensaro.biz.conversation.ChatConversation(ConversationType.single, from));
         Message message = new Message(from, new TextContent(text));
         conversation.receive(message);
         if (to.equals(myUsername)) post(new MessageEvent(message));

@@ -24,6 +24,13 @@ public class Conversation {
         return conversation;
     }
 
+    /** The logged-in user's conversation with [username]: the one in the list (the internals' ConversationManager), else a new one there; null when no one is logged in. */
+    public static Conversation createSingleConversation(String username, String appKey) {
+        cn.zensaro.biz.manager.ConversationManager manager = cn.zensaro.biz.manager.ConversationManager.getInstance();
+        Conversation conversation = manager.getSingleConversation(username, appKey);
+        return conversation != null ? conversation : manager.createConversation(ConversationType.single, username, appKey, null, 0);
+    }
+
     public ConversationType getType() { return type; }
 
     public String getTargetId() { return targetId; }
