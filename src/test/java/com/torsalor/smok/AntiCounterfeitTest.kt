@@ -1,6 +1,15 @@
 package com.torsalor.smok
 
 import android.app.Activity
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import cn.bingoogolapple.qrcode.core.CameraFrames
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.torsalor.backend.ScanRoutes
+import com.torsalor.common.ui.scan.ScanActivity
+import com.torsalor.ivpstour.MainActivity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -114,5 +123,51 @@ class AntiCounterfeitTest : AppTest() {
         val kept = ReportRoutes.of(backend).reports().single()
         assertEquals(listOf("6", "smells burnt", "Buyer", "buyer@example.org", "A-FAKE", "Corner shop", "1 Main Street"),
             listOf("type", "reason", "name", "email", "info_code", "business_name", "business_address").map { kept[it] })
+    }
+
+    private fun qr(text: String): Bitmap {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        return Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { for (x in 0 until 300) for (y in 0 until 300) setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE) }
+    }
+
+    /** The scanner [intent] opens, shown [code] by the camera. */
+    private fun scan(intent: Intent, code: String): ScanActivity {
+        val scan = AppHost.launch<ScanActivity>(intent).get()
+        AppHost.idleUntil { scan.findViewById<View>(com.torsalor.common.R.id.zxingview).visibility == View.VISIBLE }
+        CameraFrames.show(qr(code))
+        return scan
+    }
+
+    /** The scanner [from] opened for a result, shown [code]; what it answers is handed back to [from]. */
+    private fun scanned(from: Activity, code: String) {
+        val intent = AppHost.nextStarted(from)!!
+        val scan = scan(intent, code)
+        AppHost.idleUntil { scan.isFinishing }
+        shadowOf(from).receiveResult(intent, shadowOf(scan).resultCode, shadowOf(scan).resultIntent)
+        AppHost.idleUntil { true }
+    }
+
+    @Test
+    fun codeAScannedThenActivateRefusesAShortCodeBAndOpensActivationWithBothCodesForTheFullOne() {
+        FakeRoutes.issue(backend, "A-3003", codeB, "Vapor Y", 7)
+        ScanRoutes.issueProductCode(backend, "A-3003")
+        logIn("scanner@example.org")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
+        main.findViewById<View>(R.id.iv_scan).performClick()
+        val result = opened(scan(AppHost.nextStarted(main)!!, "A-3003"), FakeResultRoute.path())
+        AppHost.idleUntil { result.findViewById<View>(R.id.bt_activate).visibility == View.VISIBLE }
+
+        result.findViewById<View>(R.id.bt_activate).performClick()
+        scanned(result, "B-SHORT")
+        AppHost.idleUntil { info(result).size == 2 }
+        assertEquals(listOf("This is not a valid code B", "Scan the code B under the coating again"), info(result))
+        assertEquals(View.VISIBLE, result.findViewById<View>(R.id.bt_scan_b).visibility)
+
+        result.findViewById<View>(R.id.bt_scan_b).performClick()
+        scanned(result, codeB)
+        val activate = AppHost.nextStarted(result)!!
+        assertEquals(FakeActivateRoute.path(), activate.getStringExtra("fragment_path"))
+        assertEquals(listOf("A-3003", codeB), activate.getBundleExtra("params_fragment_bundle")!!.let { listOf(it.getString("params_code_a"), it.getString("params_code_b")) })
     }
 }

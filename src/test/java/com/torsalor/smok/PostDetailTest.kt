@@ -8,16 +8,20 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
+import com.torsalor.backend.CreateRoutes
 import com.torsalor.backend.HomeRoutes
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.ui.list.CommontListAdapter
 import com.torsalor.common.view.SmokLeftImageTextView
+import com.torsalor.common.view.SmokToolBar
 import com.torsalor.common.view.SmokVideoView
 import com.torsalor.common.view.smokninegridview.SmokNineGridView
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.net.Api
 import com.torsalor.modulehome.ui.content.PostContentActivity
+import com.torsalor.modulehome.ui.createpost.CreatePostActivity
+import com.torsalor.modulehome.ui.view.dialog.AddTagDialog
 import com.torsalor.modulehome.ui.childcomment.PostChildCommentActivity
 import com.torsalor.modulehome.ui.view.dialog.EditCommentDialog
 import app.databinding.generated.LoginBinding
@@ -34,6 +38,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import java.time.Duration
 
 /** A post's detail with its reposts, comments and likes, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -184,5 +191,51 @@ class PostDetailTest : AppTest() {
         AppHost.idleUntil { texts(root, R.id.tv_content) == listOf("another", "under") }
         assertEquals(listOf("under", "another"), home.commentTexts(post, top))
         assertEquals(listOf("another", "under"), texts(root, R.id.tv_content))
+    }
+
+    @Test
+    fun likeThenUnlikeOnTheDetailReachesTheHeartTheTabTheFeedRowAndTheBackendAndRepostSendsARepostOfThePost() {
+        val post = home.addPost(backend.createUser("liked@example.org", "x", "Liked")["user_id"] as String, 2001, "like me", "", 1)["id"] as String
+        val tag = CreateRoutes.of(backend).addCategory("Daily", 1)
+        logIn("fan@example.org")
+        Api.getInstance().commentAdd(content_id = post, text = "a comment row with its own heart", superior_id = "", retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst()
+        val main = AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
+        val feed = main.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { texts(feed, R.id.tv_content).contains("like me") }
+        fun row() = shownList(feed)!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { descendants(it, TextView::class.java).any { t -> t.text.toString() == "like me" } } }
+        row().performClick()
+        val activity = AppHost.launch<PostContentActivity>(AppHost.nextStarted(main)!!).get()
+        val tabs = activity.findViewById<TabLayout>(R.id.tab_layout)
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        AppHost.idleUntil { tabs.tabCount == 3 && texts(page(pager), R.id.tv_content).isNotEmpty() }
+        val heart = descendants(activity.window.decorView, SmokLeftImageTextView::class.java).single { it.id == R.id.bt_like && !descendants(pager, View::class.java).contains(it) }
+
+        for ((likes, liked) in listOf(1 to true, 0 to false)) {
+            heart.performClick()
+            AppHost.idleUntil { home.likeCount(post) == likes && tabs.getTabAt(2)!!.text == "Likes $likes" }
+            assertEquals(liked, heart.checked)
+            assertEquals("Likes $likes", tabs.getTabAt(2)!!.text.toString())
+            assertEquals(likes, home.likeCount(post))
+            val rowHeart = descendants(row(), SmokLeftImageTextView::class.java).first { it.id == R.id.bt_like }
+            assertEquals(listOf<Any>(liked, "$likes"), listOf(rowHeart.checked, rowHeart.centerText))
+        }
+
+        activity.findViewById<View>(R.id.bt_repost).performClick()
+        val create = AppHost.launch<CreatePostActivity>(AppHost.nextStarted(activity)!!).get()
+        AppHost.idleUntil { create.findViewById<View>(R.id.tv_content) != null }
+        create.findViewById<EditText>(R.id.tv_content).setText("passing it on")
+        create.findViewById<SmokToolBar>(R.id.stb).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // the tag picker opens once the keyboard is down
+        AppHost.idleUntil { create.supportFragmentManager.fragments.any { it is AddTagDialog && it.view != null } }
+        val tags = create.supportFragmentManager.fragments.filterIsInstance<AddTagDialog>().single().requireView()
+        val tagList = tags.findViewById<RecyclerView>(R.id.rv_tag)
+        AppHost.idleUntil { tagList.adapter!!.itemCount == 1 }
+        tagList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        tagList.layout(0, 0, 1080, 1920)
+        tagList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tags.findViewById<SmokToolBar>(R.id.stb).getChildAt(2).performClick()
+        AppHost.idleUntil { backend.lastForm("/v2.0/statuses/add") != null }
+        val sent = backend.lastForm("/v2.0/statuses/add")!!
+        assertEquals(listOf(post, "passing it on", tag["id"]), listOf(sent["retweeted_id"], sent["text"], sent["category"]))
     }
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.sharesdk.facebook.Facebook
 import cn.sharesdk.framework.Platform
 import cn.sharesdk.framework.ShareSDK
+import cn.sharesdk.pinterest.Pinterest
 import com.torsalor.backend.HomeRoutes
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
@@ -25,6 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
 
 /** Sharing a post from the feed's share sheet (BaseShareDialog) to the ShareSDK stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,7 +81,7 @@ class ShareTest : AppTest() {
         val picture = postWithPicture("sunset")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val sheet = sheetOf("sunset")
-        assertEquals(listOf(Facebook.NAME), sheet.shareList.map { it.type })
+        assertEquals(listOf(Facebook.NAME, Pinterest.NAME), sheet.shareList.map { it.type })
         shareTo(sheet, Facebook.NAME)
 
         val facebook = ShareSDK.getPlatform(Facebook.NAME)
@@ -110,5 +112,16 @@ class ShareTest : AppTest() {
         val shared = ShareSDK.getPlatform(Facebook.NAME).shared.last()
         assertEquals("@Writer:plain words", shared.quote)
         assertEquals(Platform.SHARE_WEBPAGE, shared.shareType)
+    }
+
+    @Test
+    fun aPostsPictureSharedToPinterestReachesItAsThePicturesAddress() {
+        val picture = postWithPicture("harbour")
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shareTo(sheetOf("harbour"), Pinterest.NAME)
+
+        val pinterest = ShareSDK.getPlatform(Pinterest.NAME)
+        AppHost.idleUntil { pinterest.shared.isNotEmpty() }
+        assertArrayEquals(picture, URL(pinterest.shared.single().imageUrl).readBytes())
     }
 }

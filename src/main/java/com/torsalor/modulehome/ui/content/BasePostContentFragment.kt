@@ -252,18 +252,14 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
 
     protected fun likePost() {
         recommend?.apply {
-            UIDataUtils.setPostLike(this.id, this.liked, null, requireView().findViewById(R.id.bt_like), this@BasePostContentFragment, requireContext()) {
-                updateLikes()
-            }
+            UIDataUtils.setPostLike(this.id, this.liked, null, requireView().findViewById(R.id.bt_like), this@BasePostContentFragment, requireContext(), LikePostLambda(this, this@BasePostContentFragment))
         }
     }
 
     protected fun repostPost() {
         val recommend = recommend ?: return
         context?.apply {
-            aRouter(CreatePostRoute) {
-                withString("params_recommend_id", recommend.id)
-            }
+            aRouter(CreatePostRoute, func = RepostPostLambda(recommend))
         }
     }
 

@@ -18,10 +18,10 @@ class LikePostLambda(private val recommend: Recommend, private val fragment: Bas
             } else {
                 recommend.likeCount -= 1
             }
-            recommend.isLiked = it
+            recommend.liked = it
         }
-        (fragment.getCachedView(R.id.bt_like) as SmokLeftImageTextView).update(recommend.likeText, false)
-        RxEventBus.instance.post(RecommendItem(3, recommend))
-        fragment.initView()
+        fragment.requireView().findViewById<SmokLeftImageTextView>(R.id.bt_like).setCenterText(recommend.likeCount.toString())
+        RxEventBus.post(RecommendItem(3, recommend))
+        fragment.updateLikes()
     }
 }

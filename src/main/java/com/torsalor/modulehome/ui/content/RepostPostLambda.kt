@@ -7,7 +7,7 @@ package com.torsalor.modulehome.ui.content
 import com.alibaba.android.arouter.facade.Postcard
 import com.torsalor.modulehome.data.home.model.Recommend
 import com.torsalor.modulehome.ui.createpost.RepostData
-import app.module.common.util.toQiniuImageUrl
+import app.common.routing.toQinuiImageUrl
 
 class RepostPostLambda(private val recommend: Recommend) : Function1<Postcard, Unit> {
     override fun invoke(postcard: Postcard) {
@@ -16,18 +16,18 @@ class RepostPostLambda(private val recommend: Recommend) : Function1<Postcard, U
 
     private fun fillRepostParams(postcard: Postcard) {
         postcard.withInt("params_type", 4)
-        val origin = recommend.origin
+        val origin = recommend.retweetedContent
         // id
         val id = origin?.id ?: recommend.id
-        // userId
-        val userId = origin?.createdBy?.userId ?: recommend.createdBy.userId.toQiniuImageUrl()
+        // userId: the creator's avatar (RepostData's headImg)
+        val userId = origin?.createdBy?.avatar ?: recommend.createdBy.avatar.toQinuiImageUrl()
         // nickname
         val nickname = origin?.createdBy?.nickname ?: recommend.createdBy.nickname
         // content
-        val content = origin?.content ?: recommend.content
+        val content = origin?.text ?: recommend.text
         // Unlike the other fields, the quoted text always uses this recommend's own nickname and
         // content, never the origin's.
-        val repostText = "//@" + recommend.createdBy.nickname + ":" + recommend.content
+        val repostText = "//@" + recommend.createdBy.nickname + ":" + recommend.text
         postcard.withParcelable("params_repost_data", RepostData(id, userId, nickname, content, repostText))
     }
 }

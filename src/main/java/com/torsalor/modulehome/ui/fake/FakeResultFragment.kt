@@ -71,7 +71,7 @@ class FakeResultFragment : BaseStateFragFragment(){
         arrayOf(bt_scan_b, bt_activate).map { v ->
             v.setOnClickDebounceListener {
                 // scan the B code, then open activation when it has 32 characters
-                aRouterResult(ScanRoute, { this }, 6541) {
+                aRouterResult(ScanRoute, FakeResultFragmentOnViewCreatedClosure2x1x1, 6541) {
                     val result = it?.getStringExtra("result_value")
                     codeB = result ?: ""
                     if (!result.isNullOrEmpty() && result.length == 32){

@@ -56,7 +56,7 @@ class RecommentShareDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         if (!recommend.images.isNullOrEmpty()) {
-            shareType = TYPE_IMAGE
+            shareType = TYPE_TEXT
         }
 
         if (!recommend.video.isNullOrBlank()) {
