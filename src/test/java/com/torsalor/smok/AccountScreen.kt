@@ -45,3 +45,12 @@ fun ViewGroup.row(text: String): View {
     }
     throw NoSuchElementException(text)
 }
+
+/** A call [user]'s own app makes to the backend stand-in (user as createUser returned it), with its form fields. */
+fun callAs(user: Map<String, Any>, path: String, vararg form: Pair<String, String>): String =
+    (java.net.URL(AppTest.backend.url() + path).openConnection() as java.net.HttpURLConnection).run {
+        doOutput = true
+        setRequestProperty("access_token", user["access_token"] as String)
+        outputStream.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray())
+        String(inputStream.readBytes())
+    }

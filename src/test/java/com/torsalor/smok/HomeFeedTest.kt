@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.ms.banner.Banner
+import com.torsalor.backend.CreateRoutes
 import com.torsalor.backend.HomeRoutes
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.view.SmokLeftImageTextView
@@ -15,6 +16,7 @@ import com.torsalor.common.view.StateView
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.home.model.Recommend
+import com.torsalor.modulehome.ui.topic.TopicActivity
 import com.torsalor.modulehome.ui.view.dialog.RecommentShareDialog
 import app.ui.dialog.OpItemSingleDialog
 import app.databinding.generated.LoginBinding
@@ -115,6 +117,30 @@ class HomeFeedTest : AppTest() {
         descendants(tabs, ViewPager::class.java).single().currentItem = 1
         AppHost.idleUntil { descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 } }
         assertTrue(descendants(tabs, StateView::class.java).any { it.isShown && it.state == 2 })
+    }
+
+    @Test
+    @Suppress("UNCHECKED_CAST")
+    fun aTagOfAPostOpensItsTopicListingThatTagsPostsNewestAndMostLikedFirst() {
+        val poster = author()
+        val night = CreateRoutes.of(backend).addCategory("Night", 1)
+        val liked = home.addPost(poster, 2001, "older, liked twice", "", 1)
+        val newer = home.addPost(poster, 2001, "newer", "", 1)
+        home.addPost(poster, 2001, "untagged", "", 1)
+        for (p in listOf(liked, newer)) (p["category_list"] as MutableList<Any>).add(night)
+        (liked["likes"] as MutableSet<String>).addAll(listOf(author(), author()))
+        val activity = main()
+        val feed = activity.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { shownList(feed)?.let { texts(it).contains("newer") } == true }
+        descendants(laidOut(shownList(feed)!!), TextView::class.java).first { it.isShown && it.text.toString() == "Night" }.performClick()
+
+        val topic = AppHost.launch<TopicActivity>(AppHost.nextStarted(activity)!!).get()
+        topic.findViewById<View>(R.id.rb_top).performClick()
+        for ((page, order) in listOf(0 to listOf("newer", "older, liked twice"), 1 to listOf("older, liked twice", "newer"))) {
+            fun shown() = shownList(topic.fragments[page]!!.requireView())?.let { texts(it) }
+            AppHost.idleUntil { shown() == order }
+            assertEquals(order, shown())
+        }
     }
 
     @Test

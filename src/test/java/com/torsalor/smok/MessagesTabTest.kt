@@ -26,7 +26,12 @@ class MessagesTabTest : AppTest() {
 
     @Test
     fun myMessagesOpensTheMessagesTabWithTheConversationsAndClearsTheAtAndCommentBadges() {
-        val main = startLoggedIn("mia@example.org", "Mia") { id -> backend.badges(id).putAll(mapOf("ait_count" to 2, "comment_count" to 1)) }
+        val main = startLoggedIn("mia@example.org", "Mia") { id ->   // two posts mention her, a comment on her post
+            val kit = backend.createUser("kit@example.org", "x", "Kit")
+            val home = HomeRoutes.of(backend)
+            for (text in listOf("hi @Mia", "@Mia again")) home.addPost(kit["user_id"] as String, 2001, text, "", 1)
+            callAs(kit, "/v2.0/statuses/comment/add", "content_id" to home.addPost(id, 2001, "mine", "", 1)["id"] as String, "text" to "nice")
+        }
         AppHost.idleUntil { AppUser.instance.badgeCount.aitCount == 2 }
         JMessageClient.receiveMessage(JMessageClient.myUsername, "im_friend", "hi")
 
@@ -48,6 +53,8 @@ class MessagesTabTest : AppTest() {
             post = HomeRoutes.of(backend).addPost(id, 2001, "my post", "", 1)["id"] as String
             MessageRoutes.of(backend).addNotice(id, liker["user_id"] as String, SmokJPushMessageReceiver.typeLikePost, "Liker liked your post", "Likes", post)
         }
+        AppHost.idleUntil { AppUser.instance.badgeCount.notify_count == 1 }
+        assertEquals(1, AppUser.instance.badgeCount.notify_count)
         val tab = AppHost.launch<MyMessageActivity>(Intent(RuntimeEnvironment.getApplication(), MyMessageActivity::class.java)).get()
         tab.findViewById<View>(R.id.rb_system).performClick()
         val root = tab.window.decorView

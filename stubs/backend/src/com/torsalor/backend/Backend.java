@@ -47,6 +47,8 @@ public final class Backend {
     public static final int ACCOUNT_WRONG = 400050, CODE_WRONG = 300001, EMAIL_TAKEN = 400010, EMAIL_UNKNOWN = 400013;
     static final int EMAIL_CODE_WAIT_S = 60;
     static final long ACCESS_TTL_S = 7 * 24 * 3600L, REFRESH_TTL_S = 30 * 24 * 3600L;
+    /** Joins the values of a form field sent more than once (a list, e.g. a vote's options=a&options=b). */
+    static final String SEPARATOR = "\u001f";
 
     private final HttpServer server;
     private final JsonAdapter<Object> json = new Moshi.Builder().build().adapter(Object.class).serializeNulls();
@@ -58,7 +60,6 @@ public final class Backend {
     final Map<String, Map<String, Object>> users = new LinkedHashMap<>();      // user id -> user record
     final Map<String, Map<String, Object>> sessions = new HashMap<>();        // access token -> session
     private final Map<String, Map<String, Object>> refreshes = new HashMap<>();       // refresh token -> session
-    private final Map<String, Map<String, Integer>> badges = new HashMap<>();         // user id -> counts
     final Map<String, byte[]> media = new HashMap<>();                         // path -> bytes
     private final Map<String, String> emailCodes = new HashMap<>();                    // email -> latest code sent
     private int photoAuth = 2;            // 1 on, 2 off (AppProfile)
@@ -281,7 +282,7 @@ public final class Backend {
     /** Makes a call fail as a server that is down would (HTTP 503), or answer again. */
     public synchronized void setUnavailable(String path, boolean down) { if (down) unavailable.add(path); else unavailable.remove(path); }
 
-    /** The live badge counts of a user (handlers of later calls raise them). */
+    /** The badge counts of a user, counted from the kept state. */
     public synchronized Map<String, Integer> badges(String userId) { return badgesOf(users.get(userId)); }
 
     /** The latest verification code sent to email (null if none is pending). */
@@ -316,13 +317,12 @@ public final class Backend {
         return null;
     }
 
+    /** BadgeCount: the account tab's counts (HomeRoutes) and the unread messages of the message centre (MessageRoutes). */
     Map<String, Integer> badgesOf(Map<String, Object> user) {
         if (user == null) throw new IllegalArgumentException("no such user");
-        return badges.computeIfAbsent((String) user.get("id"), k -> {
-            Map<String, Integer> m = new LinkedHashMap<>();
-            for (String n : new String[]{"collect", "follow", "question", "status", "ait_count", "comment_count", "notify_count"}) m.put(n, 0);
-            return m;
-        });
+        Map<String, Integer> m = HomeRoutes.of(this).counts((String) user.get("id"));
+        m.putAll(MessageRoutes.of(this).unread(user));
+        return m;
     }
 
     private Map<String, Object> newSession(String userId) {
@@ -441,7 +441,7 @@ public final class Backend {
             if (pair.isEmpty()) continue;
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
-            form.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
+            form.merge(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8), (a, x) -> a + SEPARATOR + x);
         }
         return form;
     }
@@ -460,7 +460,7 @@ public final class Backend {
             if (!name.find()) continue;
             byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
             if (head.contains("filename=")) files.put(name.group(1), bytes);
-            else form.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            else form.merge(name.group(1), new String(bytes, StandardCharsets.UTF_8), (a, x) -> a + SEPARATOR + x);
         }
         return form;
     }

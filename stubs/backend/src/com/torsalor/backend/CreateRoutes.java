@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The create-post calls of the backend stand-in: posts and votes land in the post store the feed
- * reads (HomeRoutes), and the post categories the tag picker searches. Besides, the search: hot
+ * The create-post calls of the backend stand-in: posts (with their reposted post and picked categories) and
+ * votes (with their options) land in the post store the feed reads (HomeRoutes), and the post categories the tag picker searches. Besides, the search: hot
  * keywords (the words searched most), live suggestions (words of the posts the caller may see, and
  * users), the users one may chat with and the chat account of one of them, the users found by name.
  */
@@ -65,6 +65,7 @@ public final class CreateRoutes {
         return found;
     }
 
+    @SuppressWarnings("unchecked")
     private Object add(Backend.Call c, int type) {
         Map<String, Object> me = b.userOf(c);
         String text = c.get("text", ""), title = c.get("title", ""), images = c.get("images", ""), video = c.get("video", "");
@@ -73,9 +74,39 @@ public final class CreateRoutes {
         Map<String, Object> p = home.addPost((String) me.get("id"), type, text, "", c.getInt("visible", 1));
         p.put("title", title);
         p.put("video", video);
-        p.put("category", c.get("category", ""));
+        p.put("retweeted_id", c.get("retweeted_id", ""));
+        for (String id : c.get("category", "").split(","))
+            for (Map<String, Object> k : categories) if (k.get("id").equals(id)) ((List<Object>) p.get("category_list")).add(k);
         if (!images.isEmpty()) p.put("images", new ArrayList<>(Arrays.asList(images.split(","))));
+        if (c.form.containsKey("options")) p.put("vote", vote(c, p));
         return home.postJson(p, me);
+    }
+
+    /** A vote post's vote: its options (each sent as a repeated field), single (type 1) or multiple (2) choice, end time, results shown (1) or not. */
+    private Map<String, Object> vote(Backend.Call c, Map<String, Object> p) {
+        List<Object> options = new ArrayList<>();
+        for (String text : c.form.get("options").split(Backend.SEPARATOR)) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", b.newId());
+            o.put("text", text);
+            o.put("count", 0);
+            o.put("choose", false);
+            options.add(o);
+        }
+        Map<String, Object> v = new LinkedHashMap<>();
+        for (String f : new String[]{"created_at", "images", "text", "title"}) v.put(f, p.get(f));
+        v.put("id", b.newId());
+        v.put("created_by", p.get("user_id"));
+        v.put("end_time", Double.parseDouble(c.get("end_time", "0")));
+        v.put("invalid", false);
+        v.put("invalid_at", 0.0);
+        v.put("options", options);
+        v.put("total", 0);
+        v.put("type", c.getInt("type", 1));
+        v.put("updated_at", p.get("created_at"));
+        v.put("visible", c.getInt("post_visible", 1));
+        v.put("voted", false);
+        return v;
     }
 
     // ---------------------------------------------------------------- search

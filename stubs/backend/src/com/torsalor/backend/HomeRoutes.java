@@ -10,8 +10,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The home module's calls of the backend stand-in: posts with their likes, favourites, visibility and
- * reposts, their comments with the comments' likes and dislikes, follows and blocks between users, and the
+ * The home module's calls of the backend stand-in: posts with their likes, favourites, visibility,
+ * reposts and categories, their comments with the comments' likes and dislikes, follows and blocks between users, and the
  * community classes. State lives here, answers
  * are computed from it.
  */
@@ -86,6 +86,7 @@ public final class HomeRoutes {
         p.put("favorites", new LinkedHashSet<String>());
         p.put("marked_at", new HashMap<String, Double>());                    // "likes:user" -> when
         p.put("retweeted_id", "");
+        p.put("category_list", new ArrayList<Map<String, Object>>());      // the post's categories (tags), as CreateRoutes keeps them
         p.put("invalid", false);
         posts.add(p);
         return p;
@@ -162,6 +163,7 @@ public final class HomeRoutes {
         return new Backend.Call(c.path, form, c.accessToken);
     }
 
+    @SuppressWarnings("unchecked")
     private Object list(Backend.Call c) {
         Map<String, Object> me = optUser(c);
         String viewer = me == null ? null : (String) me.get("id");
@@ -169,14 +171,20 @@ public final class HomeRoutes {
         String after = c.get("page_id", null);
         boolean started = after == null;
         List<Object> page = new ArrayList<>();
-        for (int i = posts.size() - 1; i >= 0 && page.size() < size; i--) {
-            Map<String, Object> p = posts.get(i);
+        String category = c.get("category", null);
+        List<Map<String, Object>> order = new ArrayList<>(posts);
+        java.util.Collections.reverse(order);                                    // newest first, or the hottest (most liked) first
+        if (c.get("sort", "").equals("1")) order.sort((x, y) -> ((Set<String>) y.get("likes")).size() - ((Set<String>) x.get("likes")).size());
+        for (int i = 0; i < order.size() && page.size() < size; i++) {
+            Map<String, Object> p = order.get(i);
             if (!started) { started = p.get("id").equals(after); continue; }
             if (Boolean.TRUE.equals(p.get("invalid")) || !visibleTo(p, viewer)) continue;
             if (!c.get("type_id", (String) p.get("type_id")).equals(p.get("type_id"))) continue;
             if (!c.get("user_id", (String) p.get("user_id")).equals(p.get("user_id"))) continue;
             if (c.getInt("type", (int) p.get("type")) != (int) p.get("type")) continue;
             if (!((String) p.get("text")).contains(c.get("text", ""))) continue;
+            if (!((String) p.get("text")).contains(c.get("tags", ""))) continue;
+            if (category != null && ((List<Map<String, Object>>) p.get("category_list")).stream().noneMatch(k -> k.get("id").equals(category))) continue;
             if (!c.get("retweeted_id", (String) p.get("retweeted_id")).equals(p.get("retweeted_id"))) continue;
             page.add(postJson(p, me));
         }
@@ -267,6 +275,23 @@ public final class HomeRoutes {
             page.add(save);
         }
         return page;
+    }
+
+    /** The account tab's counts of a user (BadgeCount): own posts ("status") and questions, saved posts ("collect"), followed users. */
+    @SuppressWarnings("unchecked")
+    Map<String, Integer> counts(String userId) {
+        int own = 0, questions = 0, saved = 0;
+        for (Map<String, Object> p : posts) {
+            if (Boolean.TRUE.equals(p.get("invalid"))) continue;
+            if (p.get("user_id").equals(userId)) { own++; if ((int) p.get("type") == 2002) questions++; }
+            if (((Set<String>) p.get("favorites")).contains(userId)) saved++;
+        }
+        Map<String, Integer> m = new LinkedHashMap<>();
+        m.put("collect", saved);
+        m.put("follow", follows.getOrDefault(userId, Set.of()).size());
+        m.put("question", questions);
+        m.put("status", own);
+        return m;
     }
 
     /** The page_size items of all after the one whose id is page_id (from the start without it). */
@@ -446,7 +471,10 @@ public final class HomeRoutes {
         j.put("view_count", 0);
         j.put("visible", p.get("visible"));
         j.put("images", p.get("images"));
-        j.put("category_list", new ArrayList<>());
+        Map<String, Object> vote = (Map<String, Object>) p.get("vote");
+        if (vote != null) vote.put("end", (double) vote.get("end_time") < Backend.now());
+        j.put("vote", vote);
+        j.put("category_list", p.get("category_list"));
         j.put("type", p.get("type"));
         j.put("is_visible", p.get("is_visible"));
         return j;

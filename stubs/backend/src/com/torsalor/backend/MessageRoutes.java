@@ -8,10 +8,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * The message centre's calls of the backend stand-in: the push messages that other users' comments on my
- * posts make (type 4), the system notices posted to a user (type 3), with their read marks, and the list of
- * my own comments. The comment messages are read from the home state's comments, so they follow what the app
- * stored; the notices and the read marks live here.
+ * The message centre's calls of the backend stand-in: the push messages that other users' posts (type 1) and
+ * comments (type 2) mentioning me and their comments on my posts (type 4) make, the system notices posted to a
+ * user (type 3), with their read marks, and the list of my own comments. The post and comment messages are read
+ * from the home state's posts and comments, so they follow what the app stored; the notices and the read marks live here.
  */
 public final class MessageRoutes {
     private static final Map<Backend, MessageRoutes> installed = new java.util.WeakHashMap<>();
@@ -54,30 +54,63 @@ public final class MessageRoutes {
     }
 
     private Object pushList(Backend.Call c) {
-        Map<String, Object> me = b.userOf(c);
+        return HomeRoutes.afterPage(messages(b.userOf(c), c.get("type", ""), c.get("follow", "0").equals("1")), c, m -> (String) m.get("id"));
+    }
+
+    /** The unread counts of the message centre (BadgeCount): the @ messages (types 1 and 2), the comments (4), the notices (3). */
+    Map<String, Integer> unread(Map<String, Object> me) {
+        Map<String, Integer> m = new LinkedHashMap<>();
+        m.put("ait_count", unread(me, "1") + unread(me, "2"));
+        m.put("comment_count", unread(me, "4"));
+        m.put("notify_count", unread(me, "3"));
+        return m;
+    }
+
+    private int unread(Map<String, Object> me, String type) {
+        return (int) messages(me, type, false).stream().filter(m -> !(boolean) m.get("is_read")).count();
+    }
+
+    /**
+     * My messages of a push type, newest first: the posts (1) and comments (2) of others that mention me, the comments of
+     * others on my posts (4), the notices to me (3); of the users I follow only when onlyFollowed.
+     */
+    private List<Map<String, Object>> messages(Map<String, Object> me, String type, boolean onlyFollowed) {
         String myId = (String) me.get("id");
         HomeRoutes home = HomeRoutes.of(b);
         Set<String> followed = home.follows.getOrDefault(myId, Set.of());
-        boolean onlyFollowed = c.get("follow", "0").equals("1");
         List<Map<String, Object>> found = new ArrayList<>();
-        if (c.get("type", "").equals("4")) {
+        if (type.equals("4") || type.equals("2")) {
             for (int i = home.comments.size() - 1; i >= 0; i--) {
                 Map<String, Object> k = home.comments.get(i);
                 String from = (String) k.get("user_id");
-                if (!myId.equals(k.get("content_user_id")) || myId.equals(from)) continue;
+                if (!(type.equals("4") ? myId.equals(k.get("content_user_id")) : mentions(k, me)) || myId.equals(from)) continue;
                 if (onlyFollowed && !followed.contains(from)) continue;
-                found.add(message(home, k, me));
+                found.add(message(home, k, me, type));
             }
-        } else if (c.get("type", "").equals("3")) {
+        } else if (type.equals("1")) {
+            for (int i = home.posts.size() - 1; i >= 0; i--) {
+                Map<String, Object> p = home.posts.get(i);
+                String from = (String) p.get("user_id");
+                if (Boolean.TRUE.equals(p.get("invalid")) || !mentions(p, me) || myId.equals(from) || onlyFollowed && !followed.contains(from)) continue;
+                found.add(push("at-" + p.get("id"), home.postJson(p, me), p.get("text"), p.get("created_at"), home.authorJson(from, me), "", 1, "", "1", p.get("type")));
+            }
+        } else if (type.equals("3")) {
             for (int i = notices.size() - 1; i >= 0; i--)
                 if (myId.equals(notices.get(i).get("user_id"))) found.add(notice(home, notices.get(i), me));
         }
-        return HomeRoutes.afterPage(found, c, m -> (String) m.get("id"));
+        return found;
     }
 
-    private Map<String, Object> message(HomeRoutes home, Map<String, Object> k, Map<String, Object> me) {
-        Map<String, Object> m = push("comment-" + k.get("id"), home.postJson(post(home, (String) k.get("content_id")), me), k.get("text"),
-                k.get("created_at"), home.authorJson((String) k.get("user_id"), me), "", 4, "", "4", 0);
+    /** Whether a post's or comment's text names me as the app's links do ("@name", SmokRegexUtils.userNamePattern): by user name or nickname. */
+    private static boolean mentions(Map<String, Object> item, Map<String, Object> me) {
+        java.util.regex.Matcher at = java.util.regex.Pattern.compile("@([^\\s@#:]+)").matcher((String) item.get("text"));
+        while (at.find()) if (at.group(1).equals(me.get("username")) || at.group(1).equals(me.get("nickname"))) return true;
+        return false;
+    }
+
+    private Map<String, Object> message(HomeRoutes home, Map<String, Object> k, Map<String, Object> me, String type) {
+        Map<String, Object> m = push((type.equals("4") ? "comment-" : "at-") + k.get("id"), home.postJson(post(home, (String) k.get("content_id")), me), k.get("text"),
+                k.get("created_at"), home.authorJson((String) k.get("user_id"), me), "", Integer.parseInt(type), "", type, 0);
         String superior = (String) k.get("superior_id");
         if (!superior.isEmpty()) m.put("comment", home.commentJson(comment(home, superior), me, false));
         return m;
