@@ -98,7 +98,7 @@ public final class CoilDaoImpl implements CoilsDao {
       this.database.beginTransaction();
 
       try {
-         this.insertAdapter.insert(coils);
+         for (Coils coil : coils) coil.setSlot((int) this.insertAdapter.insertAndReturnId(coil));
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -112,7 +112,7 @@ public final class CoilDaoImpl implements CoilsDao {
       this.database.beginTransaction();
 
       try {
-         this.deleteAdapter.handleMultiple(coils);
+         this.updateAdapter.handleMultiple(coils);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -126,7 +126,7 @@ public final class CoilDaoImpl implements CoilsDao {
       this.database.beginTransaction();
 
       try {
-         this.updateAdapter.handleMultiple(coils);
+         this.deleteAdapter.handleMultiple(coils);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();

@@ -1,17 +1,20 @@
 package com.torsalor.smok
 
 import android.app.Activity
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.andrognito.patternlockview.PatternLockView
+import com.torsalor.common.view.SwitchButton
 import com.torsalor.moduleble.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.hardware.biometrics.BiometricPrompt
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -62,5 +65,27 @@ class ChildLockTest : AppTest() {
         AppHost.idleUntil { unlock.isFinishing }
         assertFalse(stand.childLocking)
         assertEquals(Activity.RESULT_OK, shadowOf(unlock).resultCode)
+    }
+
+    @Test
+    fun declinedFingerprintFinishesTheSetScreenAndTheTabShowsTheNewLockAtOnce() {
+        val stand = standInDevice()
+        val controller = openController(stand.mac)
+        val tab = openTab(controller, "Child lock")
+        tab.findViewById<View>(R.id.bt_child_lock_enable).performClick()
+        val set = AppHost.launch<Activity>(AppHost.nextStarted(controller)!!).get()
+        val pattern = set.findViewById<PatternLockView>(R.id.pattern_lock_view)
+        pattern.draw(2, 4, 6, 7)
+        pattern.draw(2, 4, 6, 7)
+        val times = ShadowDialog.getLatestDialog() as AlertDialog
+        times.listView.performItemClick(times.listView.getChildAt(3), 3, 3)
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() == set.getString(R.string.set_success) }
+        assertTrue(stand.childLock)
+
+        ShadowBiometricPrompt.authenticateCurrentSessionWithError(BiometricPrompt.BIOMETRIC_ERROR_USER_CANCELED, "Cancelled")
+        AppHost.idleUntil { set.isFinishing }
+        assertTrue(set.isFinishing)
+        assertTrue(tab.findViewById<SwitchButton>(R.id.sb_child_lock_enable).isChecked)
+        assertEquals("10" + set.getString(R.string.ble_minutes), tab.findViewById<TextView>(R.id.tv_child_lock_time).text.toString())
     }
 }

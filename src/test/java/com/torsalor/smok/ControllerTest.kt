@@ -1,15 +1,17 @@
 package com.torsalor.smok
 
+import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import app.ble.ui.controller.ControllerFragment
 import app.layoutid.ViewIds
 import com.github.mikephil.charting.charts.BarChart
-import com.google.android.material.tabs.TabLayout
 import com.torsalor.backend.DeviceRoutes
 import com.torsalor.common.data.AppUser
 import com.torsalor.common.net.api.AccountApi
+import com.torsalor.common.view.SwitchButton
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.data.BleDatabase
 import com.torsalor.moduleble.data.BleManager
@@ -22,22 +24,15 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** The controller's tabs: each setting reaches the device, and the device's refusal shows. */
 @RunWith(RobolectricTestRunner::class)
 class ControllerTest : AppTest() {
 
-    private fun openTab(controller: ControllerActivity, title: String): View {
-        val tabs = controller.findViewById<TabLayout>(R.id.tab_controller)
-        AppHost.idleUntil { tabs.tabCount > 0 }
-        val index = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == title }
-        tabs.getTabAt(index)!!.select()
-        val tab = controller.supportFragmentManager.fragments.filterIsInstance<ControllerFragment>().first()
-            .childFragmentManager.fragments[index]
-        AppHost.idleUntil { !tab.isHidden && tab.view != null }
-        return tab.requireView()
-    }
+    private fun <T : Any> offMain(query: () -> T): T = Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet()
 
     @Test
     fun aPowerStepReachesTheDeviceAndALockedDeviceRefusesTheNextStepAndTheLedColour() {
@@ -84,7 +79,6 @@ class ControllerTest : AppTest() {
 
         // a puff on the device lands in puff_data, its readings in realtime_data, waiting for upload
         stand.puff(3)
-        fun <T : Any> offMain(query: () -> T): T = Single.fromCallable(query).subscribeOn(Schedulers.io()).blockingGet()
         val puffs = BleDatabase.getInstance().puffDataDao
         AppHost.idleUntil { offMain { puffs.findAllByUuid(stand.uuid)!! }.size == 1 }
         val puff = offMain { puffs.findAllByUuid(stand.uuid)!! }.single()!!
@@ -96,5 +90,44 @@ class ControllerTest : AppTest() {
                 .use { if (it.moveToFirst()) listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) else emptyList() }
         }
         assertEquals(listOf(5.0, 80.0, 3.0), readings)
+    }
+
+    @Test
+    fun theLedSwitchShowsTheDevicesStateAndATapTurnsItOff() {
+        val stand = standInDevice()
+        val ledTab = openTab(openController(stand.mac), "LED")
+        val shown = ledTab.findViewById<SwitchButton>(R.id.sb_led_enable)
+        AppHost.idleUntil { shown.isChecked }
+        assertTrue(shown.isChecked)
+        ledTab.findViewById<View>(R.id.bt_led_enable).performClick()
+        AppHost.idleUntil { !shown.isChecked }
+        assertEquals(0, stand.settings[0x08]!![0].toInt())
+    }
+
+    @Test
+    fun aCoilsMaterialAndTcrShowAgainWhenTheTabIsReopened() {
+        val stand = standInDevice()
+        val controller = openController(stand.mac)
+        var tcrTab = openTab(controller, "TCR")
+        tcrTab.findViewById<View>(R.id.bt_add_tcr).performClick()
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.et_tcr_name) != null }
+        val naming = ShadowDialog.getLatestDialog() as AlertDialog
+        naming.findViewById<EditText>(R.id.et_tcr_name)!!.setText("Kanthal")
+        naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        tcrTab.findViewById<View>(R.id.bt_material).performClick()
+        AppHost.idleUntil { ShadowDialog.getLatestDialog() !== naming }
+        val materials = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        materials.performItemClick(materials.getChildAt(2), 2, 2)
+        repeat(2) { tcrTab.findViewById<View>(R.id.bt_add).performClick() }
+        val coils = BleDatabase.getInstance().coilsDao
+        AppHost.idleUntil { offMain { coils.findAllByMac(stand.mac)!! }.singleOrNull()?.tcr?.let { it > 0.00151 } == true }
+
+        controller.finish()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", stand.mac)
+        tcrTab = openTab(AppHost.launch<ControllerActivity>(intent).get(), "TCR")
+        val material = tcrTab.findViewById<TextView>(R.id.tv_material)
+        AppHost.idleUntil { material.text.isNotEmpty() }
+        assertEquals(controller.getString(R.string.ble_titanium), material.text.toString())
+        assertEquals("0.00152", tcrTab.findViewById<TextView>(R.id.tv_tcr).text.toString())
     }
 }

@@ -5,11 +5,15 @@ import android.bluetooth.BluetoothAdapter
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.app.Activity
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleOwner
 import com.torsalor.moduleble.ui.controller.ControllerActivity
+import app.ble.ui.controller.ControllerFragment
+import com.google.android.material.tabs.TabLayout
+import com.torsalor.moduleble.R
 import org.robolectric.Robolectric
 import com.andrognito.patternlockview.PatternLockView
 import com.polidea.rxandroidble2.RxBleClient
@@ -63,6 +67,18 @@ fun openController(mac: String): ControllerActivity {
     connect(host, mac)
     val intent = Intent(RuntimeEnvironment.getApplication(), ControllerActivity::class.java).putExtra("params_mac", mac)
     return AppHost.launch<ControllerActivity>(intent).get()
+}
+
+/** Selects the controller's tab of [title] and waits for its view. */
+fun openTab(controller: ControllerActivity, title: String): View {
+    val tabs = controller.findViewById<TabLayout>(R.id.tab_controller)
+    AppHost.idleUntil { tabs.tabCount > 0 }
+    val index = (0 until tabs.tabCount).first { tabs.getTabAt(it)!!.text == title }
+    tabs.getTabAt(index)!!.select()
+    val tab = controller.supportFragmentManager.fragments.filterIsInstance<ControllerFragment>().first()
+        .childFragmentManager.fragments[index]
+    AppHost.idleUntil { !tab.isHidden && tab.view != null }
+    return tab.requireView()
 }
 
 /** A finger joining the dots (0..8, row by row) of the pattern view. */

@@ -44,10 +44,10 @@ class DeviceSettingTest : AppTest() {
 
         name.performClick()
         val naming = dialog(null)
-        naming.findViewById<EditText>(R.id.et_tcr_name)!!.setText("Den")
+        naming.findViewById<EditText>(R.id.et_tcr_name)!!.setText("Björn")
         naming.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        AppHost.idleUntil { name.value() == "Den" }
-        assertEquals("Den", stand.name)
+        AppHost.idleUntil { name.value() == "Björn" }
+        assertEquals("Björn", stand.name)
 
         // the dialog asks the current password first: a wrong one changes nothing
         row(settings, R.string.ble_set_access_password).performClick()

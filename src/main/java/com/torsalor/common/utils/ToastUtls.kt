@@ -3,6 +3,7 @@ package com.torsalor.common.utils
 import android.content.Context
 import android.widget.Toast
 import androidx.annotation.StringRes
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * 提示
@@ -12,7 +13,7 @@ object ToastUtls {
     @JvmStatic
     fun show(context: Context?, text: String?) {
         if (context == null || text.isNullOrEmpty()) return
-        Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show()
+        ThreadUtils.runOnUiThread { Toast.makeText(context.applicationContext, text, Toast.LENGTH_SHORT).show() }
     }
 
     @JvmStatic

@@ -130,12 +130,19 @@ open class BaseBleDevice(
         deviceData.bluetoothStandBy = at(5) shl 8 or at(6)
         deviceData.curVoltage = at(7).toDouble()
         deviceData.battery = at(8)
-        deviceData.isTempLock = at(9) == 1
+        ledOn(at(9) == 1)
         deviceData.puffDayCount = at(10)
         deviceData.childLockOpen = at(11) == 1
         deviceData.childAutoLockTime = at(12) * 60
         deviceData.childLockPassword = String(data, 14, at(13))
         RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.NOTIFY_SYNC_END))
+    }
+
+    /** The LED on or off as the device has it: a change redraws the LED tab's switch. */
+    private fun ledOn(on: Boolean) {
+        if (deviceData.isTempLock == on) return
+        deviceData.isTempLock = on
+        RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.LED_ENABLE_CHANGED))
     }
 
     /**
@@ -194,7 +201,7 @@ open class BaseBleDevice(
             .observeOn(AndroidSchedulers.mainThread())
     }
 
-    private fun text(value: String) = byteArrayOf(value.length.toByte()) + value.toByteArray()
+    private fun text(value: String) = value.toByteArray().let { byteArrayOf(it.size.toByte()) + it }
 
     private fun int16(value: Int) = byteArrayOf((value shr 8).toByte(), value.toByte())
 
@@ -216,6 +223,7 @@ open class BaseBleDevice(
                 deviceData.childAutoLockTime = seconds
                 deviceData.childLockOpen = enable
                 RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.stateReady))
+                RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.NOTIFY_CHILD_LOCK))
             }
             .doOnError { RxEventBus.post(RxEventBle.DeviceNotify(mac, RxEventBle.notifyData)) }
 
@@ -231,7 +239,7 @@ open class BaseBleDevice(
 
     fun setSmokEffect(effect: Int) = send(CMD_SMOK_EFFECT, effect.toByte())
 
-    fun setLedOpen(open: Boolean) = send(CMD_LED_OPEN, if (open) 1 else 0)
+    fun setLedOpen(open: Boolean) = send(CMD_LED_OPEN, if (open) 1 else 0).doOnSuccess { ledOn(open) }
 
     fun setTemperature(power: Double) = send(CMD_POWER, power.toInt().toByte())
 

@@ -132,6 +132,7 @@ class LEDFragment : BaseBleFragment() {
 
         val btEnable = view.findViewById<LinearLayout>(ViewIds.bt_led_enable)
         btEnable.setOnClickDebounceListener(LEDFragmentOnViewCreatedClosure2(this, view))
+        updataUI()
     }
 
     internal fun selectColorDialog() {

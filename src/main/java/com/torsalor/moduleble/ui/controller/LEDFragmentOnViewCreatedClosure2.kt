@@ -13,9 +13,6 @@ class LEDFragmentOnViewCreatedClosure2(val fragment: LEDFragment, private val vi
             setLedOpen(!deviceData.isTempLock).toMain().subscribeBy(
                     onError = LEDFragmentOnViewCreatedSpecialInlinedLetLambda2x1(this@LEDFragmentOnViewCreatedClosure2),
                     onSuccess = {
-                        with(deviceData) {
-                            isTempLock = !isTempLock
-                        }
                         view.findViewById<SwitchButton>(ViewIds.sb_led_enable).setChecked(deviceData.isTempLock)
                     })
         }
