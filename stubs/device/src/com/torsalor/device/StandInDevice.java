@@ -3,8 +3,9 @@
  * config on the Android host's Bluetooth shadows: it advertises the model's name and marker, offers the
  * GATT characteristics of the model's service (device UUID, access password, firmware, write, notify),
  * and answers each framed command the app writes (write_header, command, length, data..., write_end)
- * with a notification (notify_header, command, length, data...) from the state it keeps (settings, name, access
- * password, child lock); a puff the user takes it reports unasked. Child-locked, it refuses every setting but the unlock.
+ * with a notification (notify_header, command, length, data...) from the state it keeps (settings, the mode of the
+ * last power, temperature or voltage setting, name, access password, child lock, today's puffs); a puff the user
+ * takes it reports unasked. Child-locked, it refuses every setting but the unlock.
  */
 package com.torsalor.device;
 
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowBluetoothLeScanner;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -46,10 +48,13 @@ public class StandInDevice {
     public boolean childLock;
     public boolean childLocking;
     public int childLockSeconds;
+    /** The mode of the last power (2), temperature (3) or voltage (1) setting it took. */
     public int mode = 2;
     public int battery = 80;
     /** The last data of each setting command the device took. */
     public final Map<Integer, byte[]> settings = new HashMap<>();
+    private LocalDate puffDay;
+    private int puffsToday;
 
     private BluetoothGattCallback app;
     private BluetoothGatt gatt;
@@ -150,6 +155,9 @@ public class StandInDevice {
      * battery, temperature and board temperature (30).
      */
     public void puff(int seconds) {
+        if (!LocalDate.now().equals(puffDay)) puffsToday = 0;
+        puffDay = LocalDate.now();
+        puffsToday++;
         byte[] power = settings.getOrDefault(0x09, new byte[] {(byte) model.optInt("power_min")});
         byte[] temperature = settings.getOrDefault(0x0A, new byte[] {(byte) (model.optInt("temp_min") >> 8), (byte) model.optInt("temp_min")});
         byte[] voltage = settings.getOrDefault(0x0B, new byte[] {(byte) model.optInt("vol_min")});
@@ -184,7 +192,7 @@ public class StandInDevice {
                 dump[4] = voltage[0];
                 dump[5] = (byte) battery;
                 dump[6] = led[0];
-                dump[7] = 0;
+                dump[7] = (byte) (LocalDate.now().equals(puffDay) ? puffsToday : 0);
                 dump[8] = (byte) (childLock ? 1 : 0);
                 dump[9] = (byte) (childLockSeconds / 60);
                 dump[10] = (byte) pattern.length;
@@ -209,6 +217,13 @@ public class StandInDevice {
                 break;
             case 0x09: // power in W, within the model's range
                 done = data[0] >= model.optInt("power_min") && data[0] <= model.optInt("power_max");
+                if (done) mode = 2;
+                break;
+            case 0x0A:
+                mode = 3;
+                break;
+            case 0x0B:
+                mode = 1;
                 break;
             case 0x0C:
                 password = text(data, 0);
