@@ -84,12 +84,14 @@ class ControllerTest : AppTest() {
         val puff = offMain { puffs.findAllByUuid(stand.uuid)!! }.single()!!
         assertEquals(3, puff.priority)
         assertTrue(puff.timestamp >= now)
-        val readings = offMain {
+        fun readings() = offMain {
             BleDatabase.getInstance().openHelper.readableDatabase
                 .query("SELECT power, battery, time FROM realtime_data WHERE puff_uuid = ?", arrayOf(puff.uuid))
                 .use { if (it.moveToFirst()) listOf(it.getDouble(0), it.getDouble(1), it.getDouble(2)) else emptyList() }
         }
-        assertEquals(listOf(5.0, 80.0, 3.0), readings)
+        // the readings land just after the puff
+        AppHost.idleUntil { readings().isNotEmpty() }
+        assertEquals(listOf(5.0, 80.0, 3.0), readings())
     }
 
     @Test
