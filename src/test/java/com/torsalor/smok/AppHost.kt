@@ -19,6 +19,8 @@ object AppHost {
     /** Creates the manifest's providers (start-up/WorkManager, utilcode, okdownload ...), as the system does before any activity. */
     fun startProviders() {
         val app = RuntimeEnvironment.getApplication()
+        // A device's free storage (Robolectric's is 0, and okdownload checks it before it writes a file of known length).
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)
         for (p in app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS or PackageManager.GET_META_DATA).providers.orEmpty())
             Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(ContentProvider::class.java)).create(p)
     }

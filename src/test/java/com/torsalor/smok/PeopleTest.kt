@@ -104,9 +104,11 @@ class PeopleTest : AppTest() {
     }
 
     @Test
-    fun theProfileTabsFollowsAndFansListsFollowAndUnfollowChangeTheOtherUsersFans() {
+    fun theProfileTabsFollowsAndFansListsShowTheirWordsAndAvatarsFollowAndUnfollowChangeTheOtherUsersFans() {
+        val followed = logIn("ann@example.org", "Ann")
+        AccountApi.instance.updateProfile(0, 0, "Ann", "", "Ann's words").blockingFirst()
+        AccountApi.instance.updateAvatar("images/ann.png").blockingFirst()
         val me = logIn("me@example.org", "Me")
-        val followed = backend.createUser("ann@example.org", "x", "Ann")["user_id"] as String
         val fan = backend.createUser("bob@example.org", "x", "Bob")["user_id"] as String
         PeopleRoutes.follow(backend, me, followed)
         PeopleRoutes.follow(backend, fan, me)
@@ -116,6 +118,9 @@ class PeopleTest : AppTest() {
         val root = host.findViewById<View>(android.R.id.content)
         AppHost.idleUntil { names(root) == listOf("Ann") }
         assertEquals(listOf("Ann"), names(root))
+        assertEquals(listOf("Ann's words"), descendants(shownList(root)!!, TextView::class.java).filter { it.id == R.id.tv_slogan }.map { it.text.toString() })
+        AppHost.idleUntil { backend.calls().contains("/media/images/ann.png") }
+        assertTrue(backend.calls().contains("/media/images/ann.png"))
         followButtons(root).single().let { assertTrue(it.isChecked); it.performClick() }
         AppHost.idleUntil { fansOf(followed) == 0 }
         assertEquals(0, fansOf(followed))

@@ -22,16 +22,18 @@ import java.time.Duration
 class PushTest : AppTest() {
 
     @Test
-    fun loginSetsThePushAliasLogoutClearsItRetryingAFailedResultAndAPushShowsANotification() {
+    fun loginSetsThePushAliasAndTagsLogoutClearsItRetryingAFailedResultAndAPushShowsANotification() {
         val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         // SdkInitTask created the channel at start.
         assertNotNull(manager.getNotificationChannel(PushNotifier.channelId))
 
         val created = backend.createUser("di@example.org", "0cc175b9c0f1b6a831c399e269772661", "Di")
+        backend.setPushTags(created["user_id"] as String, "vip", "beta")
         val user = AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!
         AppUser.instance.login(user)
         assertEquals(user.userGroup.pushInfo!!.push, JPushInterface.alias)
+        assertEquals(setOf("vip", "beta"), JPushInterface.tags)
 
         // The push service times out (6002): the receiver hands the result to onAliasOperatorResult, which retries in 20 s.
         JPushInterface.unavailableCode = 6002

@@ -4,8 +4,11 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.net.Uri
 import android.os.Environment
 import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
 import android.widget.ScrollView
 import cn.bingoogolapple.qrcode.core.CameraFrames
 import com.google.zxing.BarcodeFormat
@@ -14,6 +17,7 @@ import com.luck.picture.lib.PictureSelectorActivity
 import com.torsalor.backend.ScanRoutes
 import com.torsalor.common.base.BaseStandardActivity
 import com.torsalor.common.ui.scan.ScanActivity
+import com.torsalor.common.ui.web.WebActivity
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import org.junit.Assert.assertEquals
@@ -65,7 +69,7 @@ class ScanTest : AppTest() {
     @Test
     fun anUnknownCodeFromAnAlbumPictureShowsTheBackendsMessage() {
         val pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }
-        File(pictures, "code.png").outputStream().use { qr("https://elsewhere.example/x").compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(pictures, "code.png").outputStream().use { qr("https://www.qrcard.example/u/nobody").compress(Bitmap.CompressFormat.PNG, 100, it) }
         val scan = scan(Intent(app, ScanActivity::class.java))   // as the anti-counterfeit result's scan button opens it
 
         scan.findViewById<View>(com.torsalor.common.R.id.bt_image).performClick()
@@ -73,8 +77,29 @@ class ScanTest : AppTest() {
         ((album.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ScrollView)
             .getChildAt(0) as android.view.ViewGroup).getChildAt(0).performClick()
         AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals("https://elsewhere.example/x", backend.lastForm("/v2.0/qrcode/query")!!["code"])
+        assertEquals("https://www.qrcard.example/u/nobody", backend.lastForm("/v2.0/qrcode/query")!!["code"])
         assertEquals("This code is not recognised", ShadowToast.getTextOfLatestToast())
         assertFalse(scan.isFinishing)
+    }
+
+    @Test
+    fun plainTextShowsItsResultPageASitePageOpensInTheAppAnotherAddressOutside() {
+        val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
+        fun scanned(code: String): Intent {
+            main.findViewById<View>(R.id.iv_scan).performClick()
+            val scan = scan(AppHost.nextStarted(main)!!)
+            CameraFrames.show(qr(code))
+            return AppHost.nextStarted(scan)!!
+        }
+        val result = AppHost.launch<BaseStandardActivity>(scanned("Batch 7, lot 12")).get()
+        AppHost.idleUntil { result.findViewById<TextView?>(com.torsalor.common.R.id.tv_scan_result) != null }
+        assertEquals("Batch 7, lot 12", result.findViewById<TextView>(com.torsalor.common.R.id.tv_scan_result).text.toString())
+
+        val page = AppHost.launch<WebActivity>(scanned("https://www.appvendor.example/events/summer")).get()
+        assertEquals("https://www.appvendor.example/events/summer", shadowOf(page.findViewById<WebView>(com.torsalor.common.R.id.webview)).lastLoadedUrl)
+
+        val outside = scanned("https://elsewhere.example/x")
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals(Uri.parse("https://elsewhere.example/x"), outside.data)
     }
 }

@@ -111,4 +111,19 @@ class ShareTest : AppTest() {
         assertEquals("@Writer:plain words", shared.quote)
         assertEquals(Platform.SHARE_WEBPAGE, shared.shareType)
     }
+
+    @Test
+    fun aVideoPostSharedFromTheFeedReachesFacebookAsTheDownloadedVideo() {
+        val video = ByteArray(2_500_000) { (it % 251).toByte() }
+        backend.putMedia("video/clip.mp4", video)
+        val poster = backend.createUser("filmer@example.org", "x", "Filmer")["user_id"] as String
+        HomeRoutes.of(backend).addPost(poster, 2001, "my clip", "", 1)["video"] = "video/clip.mp4"
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shareTo(sheetOf("my clip"), Facebook.NAME)
+
+        val facebook = ShareSDK.getPlatform(Facebook.NAME)
+        AppHost.idleUntil { facebook.shared.any { it.filePath != null } }
+        assertEquals(Platform.SHARE_VIDEO, facebook.shared.last().shareType)
+        assertArrayEquals(video, File(facebook.shared.last().filePath).readBytes())
+    }
 }

@@ -256,6 +256,9 @@ public final class Backend {
 
     public synchronized void setProfile(int photoAuth, boolean webp) { this.photoAuth = photoAuth; this.webp = webp; }
 
+    /** The push tags of a user (push_info.tag: the app hands them to the push service at login). */
+    public synchronized void setPushTags(String userId, String... tags) { users.get(userId).put("push_tags", List.of(tags)); }
+
     /** Creates a user and logs it in: the result is the user as the app reads it, tokens included. */
     public synchronized Map<String, Object> createUser(String email, String passwordMd5, String nickname) {
         return createUser(email, email, passwordMd5, nickname);
@@ -365,7 +368,7 @@ public final class Backend {
         set.put("updated_at", created); set.put("user_id", id);
         set.putAll(AccountRoutes.record(u, "set"));
         Map<String, Object> push = new LinkedHashMap<>();
-        push.put("push", id); push.put("tag", new ArrayList<>());
+        push.put("push", id); push.put("tag", new ArrayList<>((List<?>) u.getOrDefault("push_tags", List.of())));
         Map<String, Object> group = new LinkedHashMap<>();
         group.put("app_related", app); group.put("personal_info", info); group.put("user_related", rel);
         group.put("set", set); group.put("push_info", push);
@@ -425,13 +428,24 @@ public final class Backend {
         synchronized (this) { calls.add("/media/" + path); bytes = media.get(path); }
         if (bytes == null) { send(ex, 404, "text/plain", ("no media " + path).getBytes(StandardCharsets.UTF_8)); return; }
         String type = URLConnection.guessContentTypeFromName(path);
-        send(ex, 200, type == null ? "application/octet-stream" : type, bytes);
+        type = type == null ? "application/octet-stream" : type;
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        // One range (bytes=a-b, a-, -n) answers that part: 206 with its Content-Range, 416 when it starts past the end.
+        java.util.regex.Matcher r = java.util.regex.Pattern.compile("bytes=(\\d*)-(\\d*)").matcher(String.valueOf(ex.getRequestHeaders().getFirst("Range")));
+        if (!r.matches() || r.group(1).isEmpty() && r.group(2).isEmpty()) { send(ex, 200, type, bytes); return; }
+        long from = r.group(1).isEmpty() ? Math.max(0, bytes.length - Long.parseLong(r.group(2))) : Long.parseLong(r.group(1));
+        long to = r.group(1).isEmpty() || r.group(2).isEmpty() ? bytes.length - 1 : Math.min(bytes.length - 1, Long.parseLong(r.group(2)));
+        ex.getResponseHeaders().set("Content-Range", from > to ? "bytes */" + bytes.length : "bytes " + from + "-" + to + "/" + bytes.length);
+        send(ex, from > to ? 416 : 206, type, from > to ? new byte[0] : Arrays.copyOfRange(bytes, (int) from, (int) to + 1));
     }
 
+    /** A HEAD request gets the answer's headers, its Content-Length included, and no body. */
     private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        boolean head = ex.getRequestMethod().equals("HEAD");
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
-        if (bytes.length > 0) try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
+        if (head) ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+        ex.sendResponseHeaders(status, head || bytes.length == 0 ? -1 : bytes.length);
+        if (!head && bytes.length > 0) try (OutputStream out = ex.getResponseBody()) { out.write(bytes); }
     }
 
     private static Map<String, String> parseForm(String body) {

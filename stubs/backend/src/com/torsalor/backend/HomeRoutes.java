@@ -389,9 +389,9 @@ public final class HomeRoutes {
     // ---------------------------------------------------------------- answers
 
     Map<String, Object> authorJson(String userId, Map<String, Object> viewer) {
-        Map<String, Object> u = b.users.get(userId);
+        Map<String, Object> u = b.users.get(userId), info = AccountRoutes.record(u, "personal_info");   // as the user set it (AccountRoutes)
         Map<String, Object> a = new LinkedHashMap<>();
-        a.put("avatar", u.getOrDefault("avatar", ""));
+        a.put("avatar", info.getOrDefault("avatar", ""));
         a.put("email", u.get("email"));
         a.put("followers_count", (int) follows.values().stream().filter(s -> s.contains(userId)).count());
         a.put("friends_count", follows.getOrDefault(userId, Set.of()).size());
@@ -399,7 +399,7 @@ public final class HomeRoutes {
         a.put("is_follow", viewer != null && follows.getOrDefault((String) viewer.get("id"), Set.of()).contains(userId));
         a.put("nickname", u.get("nickname"));
         a.put("point", 0);
-        a.put("status", "0");
+        a.put("status", info.getOrDefault("status", "0"));
         a.put("type", 0);
         a.put("username", u.get("username"));
         a.put("shield", 0);

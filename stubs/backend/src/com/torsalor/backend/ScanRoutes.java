@@ -1,4 +1,5 @@
-// Backend stand-in, shared screens: what a scanned code is (a user's card, a product's anti-counterfeit code).
+// Backend stand-in, shared screens: what a scanned code is (a user's card, a product's anti-counterfeit code, a page of the
+// app's site, another web address, plain text).
 package com.torsalor.backend;
 
 import java.util.HashSet;
@@ -8,9 +9,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public final class ScanRoutes {
-    static final int TYPE_ANTI_COUNTERFEIT = 1003, TYPE_USER_CARD = 1004;
+    static final int TYPE_TEXT = 1000, TYPE_ANTI_COUNTERFEIT = 1003, TYPE_USER_CARD = 1004, TYPE_SITE_PAGE = 1006, TYPE_WEB = 1007;
     static final int CODE_UNKNOWN = 404001;
     static final String CARD_PREFIX = "https://www.qrcard.example/u/";   // the user card QrUserActivity draws
+    static final String SITE_PREFIX = "https://www.appvendor.example/";  // the app's own site (AppData.URL_WEB_SUPPORT)
     private static final Map<Backend, ScanRoutes> OF = new WeakHashMap<>();
 
     private final Backend b;
@@ -36,11 +38,13 @@ public final class ScanRoutes {
         if (productCodes.contains(code)) {
             type = TYPE_ANTI_COUNTERFEIT;
             result = code;
-        } else if (code.startsWith(CARD_PREFIX) && b.users.containsKey(code.substring(CARD_PREFIX.length()))) {
+        } else if (code.startsWith(CARD_PREFIX)) {
+            if (!b.users.containsKey(code.substring(CARD_PREFIX.length()))) throw new Backend.ApiError(CODE_UNKNOWN, "This code is not recognised");
             type = TYPE_USER_CARD;
             result = code.substring(CARD_PREFIX.length());
-        } else {
-            throw new Backend.ApiError(CODE_UNKNOWN, "This code is not recognised");
+        } else {   // a page of the app's site, another web address, or plain text
+            type = code.startsWith(SITE_PREFIX) ? TYPE_SITE_PAGE : code.matches("(?i)https?://\\S+") ? TYPE_WEB : TYPE_TEXT;
+            result = code;
         }
         double now = Backend.now();   // the code's record, as the backend keeps it
         Map<String, Object> scan = new LinkedHashMap<>();
