@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import android.widget.ScrollView
+import app.common.routing.DEBOUNCE_TIME
 import cn.bingoogolapple.qrcode.core.CameraFrames
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -86,6 +87,7 @@ class ScanTest : AppTest() {
     fun plainTextShowsItsResultPageASitePageOpensInTheAppAnotherAddressOutside() {
         val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
         fun scanned(code: String): Intent {
+            Thread.sleep(DEBOUNCE_TIME + 50L)   // the scan button takes one tap in each DEBOUNCE_TIME of real time
             main.findViewById<View>(R.id.iv_scan).performClick()
             val scan = scan(AppHost.nextStarted(main)!!)
             CameraFrames.show(qr(code))
