@@ -91,7 +91,8 @@ class ProfileEditTest : AppTest() {
         val key = (backend.user(AppUser.instance.userId())!!["personal_info"] as Map<*, *>)["cover"] as String
         assertTrue(key.startsWith("images/"))
         assertEquals(key, AppUser.instance.user!!.userGroup.personalInfo.cover)
-        AppHost.idleUntil { bg.drawable != null }
+        // frames go on as on a device: Glide sizes a view whose layout is pending at its next draw
+        AppHost.idleUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16)); bg.drawable != null }
         assertNotNull(bg.drawable)
     }
 
