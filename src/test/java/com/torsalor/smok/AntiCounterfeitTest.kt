@@ -2,11 +2,7 @@ package com.torsalor.smok
 
 import android.app.Activity
 import android.Manifest
-import android.graphics.Bitmap
-import android.graphics.Color
 import cn.bingoogolapple.qrcode.core.CameraFrames
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
 import com.torsalor.backend.ScanRoutes
 import com.torsalor.common.ui.scan.ScanActivity
 import com.torsalor.ivpstour.MainActivity
@@ -123,11 +119,6 @@ class AntiCounterfeitTest : AppTest() {
         val kept = ReportRoutes.of(backend).reports().single()
         assertEquals(listOf("6", "smells burnt", "Buyer", "buyer@example.org", "A-FAKE", "Corner shop", "1 Main Street"),
             listOf("type", "reason", "name", "email", "info_code", "business_name", "business_address").map { kept[it] })
-    }
-
-    private fun qr(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        return Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888).apply { for (x in 0 until 300) for (y in 0 until 300) setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE) }
     }
 
     /** The scanner [intent] opens, shown [code] by the camera. */

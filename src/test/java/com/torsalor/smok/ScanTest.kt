@@ -36,13 +36,6 @@ import java.io.File
 class ScanTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun qr(text: String): Bitmap {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
-        for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
-        return bitmap
-    }
-
     /** The scan screen opened by [intent], with the camera allowed, once its camera shows. */
     private fun scan(intent: Intent): ScanActivity {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
@@ -104,4 +97,12 @@ class ScanTest : AppTest() {
         assertEquals(Intent.ACTION_VIEW, outside.action)
         assertEquals(Uri.parse("https://elsewhere.example/x"), outside.data)
     }
+}
+
+/** A QR code of [text], as a camera frame or an album picture (also AntiCounterfeitTest's). */
+fun qr(text: String): Bitmap {
+    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+    val bitmap = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
+    for (x in 0 until 300) for (y in 0 until 300) bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+    return bitmap
 }
