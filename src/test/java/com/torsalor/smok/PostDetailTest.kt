@@ -1,6 +1,9 @@
 package com.torsalor.smok
 
+import android.app.Activity
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -66,6 +69,15 @@ class PostDetailTest : AppTest() {
     private fun detail(postId: String): PostContentActivity = AppHost.launch<PostContentActivity>(
         Intent(RuntimeEnvironment.getApplication(), PostContentActivity::class.java)
             .putExtra("params_recommend_id", postId).putExtra("params_recommend_type", "2001")).get()
+
+    /** A finger's tap, through the window at the view's place on the screen, once a frame has laid the screen out. */
+    private fun tap(activity: Activity, view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
 
     private fun dialogs(activity: PostContentActivity) =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -211,7 +223,7 @@ class PostDetailTest : AppTest() {
         val heart = descendants(activity.window.decorView, SmokLeftImageTextView::class.java).single { it.id == R.id.bt_like && !descendants(pager, View::class.java).contains(it) }
 
         for ((likes, liked) in listOf(1 to true, 0 to false)) {
-            heart.performClick()
+            tap(activity, heart)
             AppHost.idleUntil { home.likeCount(post) == likes && tabs.getTabAt(2)!!.text == "Likes $likes" }
             assertEquals(liked, heart.checked)
             assertEquals("Likes $likes", tabs.getTabAt(2)!!.text.toString())

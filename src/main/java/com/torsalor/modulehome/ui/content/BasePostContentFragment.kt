@@ -209,6 +209,7 @@ abstract class BasePostContentFragment : BaseStateFragFragment() {
         requireView().findViewById<SmokToolBar>(R.id.stb).setLeftClickListener {
             activity?.finish()
         }
+        requireView().findViewById<SmokToolBar>(R.id.stb).setRightDrawable(R.drawable.iv_share)
         requireView().findViewById<SmokToolBar>(R.id.stb).setRightClickListener {
             val recommend = recommend ?: return@setRightClickListener
             RecommentShareDialog(recommend).apply {
