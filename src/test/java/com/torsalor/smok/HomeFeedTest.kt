@@ -17,10 +17,12 @@ import com.torsalor.ivpstour.MainActivity
 import com.torsalor.modulehome.R
 import com.torsalor.modulehome.data.home.model.Recommend
 import com.torsalor.modulehome.ui.topic.TopicActivity
+import com.torsalor.modulehome.ui.view.SmokVoteView
 import com.torsalor.modulehome.ui.view.dialog.RecommentShareDialog
 import app.ui.dialog.OpItemSingleDialog
 import app.databinding.generated.LoginBinding
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +143,33 @@ class HomeFeedTest : AppTest() {
             AppHost.idleUntil { shown() == order }
             assertEquals(order, shown())
         }
+    }
+
+    @Test
+    fun usersVoteFromTheFeedRowOnceOnASingleChoiceVoteAndOnEachOptionOfAMultipleChoiceOne() {
+        val poster = backend.createUser("pollster@example.org", "x", "Pollster")
+        val end = (System.currentTimeMillis() / 1000 + 3600).toString()
+        for ((type, options) in listOf("1" to listOf("amber", "blue"), "2" to listOf("red", "green")))
+            callAs(poster, "/v2.0/vote/add", "title" to "Pick", "type" to type, "end_time" to end, *options.map { "options" to it }.toTypedArray())
+        fun votes(email: String): () -> List<TextView> {
+            logIn(email)
+            val feed = main().findViewById<View>(R.id.fl_home_list)
+            val rows = { shownList(feed)?.let { descendants(laidOut(it), SmokVoteView::class.java).flatMap { v -> descendants(v, TextView::class.java) } }.orEmpty() }
+            AppHost.idleUntil { rows().size == 4 }
+            return rows
+        }
+        fun tap(rows: () -> List<TextView>, option: String, shown: List<String>) {
+            rows().first { it.text.startsWith("$option ") }.performClick()
+            AppHost.idleUntil { rows().map { it.text.toString() } == shown }
+            assertEquals(shown, rows().map { it.text.toString() })
+        }
+        val ann = votes("ann@example.org")
+        tap(ann, "amber", listOf("red  0", "green  0", "✓ amber  1", "blue  0"))
+        assertFalse(ann().first { it.text.startsWith("blue ") }.performClick())
+        val bo = votes("bo@example.org")
+        tap(bo, "blue", listOf("red  0", "green  0", "amber  1", "✓ blue  1"))
+        tap(bo, "red", listOf("✓ red  1", "green  0", "amber  1", "✓ blue  1"))
+        tap(bo, "green", listOf("✓ red  1", "✓ green  1", "amber  1", "✓ blue  1"))
     }
 
     @Test

@@ -2,13 +2,17 @@ package com.torsalor.backend;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * The create-post calls of the backend stand-in: posts (with their reposted post and picked categories) and
- * votes (with their options) land in the post store the feed reads (HomeRoutes), and the post categories the tag picker searches. Besides, the search: hot
+ * votes (with their options) land in the post store the feed reads (HomeRoutes), and the post categories the tag picker searches; each user's
+ * choices in a vote (one option of a single-choice vote, any of a multiple-choice one), until its end time. Besides, the search: hot
  * keywords (the words searched most), live suggestions (words of the posts the caller may see, and
  * users), the users one may chat with and the chat account of one of them, the users found by name.
  */
@@ -16,6 +20,7 @@ public final class CreateRoutes {
     private static final Map<Backend, CreateRoutes> installed = new java.util.WeakHashMap<>();
 
     static final int BANNED = 400049;   // ApiErrorCode.bannedCodes
+    static final int VOTE_ENDED = 400306;
     private final Backend b;
     private final List<Map<String, Object>> categories = new ArrayList<>();
     private final Map<String, Map<String, Object>> searched = new LinkedHashMap<>();   // keyword -> hot keyword
@@ -30,6 +35,7 @@ public final class CreateRoutes {
         installed.put(b, r);
         b.handlers.put("/v2.0/statuses/add", c -> r.add(c, c.getInt("type", 2001)));
         b.handlers.put("/v2.0/vote/add", c -> r.add(c, 2003));
+        b.handlers.put("/v2.0/vote/voting", r::voting);
         b.handlers.put("/v2.0/statuses/category/list", r::categoryList);
         Backend.Handler list = b.handlers.get("/v2.0/statuses/list");
         b.handlers.put("/v2.0/statuses/list", c -> r.countSearch(c, list));
@@ -89,8 +95,7 @@ public final class CreateRoutes {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("id", b.newId());
             o.put("text", text);
-            o.put("count", 0);
-            o.put("choose", false);
+            o.put("voters", new LinkedHashSet<String>());   // the users who chose it
             options.add(o);
         }
         Map<String, Object> v = new LinkedHashMap<>();
@@ -101,12 +106,52 @@ public final class CreateRoutes {
         v.put("invalid", false);
         v.put("invalid_at", 0.0);
         v.put("options", options);
-        v.put("total", 0);
         v.put("type", c.getInt("type", 1));
         v.put("updated_at", p.get("created_at"));
         v.put("visible", c.getInt("post_visible", 1));
-        v.put("voted", false);
         return v;
+    }
+
+    /** A user's vote for one option: once in a single-choice vote (type 1), each option once in a multiple-choice one; none after its end time. */
+    @SuppressWarnings("unchecked")
+    private Object voting(Backend.Call c) {
+        String userId = (String) b.userOf(c).get("id"), voteId = c.get("vote_id", "");
+        for (Map<String, Object> p : HomeRoutes.of(b).posts) {
+            Map<String, Object> v = (Map<String, Object>) p.get("vote");
+            if (v == null || !v.get("id").equals(voteId) || Boolean.TRUE.equals(p.get("invalid"))) continue;
+            if ((double) v.get("end_time") < Backend.now()) throw new Backend.ApiError(VOTE_ENDED, "the vote has ended");
+            Map<String, Object> vote = voteJson(v, userId);
+            if ((int) v.get("type") == 1 && (boolean) vote.get("voted")) throw new Backend.ApiError(HomeRoutes.ALREADY_DONE, "already voted");
+            for (Object o : (List<Object>) v.get("options")) {
+                Map<String, Object> option = (Map<String, Object>) o;
+                if (!option.get("id").equals(c.get("option_id", ""))) continue;
+                if (!((Set<String>) option.get("voters")).add(userId)) throw new Backend.ApiError(HomeRoutes.ALREADY_DONE, "already chosen");
+                return voteJson(v, userId);
+            }
+            throw new Backend.ApiError(Backend.NOT_FOUND, "no such option");
+        }
+        throw new Backend.ApiError(Backend.NOT_FOUND, "no such vote");
+    }
+
+    /** A vote as [viewerId] sees it: each option's count and whether the viewer chose it, whether the viewer voted, how many users voted, whether it ended. */
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> voteJson(Map<String, Object> v, String viewerId) {
+        Map<String, Object> j = new LinkedHashMap<>(v);
+        List<Object> options = new ArrayList<>();
+        Set<String> voters = new HashSet<>();
+        for (Object o : (List<Object>) v.get("options")) {
+            Map<String, Object> option = new LinkedHashMap<>((Map<String, Object>) o);
+            Set<String> chosen = (Set<String>) option.remove("voters");
+            voters.addAll(chosen);
+            option.put("count", chosen.size());
+            option.put("choose", chosen.contains(viewerId));
+            options.add(option);
+        }
+        j.put("options", options);
+        j.put("total", voters.size());
+        j.put("voted", voters.contains(viewerId));
+        j.put("end", (double) v.get("end_time") < Backend.now());
+        return j;
     }
 
     // ---------------------------------------------------------------- search

@@ -148,7 +148,7 @@ public final class HomeRoutes {
     }
 
     /** Whether viewer may see p: public posts, own posts, and friends-only posts of authors who follow the viewer. */
-    private boolean visibleTo(Map<String, Object> p, String viewer) {
+    boolean visibleTo(Map<String, Object> p, String viewer) {
         String author = (String) p.get("user_id");
         if (author.equals(viewer)) return true;
         if (viewer != null && blocks.getOrDefault(viewer, Set.of()).contains(author)) return false;
@@ -182,8 +182,8 @@ public final class HomeRoutes {
             if (!c.get("type_id", (String) p.get("type_id")).equals(p.get("type_id"))) continue;
             if (!c.get("user_id", (String) p.get("user_id")).equals(p.get("user_id"))) continue;
             if (c.getInt("type", (int) p.get("type")) != (int) p.get("type")) continue;
-            if (!((String) p.get("text")).contains(c.get("text", ""))) continue;
-            if (!((String) p.get("text")).contains(c.get("tags", ""))) continue;
+            if (!((String) p.get("text")).contains(c.get("text", "").trim())) continue;   // a topic's text is its #tag and a space
+            if (!tagged((String) p.get("text"), c.get("tags", ""))) continue;
             if (category != null && ((List<Map<String, Object>>) p.get("category_list")).stream().noneMatch(k -> k.get("id").equals(category))) continue;
             if (!c.get("retweeted_id", (String) p.get("retweeted_id")).equals(p.get("retweeted_id"))) continue;
             page.add(postJson(p, me));
@@ -193,6 +193,13 @@ public final class HomeRoutes {
         status.put("recommend_list", new ArrayList<>());
         status.put("status_list", page);
         return status;
+    }
+
+    /** Whether text holds the #tag as the app's topic links take it (SmokRegexUtils.topicNamePattern): #nightgear is not #nightgearbag. */
+    private static boolean tagged(String text, String tag) {
+        java.util.regex.Matcher topic = java.util.regex.Pattern.compile("#[^\\s#]+#?").matcher(text);
+        while (topic.find()) if (topic.group().equals(tag.trim())) return true;
+        return tag.trim().isEmpty();
     }
 
     @SuppressWarnings("unchecked")
@@ -472,8 +479,7 @@ public final class HomeRoutes {
         j.put("visible", p.get("visible"));
         j.put("images", p.get("images"));
         Map<String, Object> vote = (Map<String, Object>) p.get("vote");
-        if (vote != null) vote.put("end", (double) vote.get("end_time") < Backend.now());
-        j.put("vote", vote);
+        j.put("vote", vote == null ? null : CreateRoutes.voteJson(vote, viewerId));
         j.put("category_list", p.get("category_list"));
         j.put("type", p.get("type"));
         j.put("is_visible", p.get("is_visible"));

@@ -9,7 +9,7 @@ import java.util.Set;
 
 /**
  * The message centre's calls of the backend stand-in: the push messages that other users' posts (type 1) and
- * comments (type 2) mentioning me and their comments on my posts (type 4) make, the system notices posted to a
+ * comments (type 2) mentioning me under posts I may see (as the feed decides) and their comments on my posts (type 4) make, the system notices posted to a
  * user (type 3), with their read marks, and the list of my own comments. The post and comment messages are read
  * from the home state's posts and comments, so they follow what the app stored; the notices and the read marks live here.
  */
@@ -83,7 +83,7 @@ public final class MessageRoutes {
             for (int i = home.comments.size() - 1; i >= 0; i--) {
                 Map<String, Object> k = home.comments.get(i);
                 String from = (String) k.get("user_id");
-                if (!(type.equals("4") ? myId.equals(k.get("content_user_id")) : mentions(k, me)) || myId.equals(from)) continue;
+                if (!(type.equals("4") ? myId.equals(k.get("content_user_id")) : mentions(k, me) && home.visibleTo(post(home, (String) k.get("content_id")), myId)) || myId.equals(from)) continue;
                 if (onlyFollowed && !followed.contains(from)) continue;
                 found.add(message(home, k, me, type));
             }
@@ -91,7 +91,7 @@ public final class MessageRoutes {
             for (int i = home.posts.size() - 1; i >= 0; i--) {
                 Map<String, Object> p = home.posts.get(i);
                 String from = (String) p.get("user_id");
-                if (Boolean.TRUE.equals(p.get("invalid")) || !mentions(p, me) || myId.equals(from) || onlyFollowed && !followed.contains(from)) continue;
+                if (Boolean.TRUE.equals(p.get("invalid")) || !mentions(p, me) || !home.visibleTo(p, myId) || myId.equals(from) || onlyFollowed && !followed.contains(from)) continue;
                 found.add(push("at-" + p.get("id"), home.postJson(p, me), p.get("text"), p.get("created_at"), home.authorJson(from, me), "", 1, "", "1", p.get("type")));
             }
         } else if (type.equals("3")) {
