@@ -128,6 +128,7 @@ class PeopleTest : AppTest() {
         host.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
         AppHost.idleUntil { names(root) == listOf("Bob") }
         assertEquals(listOf("Bob"), names(root))
+        assertEquals(listOf(""), descendants(shownList(root)!!, TextView::class.java).filter { it.id == R.id.tv_slogan }.map { it.text.toString() })
         followButtons(root).single().let { assertFalse(it.isChecked); it.performClick() }
         AppHost.idleUntil { fansOf(fan) == 1 }
         assertEquals(1, fansOf(fan))

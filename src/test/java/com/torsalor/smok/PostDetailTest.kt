@@ -238,4 +238,16 @@ class PostDetailTest : AppTest() {
         val sent = backend.lastForm("/v2.0/statuses/add")!!
         assertEquals(listOf(post, "passing it on", tag["id"]), listOf(sent["retweeted_id"], sent["text"], sent["category"]))
     }
+
+    @Test
+    fun theCommentOfAUserTheReaderBlockedShowsAsABlockedUser() {
+        val post = home.addPost(backend.createUser("host@example.org", "x", "Host")["user_id"] as String, 2001, "hosted", "", 1)["id"] as String
+        val pest = logIn("pest@example.org", "Pest")
+        Api.getInstance().commentAdd(content_id = post, text = "noise", superior_id = "", retweeted_id = "", repost = false, address = hashMapOf()).blockingFirst()
+        logIn("blocker@example.org")
+        AccountApi.instance.blockUser(pest).blockingFirst()
+        val pager = detail(post).findViewById<ViewPager>(R.id.viewpager)
+        AppHost.idleUntil { texts(page(pager), R.id.tv_name) == listOf("Blocked user") }
+        assertEquals(listOf("Blocked user"), texts(page(pager), R.id.tv_name))
+    }
 }

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ViewIds
 import com.google.android.material.tabs.TabLayout
-import com.torsalor.backend.ToolsRoutes
+import com.torsalor.backend.PeopleRoutes
+import com.torsalor.common.net.api.AccountApi
 import com.torsalor.ivpstour.MainActivity
 import com.torsalor.moduletools.BleToolsActivity
 import org.junit.Assert.assertEquals
@@ -31,9 +32,9 @@ class ToolsTest : AppTest() {
         val now = System.currentTimeMillis() / 1000.0
         backend.addBanner(3, "tools/coil.png", png, 3, "", "", "", 0, 3, "tools", now - 60, now + 3600)
         val few = backend.createUser("ann@example.org", "x", "Ann")["user_id"] as String
-        val many = backend.createUser("bob@example.org", "x", "Bob")["user_id"] as String
-        ToolsRoutes.setFollowers(backend, few, 2)
-        ToolsRoutes.setFollowers(backend, many, 40)
+        val many = logIn("bob@example.org", "Bob")
+        AccountApi.instance.updateAvatar("images/bob.png").blockingFirst()
+        PeopleRoutes.follow(backend, few, many)
 
         val main = AppHost.launch<MainActivity>(Intent(app, MainActivity::class.java)).get()
         main.findViewById<View>(R.id.snb_tools).performClick()
@@ -41,7 +42,9 @@ class ToolsTest : AppTest() {
         AppHost.idleUntil { users.childCount == 2 && main.findViewById<ImageView>(ViewIds.iv_tool).drawable != null }
         assertEquals("3", backend.lastForm("/v2.0/banner/list")!!["enable"])
         assertEquals(listOf("Bob", "Ann"), (0..1).map { users.getChildAt(it).findViewById<TextView>(ViewIds.tv_name).text.toString() })
-        assertEquals("40 followers", users.getChildAt(0).findViewById<TextView>(ViewIds.tv_follow).text.toString())
+        assertEquals("1 followers", users.getChildAt(0).findViewById<TextView>(ViewIds.tv_follow).text.toString())
+        AppHost.idleUntil { "/media/images/bob.png" in backend.calls() }
+        assertTrue("/media/images/bob.png" in backend.calls())
         assertNotNull(main.findViewById<ImageView>(ViewIds.iv_tool).drawable)
 
         main.findViewById<View>(ViewIds.bt_tools).performClick()

@@ -424,10 +424,10 @@ public final class HomeRoutes {
         a.put("is_follow", viewer != null && follows.getOrDefault((String) viewer.get("id"), Set.of()).contains(userId));
         a.put("nickname", u.get("nickname"));
         a.put("point", 0);
-        a.put("status", info.getOrDefault("status", "0"));
+        a.put("status", info.getOrDefault("status", ""));
         a.put("type", 0);
         a.put("username", u.get("username"));
-        a.put("shield", 0);
+        a.put("shield", viewer != null && blocks.getOrDefault((String) viewer.get("id"), Set.of()).contains(userId) ? 1 : 0);
         a.put("is_im", 0);
         a.put("im_id", "");
         a.put("medal_info", new ArrayList<>());

@@ -26,10 +26,10 @@ import com.torsalor.common.view.SmokUserNameView
 object UIDataUtils {
     /**
      * Shows the author's avatar, name and time, or the blocked-user placeholder
-     * when the author is missing or not in the normal state.
+     * when the author is missing or blocked (shield).
      */
     fun setUserHeadData(context: Activity, view: View, user: CreatedBy?, time: Double) {
-        if (user?.status == "0") {
+        if (user?.shield == 0) {
             setUserHeadDataC(context, view, user!!, time)
         } else {
             setUserHeadBlack(context, view)

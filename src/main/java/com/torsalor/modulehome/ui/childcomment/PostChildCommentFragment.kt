@@ -57,7 +57,7 @@ class PostChildCommentFragment : BaseStateFragFragment() {
     private fun initCommend() {
         commend?.run {
             // Blocked user: hide the details and show a placeholder name and avatar
-            if (createdBy.status != "0") {
+            if (createdBy.shield != 0) {
                 tv_name.setUsername(getString(R.string.home_black_user))
                 tv_name.setMedals(null)
                 tv_time.setVisibility(View.GONE)
