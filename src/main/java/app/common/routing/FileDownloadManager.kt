@@ -128,6 +128,7 @@ object FileDownloadManager {
             )
             builder.setMinIntervalMillisCallbackProcess(30)
             builder.setPassIfAlreadyCompleted(true)
+            builder.setConnectionCount(1)
 
             builder.build().enqueue(DownloadCallback(emitter, filePath))
         }

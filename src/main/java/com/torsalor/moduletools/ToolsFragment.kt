@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.R.drawable as DrawableRes
 import app.binding.R.layout as LayoutIds
 import app.binding.StringRes
 import app.binding.ViewIds
@@ -81,7 +82,7 @@ class ToolsFragment : BaseFragmentationFragment() {
             val user = users[position]
             holder.itemView.findViewById<TextView>(ViewIds.tv_name).text = user.nickname
             holder.itemView.findViewById<TextView>(ViewIds.tv_follow).text = getString(StringRes.tools_follows, user.followersCount)
-            ImageLoader.with(this@ToolsFragment).load(user.avatar.toQinuiImageUrl()).into(holder.itemView.findViewById<ImageView>(ViewIds.iv_avatar))
+            ImageLoader.with(this@ToolsFragment).load(user.avatar.toQinuiImageUrl()).placeholder(DrawableRes.iv_default_avatar).into(holder.itemView.findViewById<ImageView>(ViewIds.iv_avatar))
             holder.itemView.setOnClickListener { aRouterUserHome(user) }
         }
     }

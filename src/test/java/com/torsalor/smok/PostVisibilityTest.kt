@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** The visibility row of an own post (/statuses/update/visible), in a list the user may edit (my saves). */
+/** The visibility row of an own post (/statuses/update/visible), in a list the user may edit (my saves); another user cannot open an only-me post by its id. */
 @RunWith(RobolectricTestRunner::class)
 class PostVisibilityTest : AppTest() {
 
@@ -42,6 +42,8 @@ class PostVisibilityTest : AppTest() {
         AppHost.idleUntil { row().findViewById<TextView>(R.id.tv_visible).text.toString() == "Only me" }
         assertEquals("Only me", row().findViewById<TextView>(R.id.tv_visible).text.toString())
         assertEquals(2, Api.getInstance().postDetail(post).blockingFirst().data!!.visible)
+        val other = backend.createUser("other@example.org", "x", "Other")
+        assertEquals(HomeRoutes.NO_SUCH_POST, org.json.JSONObject(callAs(other, "/v2.0/statuses/show", "id" to post)).getInt("code"))
 
         row().performClick()
         assertEquals("Can not changed again", ShadowToast.getTextOfLatestToast())

@@ -127,7 +127,7 @@ class ShareTest : AppTest() {
 
     @Test
     fun aVideoPostSharedFromTheFeedReachesFacebookAsTheDownloadedVideo() {
-        val video = ByteArray(900_000) { (it % 251).toByte() }
+        val video = ByteArray(2_500_000) { (it % 251).toByte() }
         backend.putMedia("video/clip.mp4", video)
         val poster = backend.createUser("filmer@example.org", "x", "Filmer")["user_id"] as String
         HomeRoutes.of(backend).addPost(poster, 2001, "my clip", "", 1)["video"] = "video/clip.mp4"

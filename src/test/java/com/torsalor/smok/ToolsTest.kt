@@ -45,6 +45,9 @@ class ToolsTest : AppTest() {
         assertEquals("1 followers", users.getChildAt(0).findViewById<TextView>(ViewIds.tv_follow).text.toString())
         AppHost.idleUntil { "/media/images/bob.png" in backend.calls() }
         assertTrue("/media/images/bob.png" in backend.calls())
+        val annAvatar = users.getChildAt(1).findViewById<ImageView>(ViewIds.iv_avatar)
+        AppHost.idleUntil { annAvatar.drawable != null }
+        assertEquals(R.drawable.iv_default_avatar, shadowOf(annAvatar.drawable).createdFromResId)
         assertNotNull(main.findViewById<ImageView>(ViewIds.iv_tool).drawable)
 
         main.findViewById<View>(ViewIds.bt_tools).performClick()

@@ -36,7 +36,7 @@ public final class HomeRoutes {
         HomeRoutes r = new HomeRoutes(b);
         installed.put(b, r);
         b.handlers.put("/v2.0/statuses/list", r::list);
-        b.handlers.put("/v2.0/statuses/show", c -> r.postJson(r.post(c.get("id", "")), r.optUser(c)));
+        b.handlers.put("/v2.0/statuses/show", r::show);
         b.handlers.put("/v2.0/statuses/like/add", c -> r.mark(c, "likes", true));
         b.handlers.put("/v2.0/statuses/like/remove", c -> r.mark(c, "likes", false));
         b.handlers.put("/v2.0/statuses/favorite/add", c -> r.mark(c, "favorites", true));
@@ -145,6 +145,13 @@ public final class HomeRoutes {
     private Map<String, Object> post(String id) {
         for (Map<String, Object> p : posts) if (p.get("id").equals(id) && !Boolean.TRUE.equals(p.get("invalid"))) return p;
         throw new Backend.ApiError(NO_SUCH_POST, "no such post");
+    }
+
+    /** A post by its id; one the caller may not see is refused as a missing one. */
+    private Object show(Backend.Call c) {
+        Map<String, Object> p = post(c.get("id", "")), me = optUser(c);
+        if (!visibleTo(p, me == null ? null : (String) me.get("id"))) throw new Backend.ApiError(NO_SUCH_POST, "no such post");
+        return postJson(p, me);
     }
 
     /** Whether viewer may see p: public posts, own posts, and friends-only posts of authors who follow the viewer. */

@@ -11,7 +11,6 @@ import app.common.routing.ImageLoader
 import app.common.routing.PostItemListPath
 import app.common.routing.subscribeApi
 import app.common.routing.subscribeUserApi
-import app.common.routing.toMain
 import app.common.routing.toQinuiImageUrl
 import app.databinding.AppBarListBinding
 import app.databinding.FollowInfoBinding
@@ -29,6 +28,7 @@ import com.torsalor.common.rxbus.RxEventUser
 import com.torsalor.common.utils.aRouterGetFragment
 import com.torsalor.common.view.SmokFollowButton
 import com.torsalor.moduleaccount.R
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 
 /**
@@ -128,11 +128,11 @@ class UserHomeActivity : BaseBarActivity() {
         )
     }
 
-    /** A follow of this user, anywhere, or an update of my profile shows the user again. */
+    /** A follow of this user, anywhere, or an update of my profile shows the user again; subscribed here in onCreate, so it lasts until onDestroy. */
     private fun registerEvent() {
-        RxEventBus.observe(this, RxEventUser::class.java).toMain()
+        RxEventBus.observe(this, RxEventUser::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = UserHomeActivityRegisterEventClosure2) { if (it.userId == userId) initView() }
-        RxEventBus.observe(this, RxEvent::class.java).toMain()
+        RxEventBus.observe(this, RxEvent::class.java).observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = UserHomeActivityRegisterEventClosure4) { if (it.type == 2 && AppUser.instance.isMe(userId)) initView() }
     }
 }
