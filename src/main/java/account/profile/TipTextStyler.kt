@@ -21,5 +21,5 @@ fun styleTip(textview: TextView) {
     textview.textSize = 11F
     textview.textColorResource = ColorRes.textTip
 
-    textview.width = ViewGroup.LayoutParams.WRAP_CONTENT
+    textview.layoutParams?.width = ViewGroup.LayoutParams.WRAP_CONTENT
 }

@@ -84,7 +84,7 @@ class SettingFragment : BaseStateFragFragment() {
                 textView {
                     text = ctx.getString(R.string.other)
                     textSize = 12f
-                    width = matchParent
+                    layoutParams?.width = matchParent
                     textColor = ContextCompat.getColor(ctx,R.color.textTip)
                     topPadding = dip(20)
                     leftPadding = dip(16)
