@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat;
 
 public class MoreNumImageView extends AppCompatImageView {
     public      String    moreText;
-    public      TextPaint textPaint;
+    public      TextPaint textPaint = new TextPaint();
     public      int       maskColor;
     public      float     textSize;
     public      int       textColor;
