@@ -39,11 +39,9 @@ class PuffFragment : BaseBleFragment() {
             )
 
             if (it.deviceData.lastCoilName.isNullOrEmpty()) {
-                val cur =
-                    (it.deviceConfig.powerMax - it.deviceConfig.powerMin) / it.deviceConfig.puffTime
                 val pairs = mutableListOf<Int>().apply {
                     for (b in 0 until it.deviceConfig.puffTime) {
-                        add((b + 1) * cur)
+                        add(it.deviceConfig.powerMin + (b + 1) * (it.deviceConfig.powerMax - it.deviceConfig.powerMin) / it.deviceConfig.puffTime)
                     }
                 }
                 requireView().findViewById<OnPuffView>(ViewIds.chart).setDatas(pairs)
