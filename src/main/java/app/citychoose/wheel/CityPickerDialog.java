@@ -273,13 +273,14 @@ public class CityPickerDialog implements View.OnClickListener, WheelChangeListen
 			confirmedProvinceIndex = provinceIndex;
 			confirmedCityIndex = cityIndex;
 			selectedDistrictIndex = districtIndex;
-			// The profile update runs through ThreadUtils and always sends all three names,
-			// whatever the mode. A result code of 0 shows the success text; any other code shows
+			// The profile update runs through ThreadUtils and sends all three names whatever the
+			// mode, or only the province when the dialog was built from a province array. A result
+			// code of 0 shows the success text; any other code shows
 			// the failure text followed by the message returned.
 			ThreadUtils.execute(new Runnable() {
 				@Override
 				public void run() {
-					userInfo.setRegion(selectedProvince + "-" + selectedCity + "-" +selectedDistrict);
+					userInfo.setRegion(hasInitialData ? selectedProvince : selectedProvince + "-" + selectedCity + "-" +selectedDistrict);
 					JMessageClient.updateMyInfo(UserInfo.Field.region, userInfo, new BasicCallback() {
 						@Override
 						public void gotResult(int i, String s) {
