@@ -58,7 +58,9 @@ abstract class DownloadProgressListener : DownloadListener {
     }
 
     override fun taskEnd(task: DownloadTask, cause: EndCause, e: Exception?) {
-        if (!(totalLength > 0 && downloadedLength == totalLength)) {
+        if (cause == EndCause.COMPLETED && totalLength == 0L) {
+            onCompleted()
+        } else if (!(totalLength > 0 && downloadedLength == totalLength)) {
             onFailed()
         }
     }
