@@ -1,5 +1,7 @@
 package app.content.adapter
 
+import android.view.ViewGroup
+
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -40,6 +42,12 @@ class ContentPagerAdapter(fm: FragmentManager,  val titles: Array<String>, priva
         }
 
         return fragments[position]!!
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        (fragment as? BaseStateFragFragment)?.let { fragments[position] = it }
+        return fragment
     }
 
 
