@@ -29,7 +29,7 @@ public abstract class InfoBaseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = favoriteTitle;
         this.subtitleText = tvSubtitle;
-        this.detailText = tvTitle;
+        this.detailText = tvDetail;
     }
 
     public abstract void setViewModel(EditInfoViewModel viewModel);
