@@ -55,6 +55,7 @@ class ImagePreviewFragment : Fragment() {
     private val handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
+            if (view == null) return
             when (msg.arg1) {
                 0 -> loadMin(true)
                 1 -> loadLarge()
@@ -180,6 +181,7 @@ class ImagePreviewFragment : Fragment() {
     }
 
     override fun onDestroyView() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroyView()
     }
 }
