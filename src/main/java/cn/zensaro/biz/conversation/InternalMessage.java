@@ -100,7 +100,7 @@ public class InternalMessage extends Message {
         if (content instanceof TextContent) return ContentType.text;
         if (content instanceof MediaContent) return ((MediaContent) content).getContentType();
         if (content instanceof EventNotificationContent) return ContentType.eventNotification;
-        return ContentType.unknown;
+        return contentType != null ? contentType : ContentType.unknown;
     }
 
     public void updateStatus(MessageStatus status) { setStatus(status); }
