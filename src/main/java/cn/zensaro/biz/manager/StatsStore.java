@@ -15,6 +15,10 @@ public final class StatsStore {
     }
 
     public void save(long gid, List<Long> ids) {
-        eventIds.computeIfAbsent(gid, k -> new ArrayList<>()).addAll(ids);
+        eventIds.compute(gid, (k, v) -> {
+            List<Long> list = v != null ? v : new ArrayList<>();
+            list.addAll(ids);
+            return list;
+        });
     }
 }
