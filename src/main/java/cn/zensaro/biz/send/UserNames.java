@@ -7,6 +7,8 @@ import cn.zensaro.biz.conversation.Conversation;
 import cn.zensaro.biz.httptask.task.GetUserInfoTask;
 import cn.zensaro.biz.store.UserInfoCache;
 import java.util.Collections;
+import android.os.Handler;
+import android.os.Looper;
 import cn.zensaro.biz.database.MessageQuery;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -29,14 +31,22 @@ public final class UserNames {
             for (Long uid : uids) {
                 String name = names.get(uid);
                 if (name == null) {
-                    callback.gotResult(USER_NOT_FOUND, "user " + uid + " not found", null);
+                    deliver(callback, USER_NOT_FOUND, "user " + uid + " not found", null);
                     return null;
                 }
                 result.add(name);
             }
-            callback.gotResult(0, "", result);
+            deliver(callback, 0, "", result);
             return null;
         });
+    }
+
+    private static void deliver(NameCallback callback, int code, String message, List<String> names) {
+        if (callback.onUiThread) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(code, message, names));
+        } else {
+            callback.gotResult(code, message, names);
+        }
     }
 
     /** The app key of the user [uid] the client holds ("" when it holds none). */
@@ -73,7 +83,7 @@ public final class UserNames {
     public static void getUids(String userName, String appKey, UserInfoCallback callback) {
         MessageQuery.queryConversations().continueWith(task -> {
             for (Conversation user : task.getResult()) {
-                if (user.getUserName().equals(userName)) {
+                if (user.getUserName().equals(userName) && (appKey == null || appKey.equals(user.getAppKey()))) {
                     List<Long> uids = new ArrayList<>();
                     uids.add(user.getUserID());
                     callback.gotResult(0, "", uids);
