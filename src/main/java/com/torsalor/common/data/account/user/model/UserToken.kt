@@ -40,10 +40,13 @@ class UserToken {
     }
 
     fun getNetToken(): Observable<BaseAppResponse<String>> {
-        if (refreshing.compareAndSet(false, true)) {
-            fetchToken()
+        synchronized(this) {
+            val subject = mPublishSubject.replay(1).autoConnect(0)
+            if (refreshing.compareAndSet(false, true)) {
+                fetchToken()
+            }
+            return subject
         }
-        return mPublishSubject
     }
 
     private fun fetchToken() {
@@ -51,13 +54,17 @@ class UserToken {
             AccountApi.instance.refreshToken(refreshToken)
                 .subscribeApi(
                     onSuccess = {
-                        updateToken(it)
-                        sendToken(BaseAppResponse.createSuccessData(it.accessToken))
-                        refreshing.set(false)
+                        synchronized(this@UserToken) {
+                            updateToken(it)
+                            sendToken(BaseAppResponse.createSuccessData(it.accessToken))
+                            refreshing.set(false)
+                        }
                     },
                     onError = {
-                        sendError(it)
-                        refreshing.set(false)
+                        synchronized(this@UserToken) {
+                            sendError(it)
+                            refreshing.set(false)
+                        }
                     }
                 )
         } else {
