@@ -179,6 +179,7 @@ fun Activity.aRouterGetFragment(rp: Route, func: Postcard.() -> Unit = {}): Base
 fun FragmentActivity.aRouterResult(rp: Route,
                                    postcard: FragmentResultRouter.() -> FragmentResultRouter,
                                    requestCode: Int,
+                                   onCancel: (() -> Unit)? = null,
                                    callBack: (data: Intent?) -> Unit) {
     val fragment = AtomicReference<ActivityResultFragment?>()
     fragment.set(this.supportFragmentManager?.findFragmentByTag(
@@ -195,6 +196,8 @@ fun FragmentActivity.aRouterResult(rp: Route,
     fragment.get()!!.activityResultCallback = { _requestCode, resultCode, data ->
         if (_requestCode == requestCode && resultCode == Activity.RESULT_OK) {
             callBack(data)
+        } else if (_requestCode == requestCode) {
+            onCancel?.invoke()
         }
         this.supportFragmentManager?.beginTransaction()?.apply {
             remove(fragment.get()!!)

@@ -15,9 +15,11 @@ object RxCrop {
                 withInt("params_ratio_y", y)
                 withBoolean("params_camera", camera)
                 this
-            }, 4564) { data ->
+            }, 4564, onCancel = { it.onError(Throwable("")) }) { data ->
                 if (data != null) {
                     it.onSuccess(data.getStringExtra("result_path")!!)
+                } else {
+                    it.onError(Throwable(""))
                 }
             }
         }
