@@ -31,6 +31,7 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
     private var mode = 0
     private var loading = false
     private var hasMore = true
+    private var refreshPending = false
 
     abstract fun getTypeLayoutId(): HashMap<Int, Int>
 
@@ -126,6 +127,7 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
     /** 刷新：重新取第一页 **/
     fun refreshData() {
         refreshListener?.invoke()
+        if (loading && mode == 1) { refreshPending = true; return }
         load(0)
     }
 
@@ -139,6 +141,7 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
 
     /** 一页数据到达 **/
     fun onFetchSuccess(list: List<T>) {
+        if (refreshPending) { refreshPending = false; load(0); return }
         loading = false
         hasMore = list.size >= getPageSize()
         if (mode == 0) datas.clear()
@@ -149,6 +152,7 @@ abstract class BaseListFragment<VH : BaseSmokViewHolder<T>, T : IData> : BaseSta
 
     /** 取数据失败：首页失败显示出错状态，其它提示 **/
     fun onFetchError(e: ApiException) {
+        if (refreshPending) { refreshPending = false; load(0); return }
         loading = false
         if (mode == 0 && datas.isEmpty()) setExceptionStatus(e) else {
             reloadEnd()
