@@ -71,7 +71,7 @@ class CommontListAdapter<VH : BaseSmokViewHolder<T>, T : IData>(private val acti
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        recyclerView.clearOnScrollListeners()
+        recyclerView.removeOnScrollListener(glideRequest)
         glideDisp?.dispose()
         super.onDetachedFromRecyclerView(recyclerView)
     }
