@@ -303,6 +303,10 @@ class ScanActivity : BaseActivity(), QRCodeView.Delegate {
                     finish()
                 }
             }
+            else -> {
+                findViewById<QRCodeView>(R.id.zxingview).l()
+                findViewById<QRCodeView>(R.id.zxingview).n()
+            }
         }
     }
 
