@@ -93,14 +93,14 @@ fun Fragment.aRouterResult(rp: Route,
                            requestCode: Int,
                            callBack: (data: Intent?) -> Unit) {
     val fragment = AtomicReference<ActivityResultFragment?>()
-    fragment.set(this.fragmentManager?.findFragmentByTag(
+    fragment.set((this.fragmentManager?.findFragmentByTag(
             INLINE_BACK_FRAGMENT + rp.path()
-    ) as ActivityResultFragment?)
+    ) as ActivityResultFragment?)?.takeIf { it.resumeCallback != null })
     if (fragment.get() == null) {
         fragment.set(ActivityResultFragment())
         fragment.get()!!.resumeCallback = ActivityExtensionsARouterResultClosure2(fragment, postcard, rp, requestCode)
         this.fragmentManager?.beginTransaction()?.apply {
-            add(fragment.get()!!, INLINE_BACK_FRAGMENT)
+            add(fragment.get()!!, INLINE_BACK_FRAGMENT + rp.path())
             commit()
         }
     }
@@ -122,9 +122,9 @@ fun Fragment.aRouterStandardFragmentResult(rp: Route,
                               bundle: Bundle? = null,
                               requestCode: Int,
                               callBack: (data: Intent) -> Unit) {
-    var fragment : ActivityResultFragment? = this.fragmentManager?.findFragmentByTag(
+    var fragment : ActivityResultFragment? = (this.fragmentManager?.findFragmentByTag(
             INLINE_BACK_FRAGMENT + rp.path()
-    ) as ActivityResultFragment?
+    ) as ActivityResultFragment?)?.takeIf { it.resumeCallback != null }
     if (fragment == null) {
         fragment = ActivityResultFragment().also { myFragment ->
             myFragment.resumeCallback = {
@@ -141,7 +141,7 @@ fun Fragment.aRouterStandardFragmentResult(rp: Route,
             }
             val manager = this.fragmentManager
             val transaction = manager?.beginTransaction()
-            transaction?.add(myFragment, INLINE_BACK_FRAGMENT)
+            transaction?.add(myFragment, INLINE_BACK_FRAGMENT + rp.path())
             transaction?.commit()
         }
     }
@@ -182,14 +182,14 @@ fun FragmentActivity.aRouterResult(rp: Route,
                                    onCancel: (() -> Unit)? = null,
                                    callBack: (data: Intent?) -> Unit) {
     val fragment = AtomicReference<ActivityResultFragment?>()
-    fragment.set(this.supportFragmentManager?.findFragmentByTag(
+    fragment.set((this.supportFragmentManager?.findFragmentByTag(
             INLINE_BACK_FRAGMENT + rp.path()
-    ) as ActivityResultFragment?)
+    ) as ActivityResultFragment?)?.takeIf { it.resumeCallback != null })
     if (fragment.get() == null) {
         fragment.set(ActivityResultFragment())
         fragment.get()!!.resumeCallback = ActivityExtensionsARouterResultClosure5(fragment, postcard, rp, requestCode)
         this.supportFragmentManager?.beginTransaction()?.apply {
-            add(fragment.get()!!, INLINE_BACK_FRAGMENT)
+            add(fragment.get()!!, INLINE_BACK_FRAGMENT + rp.path())
             commit()
         }
     }
