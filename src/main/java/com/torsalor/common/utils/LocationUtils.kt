@@ -147,10 +147,10 @@ object LocationUtils : BaseLifecycleObserver {
                     emitter.onError(Throwable(activity.getString(R.string.gps_weak)))
                     return@create
                 } else {
-                    LocationUtils.country = addAddress[0].countryName
-                    LocationUtils.state = addAddress[0].adminArea
-                    LocationUtils.city = addAddress[0].locality
-                    LocationUtils.district = addAddress[0].featureName
+                    LocationUtils.country = addAddress[0].countryName ?: ""
+                    LocationUtils.state = addAddress[0].adminArea ?: ""
+                    LocationUtils.city = addAddress[0].locality ?: ""
+                    LocationUtils.district = addAddress[0].featureName ?: ""
                     // maxAddressLineIndex is -1 when the address has no lines, and street then
                     // becomes an empty string.
                     LocationUtils.street = if (addAddress[0].maxAddressLineIndex >= 0)
