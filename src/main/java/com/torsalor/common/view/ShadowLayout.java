@@ -148,8 +148,8 @@ public class ShadowLayout extends FrameLayout {
      */
     public final Bitmap createShadowBitmap(int width, int height, float cornerRadius, float shadowRadius,
                                       float dx, float dy, int shadowColor, int fillColor) {
-        // ALPHA_8 stores only an alpha byte per pixel, and the bitmap spans the whole view.
-        Bitmap fill = Bitmap.createBitmap(width, height, Bitmap.Config.ALPHA_8);
+        // ARGB_8888 keeps the shadow's colour channels, and the bitmap spans the whole view.
+        Bitmap fill = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas output = new Canvas(fill);
 
         // Inset by shadowRadius so the blur drawn around the rect stays inside the bitmap.
