@@ -42,9 +42,8 @@ class SmokToolBar @JvmOverloads constructor(
 
     /** A text action on the right, in place of its icon. */
     fun setRightText(resId: Int) {
-        rightView.visibility = View.GONE
-        addView(TextView(context).apply { id = rightView.id; setText(resId); setOnClickListener { rightView.performClick() } },
-            LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.END or Gravity.CENTER_VERTICAL))
+        setRightText(context.getText(resId))
+        rightTextView!!.apply { id = rightView.id; setOnClickListener { rightView.performClick() } }
     }
 
     fun setLeftClickListener(listener: View.OnClickListener) {
