@@ -27,6 +27,8 @@ import app.common.routing.toMain
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.disposables.CompositeDisposable
 
 open class BaseShareDialog : BaseDialogFragment() {
 
@@ -43,6 +45,7 @@ open class BaseShareDialog : BaseDialogFragment() {
     var shareList = arrayListOf<ShareClass>()
     var shareType = TYPE_IMAGE
     private lateinit var rxPermissions:RxPermissions
+    private val disposables = CompositeDisposable()
 
     lateinit var btDelete: View
     lateinit var btReport: View
@@ -194,6 +197,7 @@ open class BaseShareDialog : BaseDialogFragment() {
                     .toMain()
                     .subscribeBy(onError = {
                         dismissLoadingDialog()
+                        ToastUtls.showError(context, it)
 
                     }, onSuccess = {
                         val sp = ShareSDK.getPlatform(type)
@@ -215,9 +219,9 @@ open class BaseShareDialog : BaseDialogFragment() {
                         sp.share(shareParams)
                         dismissLoadingDialog()
                         dismiss()
-                    })
+                    }).addTo(disposables)
 
-            }
+            }.addTo(disposables)
     }
 
     /**
@@ -238,6 +242,7 @@ open class BaseShareDialog : BaseDialogFragment() {
                     .toMain()
                     .subscribeBy(onError = {
                         dismissLoadingDialog()
+                        ToastUtls.showError(context, it)
 
                     }, onSuccess = {
                         val sp = ShareSDK.getPlatform(type)
@@ -247,8 +252,8 @@ open class BaseShareDialog : BaseDialogFragment() {
                         sp.share(shareParams)
                         dismissLoadingDialog()
                         dismiss()
-                    })
-            }
+                    }).addTo(disposables)
+            }.addTo(disposables)
 
     }
 
@@ -259,6 +264,7 @@ open class BaseShareDialog : BaseDialogFragment() {
     }
 
     override fun onDestroyView() {
+        disposables.clear()
         super.onDestroyView()
     }
 
