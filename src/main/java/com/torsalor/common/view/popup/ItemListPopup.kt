@@ -45,7 +45,7 @@ class ItemListPopup(context: Context) : BasePopupWindow(context) {
             d(0)
             c(-anchor.paddingLeft)
         }else{
-            setPopupGravity(GravityMode.ALIGN_TO_ANCHOR_SIDE,  Gravity.BOTTOM or Gravity.RIGHT)
+            setPopupGravity(GravityMode.ALIGN_TO_ANCHOR_SIDE,  Gravity.BOTTOM or Gravity.LEFT)
             d(-anchor.height)
             c(-anchor.paddingLeft)
         }
@@ -210,7 +210,7 @@ class ItemListPopup(context: Context) : BasePopupWindow(context) {
                     contentView.findViewById<ImageView>(ViewIds.button).visibility = View.VISIBLE
 
                 }else{
-                    contentView.findViewById<ImageView>(ViewIds.button3).visibility = View.VISIBLE
+                    contentView.findViewById<ImageView>(ViewIds.button5).visibility = View.VISIBLE
 
                 }
             }
