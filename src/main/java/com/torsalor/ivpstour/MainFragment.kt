@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import app.common.routing.CreatePostRoute
 import app.ui.base.BaseFragmentationFragment
 import com.torsalor.common.utils.aRouter
@@ -38,7 +39,9 @@ class MainFragment : BaseFragmentationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         tabs.forEachIndexed { index, (id, create) ->
-            fragments[index] = create()
+            val created = create()
+            fragments[index] = if (savedInstanceState == null || created == null) created
+            else childFragmentManager.findFragmentByTag(created.javaClass.name) as? ISupportFragment ?: created
             view.findViewById<View>(id).setOnClickListener { select(index) }
         }
         view.findViewById<View>(R.id.snb_add).setOnClickListener { aRouter(CreatePostRoute) }
@@ -46,6 +49,7 @@ class MainFragment : BaseFragmentationFragment() {
         if (savedInstanceState == null && loaded.isNotEmpty()) {
             loadMultipleRootFragments(R.id.fl_body, 0, *loaded.toTypedArray())
         }
+        if (savedInstanceState != null) current = fragments.indexOfFirst { (it as? Fragment)?.let { f -> f.isAdded && !f.isHidden } == true }.coerceAtLeast(0)
         select(0)
     }
 

@@ -62,6 +62,18 @@ class MainScreenTest : AppTest() {
     }
 
     @Test
+    fun theTabsStillSwitchAfterTheScreenTurns() {
+        guideSeen()
+        val main = AppHost.launch<MainActivity>(android.content.Intent(app, MainActivity::class.java))
+        main.get().findViewById<View>(com.torsalor.smok.R.id.snb_community).performClick()
+        val turned = main.recreate().get()
+        turned.findViewById<View>(com.torsalor.smok.R.id.snb_tools).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = turned.supportFragmentManager.fragments.filterIsInstance<com.torsalor.ivpstour.MainFragment>().single().childFragmentManager
+        assertEquals(listOf(com.torsalor.moduletools.ToolsFragment::class.java), tabs.fragments.filter { it is me.yokeyword.fragmentation.ISupportFragment && it.isAdded && !it.isHidden }.map { it.javaClass })
+    }
+
+    @Test
     fun anUpdateOfferedByTheConfigReachesTheUpdateScreen() {
         backend.publishUpdate("2.0.0", 2, backend.mediaUrl("smok-2.0.0.apk"), "0123456789ABCDEF", "Faster start", false)
         val main = AppHost.launch<MainActivity>(android.content.Intent(app, MainActivity::class.java)).get()
