@@ -93,7 +93,7 @@ class QrUserActivity : BaseActivity(), PixelShot.PixelShotListener {
 
     override fun onPixelShotSuccess(path: String?) {
         try {
-            val uri = Uri.parse(path)
+            val uri = Uri.fromFile(java.io.File(path!!))
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
             sendBroadcast(intent)
             ToastUtls.show(this, getString(StringResources.save_success))
