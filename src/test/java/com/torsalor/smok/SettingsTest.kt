@@ -109,6 +109,12 @@ class SettingsTest : AppTest() {
         val mail = AppHost.nextStarted(sale)!!
         assertEquals(android.content.Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:help@vendor.example", mail.dataString)
+
+        // with no mail app on the device the tap opens nothing, and the app goes on
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        sale.findViewById<View>(R.id.bt_submit).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(sale.isFinishing)
     }
 
     /** Turns the switch at index of a settings screen off, then after a restart (a new token login) the screen shows it off again. */

@@ -1,5 +1,6 @@
 package com.torsalor.moduleaccount.ui.aftersale
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -44,7 +45,11 @@ class AfterSaleFragment : BaseFragmentationFragment() {
             val data = Uri.parse("mailto:help@vendor.example")
             val intent = Intent(Intent.ACTION_SENDTO, data)
             activity?.let {
-                it.startActivity(intent)
+                try {
+                    it.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No mail client is installed; there is nothing to open.
+                }
             }
         }
     }
