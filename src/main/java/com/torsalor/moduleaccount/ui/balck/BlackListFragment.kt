@@ -46,12 +46,14 @@ class BlackListFragment : BaseSingleListFragment<BlackListViewHolder, BlackUser>
                 3
             ) { dialog, _ ->
                 dialog.showLoading()
+                val item = datas[position]
                 AccountApi.instance.unblockUser(
-                    datas[position].id
+                    item.id
                 ).subscribeUserApi(
                     lifecycle = this@BlackListFragment,
                     onNext = {
-                        this@BlackListFragment.removeItem(position)
+                        val index = datas.indexOf(item)
+                        if (index >= 0) this@BlackListFragment.removeItem(index)
                         dialog.dismissLoading()
                     },
                     onError = {

@@ -48,7 +48,7 @@ class CommentsFragmentOnListItemClickClosure(
                                     ToastUtls.showError(fragment.context!!, it)
                                     fragment.reloadEnd()
                                 }            , onSuccess = {
-                                    fragment.removeItem(position)
+                                    fragment.datas.indexOf(comment).takeIf { it >= 0 }?.let { fragment.removeItem(it) }
                                     fragment.reloadEnd()
                                     dialog.dismiss()
                                 }
