@@ -105,7 +105,7 @@ class BindItemComponent(
                         height = dip(55)
                         width = matchParent
                         this@linearLayout.setPadding(dip(16), paddingTop, paddingRight, paddingBottom)
-                        this@linearLayout.setPadding(paddingLeft, dip(16), paddingRight, paddingBottom)
+                        this@linearLayout.setPadding(paddingLeft, paddingTop, dip(16), paddingBottom)
                         gravity = Gravity.CENTER
                     }
                     this.setBackgroundResource(DrawableIds.item_selector)
