@@ -32,7 +32,7 @@ class SettingItemComponent(var label:String,var tip: String?=null,var resId:Int=
 
 
     constructor(label:String,resId:Int=-1,labelTextSize:Int=-1,lparams: LinearLayout.LayoutParams.() -> Unit={}) : this(label,null,resId,-1,lparams){
-        this.labelTextSize=labelTextSize
+        if (labelTextSize != -1) this.labelTextSize=labelTextSize
     }
 
     constructor(label:String,lparams: LinearLayout.LayoutParams.() -> Unit={}) : this(label,null,-1,-1,lparams){
