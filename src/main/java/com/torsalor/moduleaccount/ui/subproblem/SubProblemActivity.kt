@@ -150,6 +150,7 @@ class SubProblemActivity : BaseBarActivity() {
         showLoading()
         // 有图片时先上传，上传完成后再提交
         if (selectImage.isNotEmpty()) {
+            upLoadImages.clear()
             QiniuUtils.getInstance().uploadImages(this,
                 arrayListOf(selectImage[0].path)
             )
