@@ -32,6 +32,8 @@ import app.databinding.EditProfileBinding as ActivityUserDetailBinding
 import com.blankj.utilcode.util.BarUtils
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindToLifecycle
+import com.trello.rxlifecycle3.android.lifecycle.kotlin.bindUntilEvent
+import androidx.lifecycle.Lifecycle
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.android.synthetic.main.activity_user_detail.*
@@ -148,9 +150,10 @@ class UserDetailActivity : BaseBarActivity() {
                         QiniuUtils.getInstance().uploadImages(this, arrayListOf(image))
                     }.flatMap {
                         AppUser.instance.updateUserAvatar(it)
-                    }.subscribeBy(
+                    }.bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribeBy(
                             onError = {
                                 it.printStackTrace()
+                                ToastUtls.showError(this, it)
                             },
                             onNext = {
                                 ToastUtls.show(this, getString(R.string.update_success))
@@ -170,9 +173,10 @@ class UserDetailActivity : BaseBarActivity() {
                                 QiniuUtils.getInstance().uploadImages(this, arrayListOf(image))
                             }.flatMap {
                                 AppUser.instance.updateUserAvatar(it)
-                            }.subscribeBy(
+                            }.bindUntilEvent(this, Lifecycle.Event.ON_DESTROY).subscribeBy(
                                     onError = {
                                         it.printStackTrace()
+                                        ToastUtls.showError(this, it)
                                     },
                                     onNext = {
                                         ToastUtls.show(this, getString(R.string.update_success))
