@@ -74,6 +74,7 @@ object BleManager {
 
     fun startScan(lifecycleOwner: LifecycleOwner,cb: ((BaseBleDevice) -> Unit),stop:()->Unit){
         scanStopDisp?.dispose()
+        scanDisp?.dispose()
         // stop the running scan after 10 seconds
         val stopObs=Observable.timer(10000,TimeUnit.MILLISECONDS)
         scanStopDisp=stopObs.bindToLifecycle(lifecycleOwner).toMain().subscribe {
