@@ -23,7 +23,7 @@ internal suspend fun CoroutineScope.buildDevice(
             ?: DeviceData.create(scanResult.bleDevice.macAddress)
     }
 
-    if (config.isActivationEnabled) {
+    if (config.isActivationEnabled && markerIndex >= 0) {
         // The activation flag is the advertisement byte 12 positions after the marker.
         deviceData.isLedActivate = scanResult.scanRecord!!.bytes.getOrNull(markerIndex + 12) == 1.toByte()
     }
