@@ -68,7 +68,7 @@ class RxEventBle {
         fun voltageMode() = stateError
     }
 
-    class BleState(enabled: Boolean)
+    class BleState(val enabled: Boolean)
 
     class DeviceState(val mac: String, val state: Int)
 
