@@ -81,6 +81,7 @@ open class BaseBleDevice(
                     }.flatMapObservable { notifications }
                 }
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onNotify(it) }, { onDisconnected() }))
     }
 
@@ -107,7 +108,7 @@ open class BaseBleDevice(
 
     fun disconnect() {
         disposables.clear()
-        if (connection != null) onDisconnected()
+        if (connectState != STATE_DISCONNECTED) onDisconnected()
     }
 
     fun destroy() {
@@ -188,7 +189,10 @@ open class BaseBleDevice(
         return Single.create<ByteArray> { emitter ->
             val answer = answers.filter { it[1].toInt() == command }.firstOrError().subscribe(emitter::onSuccess, emitter::onError)
             val write = conn.writeCharacteristic(UUID.fromString(service.write[0]), frame).subscribe({}, emitter::tryOnError)
-            emitter.setDisposable(CompositeDisposable(answer, write))
+            val lost = BleManager.rxBleClient.getBleDevice(mac).observeConnectionStateChanges()
+                .filter { it == RxBleConnection.RxBleConnectionState.DISCONNECTED }
+                .subscribe({ emitter.tryOnError(IllegalStateException("$mac disconnected")) }, emitter::tryOnError)
+            emitter.setDisposable(CompositeDisposable(answer, write, lost))
         }
             .map { answer ->
                 if (answer[3].toInt() != 0) {
