@@ -172,7 +172,7 @@ class AuthPhotoActivity : BaseBarActivity() {
 
         GlobalScope.launch(Dispatchers.Main) {
             // Scale, compress and save both pictures before uploading them
-            async {
+            async(Dispatchers.IO) {
                 val file = File(imagePaths[0])
                 val file2 = File(imagePaths[1])
 
