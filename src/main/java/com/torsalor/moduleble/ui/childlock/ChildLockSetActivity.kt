@@ -27,6 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -61,6 +62,7 @@ class ChildLockSetActivity : BaseActivity() {
     private lateinit var bleDevice: BaseBleDevice
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
+    private var biometricExecutor: ExecutorService? = null
 
     @JvmField
     @Autowired(name = "params_mac")
@@ -85,6 +87,11 @@ class ChildLockSetActivity : BaseActivity() {
         setContentView(R.layout.activity_child_lock_set)
         initDevice()
         initView()
+    }
+
+    override fun onDestroy() {
+        biometricExecutor?.shutdown()
+        super.onDestroy()
     }
 
     private fun initDevice() {
@@ -200,6 +207,7 @@ class ChildLockSetActivity : BaseActivity() {
         })
 
         val executor = Executors.newSingleThreadExecutor()
+        biometricExecutor = executor
         biometricPrompt =
             BiometricPrompt(
                 this@ChildLockSetActivity,
