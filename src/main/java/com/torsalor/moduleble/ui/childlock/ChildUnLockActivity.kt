@@ -59,6 +59,8 @@ class ChildUnLockActivity : BaseActivity() {
 
     private var errorSub: Disposable? = null
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     private lateinit var biometricPrompt: BiometricPrompt
     private lateinit var promptInfo: BiometricPrompt.PromptInfo
 
@@ -66,7 +68,6 @@ class ChildUnLockActivity : BaseActivity() {
      * 初始化指纹
      */
     private fun initData() {
-        val executor = Executors.newSingleThreadExecutor()
         biometricPrompt = BiometricPrompt(this, executor, object : BiometricPrompt.AuthenticationCallback() {
             override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                 super.onAuthenticationError(errorCode, errString)
@@ -102,12 +103,14 @@ class ChildUnLockActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_child_lock_set)
         initDevice()
+        if (isFinishing) return
         initView()
         initData()
     }
 
     override fun onDestroy() {
         resumed = false
+        executor.shutdown()
         super.onDestroy()
     }
 
