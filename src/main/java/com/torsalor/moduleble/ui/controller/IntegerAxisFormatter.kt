@@ -9,7 +9,7 @@ import com.github.mikephil.charting.formatter.ValueFormatter
 class IntegerAxisFormatter : ValueFormatter() {
     override fun getFormattedValue(value: Float, axis: AxisBase?): String {
         // 如果值非常接近整数，则显示整数部分
-        val roundedValue = value.toInt()
+        val roundedValue = Math.round(value)
         val diff = Math.abs(value - roundedValue);
         return if (diff < 0.001) {
             roundedValue.toString()

@@ -133,7 +133,7 @@ class RecordFragment : BaseBleFragment() {
 
                 // 最后一个柱子对应今天，向前依次递减
                 val daysAgo =
-                    barDataSet.entryCount - value.toInt()
+                    barDataSet.entryCount - Math.round(value)
                 val calendar = Calendar.getInstance()
                 calendar.add(Calendar.DAY_OF_YEAR, -daysAgo)
                 return sdf.format(calendar.getTime())
