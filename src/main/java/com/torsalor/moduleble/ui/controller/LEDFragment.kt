@@ -72,6 +72,7 @@ class LEDFragment : BaseBleFragment() {
 
         selectPosition = device?.deviceData?.ledModePosition ?: 0
 
+        ledDatas.clear()
         ledDatas.add(LedData(DrawableIds.iv_ble_led_rgb, getString(StringIds.ble_led_rgb)))
         ledDatas.add(LedData(DrawableIds.iv_ble_led_red, getString(StringIds.ble_led_red)))
         ledDatas.add(LedData(DrawableIds.iv_ble_led_green, getString(StringIds.ble_led_green)))
