@@ -63,6 +63,20 @@ class ControllerTest : AppTest() {
     }
 
     @Test
+    fun theDevicesStateDumpMovesTheSlidersWithoutWritingAnythingBack() {
+        val stand = standInDevice()
+        stand.mode = 1                                // the device runs in voltage mode at 30 W
+        stand.settings[0x09] = byteArrayOf(30)
+        val controller = openController(stand.mac)
+        AppHost.idleUntil { controller.findViewById<TextView>(ViewIds.tv_power).text.toString() == "30W" }
+        Thread.sleep(1000)                            // past the tabs' write debounce
+        AppHost.idleUntil { true }
+        assertEquals(1, BleManager.getDevice(stand.mac)!!.deviceData.mode)
+        assertEquals(1, stand.mode)
+        assertEquals(30, stand.settings[0x09]!![0].toInt())
+    }
+
+    @Test
     fun theRecordsTabDrawsTheWeeksPuffsTheBackendCountedAndTheDeviceKeepsItsPuffs() {
         val created = backend.createUser("rae@example.org", "x", "Rae")
         AppUser.instance.login(AccountApi.instance.tokenLogin(created["access_token"] as String).blockingFirst().data!!)

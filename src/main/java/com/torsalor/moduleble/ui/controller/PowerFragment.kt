@@ -27,6 +27,7 @@ class PowerFragment : BaseBleFragment() {
     override fun isDefaultStateBar() = false
     private lateinit var writeDisp: Disposable
     private val writeSub = PublishSubject.create<Int>()
+    private var updatingUI = false
 
     companion object {
         fun newInstance(mac: String): PowerFragment {
@@ -57,8 +58,12 @@ class PowerFragment : BaseBleFragment() {
 
     override fun onDestroyView() {
         writeDisp.dispose()
-        writeSub.onComplete()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        writeSub.onComplete()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -131,7 +136,7 @@ class PowerFragment : BaseBleFragment() {
         }
         view.findViewById<SeekBar>(ViewIds.sb_value).setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
-
+                if (updatingUI) return
                 device?.apply {
 
                     deviceData.curTcr = (minTemp + (progress * step)).toDouble()
@@ -150,7 +155,9 @@ class PowerFragment : BaseBleFragment() {
         val pD = this.device
         if (pD != null) {
             view?.findViewById<SwitchButton>(ViewIds.sb_enable)?.setCheckedA(pD.deviceData.mode == 2)
+            updatingUI = true
             view?.findViewById<SeekBar>(ViewIds.sb_value)?.setProgress(((pD.deviceData.curTcr - pD.deviceConfig.powerMin) / pD.deviceConfig.powerStep).toInt())
+            updatingUI = false
             view?.findViewById<TextView>(ViewIds.tv_value)?.setText((getString(StringIds.ble_max_power) + ":" + pD.deviceData.curTcr + " W"))
         }
     }
