@@ -22,6 +22,7 @@ import com.torsalor.moduleble.repository.RecordRepository
 import kotlinx.android.synthetic.main.fragment_record.*
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import com.torsalor.common.utils.ToastUtls
 
 class RecordFragment : BaseBleFragment() {
     private var weekDatas = ArrayList<PuffCount.PuffDay>()
@@ -61,7 +62,10 @@ class RecordFragment : BaseBleFragment() {
             (calendar.timeInMillis/1000).toInt()
         ,(System.currentTimeMillis()/1000).toInt()).subscribeApi(
             lifecycle = this,
-            onError = { },
+            onError = {
+                notifyChart(emptyList())
+                ToastUtls.showError(context, it)
+            },
             onSuccess = { datas->
                 monthDatas.clear()
                 monthDatas.addAll(datas.countList)
@@ -97,7 +101,10 @@ class RecordFragment : BaseBleFragment() {
             device!!.deviceData.uuid,
             (calendar.timeInMillis/1000).toInt(),(System.currentTimeMillis()/1000).toInt()).subscribeApi(
             lifecycle = this,
-            onError = { },
+            onError = {
+                notifyChart(emptyList())
+                ToastUtls.showError(context, it)
+            },
             onSuccess = { datas->
                 weekDatas.clear()
                 weekDatas.addAll(datas.countList)
