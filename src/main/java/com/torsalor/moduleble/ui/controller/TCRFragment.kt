@@ -72,6 +72,8 @@ class TCRFragment : BaseBleFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        materialDataList.clear()
+        coilList.clear()
         materialDataList.add(
             Material(
                 getString(R.string.ble_default_material),
@@ -166,11 +168,13 @@ class TCRFragment : BaseBleFragment() {
             val dBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
             dBuilder.setMessage(getString(R.string.ble_delete_coils))
             dBuilder.setPositiveButton(R.string.confirm) { _, _ ->
+                val coils = selectCoils!!
+                coilList.remove(coils)
+                selectCoils = null
                 GlobalScope.launch(Dispatchers.IO) {
-                    BleDatabase.getInstance().coilsDao.delete(selectCoils!!)
-                    coilList.remove(selectCoils!!)
-                    selectCoils = null
+                    BleDatabase.getInstance().coilsDao.delete(coils)
                     withContext(Dispatchers.Main) {
+                        if (this@TCRFragment.view == null) return@withContext
                         if (coilList.isEmpty()) {
                             requireView().findViewById<TextView>(R.id.tv_select).text = ""
                             requireView().findViewById<TextView>(R.id.tv_material).text = ""
@@ -266,6 +270,7 @@ class TCRFragment : BaseBleFragment() {
             val lastCoils = withContext(Dispatchers.IO) {
                 BleDatabase.getInstance().coilsDao.findByMacAndName(deviceMac, device?.deviceData?.fingerprint?:"")
             }
+            if (this@TCRFragment.view == null) return@launch
             lastCoils?.let {
                 selectCoils = it
                 updateUI(it)
@@ -296,11 +301,9 @@ class TCRFragment : BaseBleFragment() {
         val dialogBuilder = AlertDialog.Builder(activity!!, R.style.dialog_ble)
         dialogBuilder.setTitle(getString(R.string.ble_coils_select))
         dialogBuilder.setItems(nameList) { _, which ->
-            selectCoils = coilList[which]?.apply {
-                materialIndex = which
-            }
+            selectCoils = coilList[which]
             device?.deviceData?.apply {
-                curTemperature = materialDataList[which].value
+                curTemperature = materialDataList[coilList[which].materialIndex].value
                 curPower = selectCoils?.tcr ?: 0.0
             }
             selectCoils?.let { updateUI(it) }
