@@ -22,13 +22,15 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class VoltageFragment : BaseBleFragment() {
-    private val writeSub = PublishSubject.create<Int>()
+    private var writeSub = PublishSubject.create<Int>()
+    private var updatingUI = false
     private lateinit var writeDisp: Disposable
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        writeSub = PublishSubject.create<Int>()
         writeDisp = writeSub.debounce(250, TimeUnit.MILLISECONDS)
             .subscribe {
                 device?.run {
@@ -135,6 +137,7 @@ class VoltageFragment : BaseBleFragment() {
         requireView().findViewById<SeekBar>(R.id.sb_value)
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, i: Int, isFrom: Boolean) {
+                    if (updatingUI) return
                     device?.run {
                         deviceData.curVoltage = (i * stepV + minV).toDouble()
                         deviceData.mode = 1
@@ -162,8 +165,10 @@ class VoltageFragment : BaseBleFragment() {
             view?.findViewById<SwitchButton>(R.id.sb_enable)
                 ?.setCheckedA(deviceData.mode == 1)
 
+            updatingUI = true
             view?.findViewById<SeekBar>(R.id.sb_value)?.progress =
                 (((deviceData.curVoltage) - deviceConfig.volMin) / deviceConfig.volStep).toInt()
+            updatingUI = false
 
             view?.findViewById<TextView>(R.id.tv_value)?.text =
                 "${getString(R.string.ble_max_voltage)}:${deviceData.curVoltage} V"
