@@ -120,7 +120,7 @@ class SearchActivity : BaseBarActivity() {
             startScan()
         } else {
             datas.addAll(BleManager.connectDevices.values)
-            adapter.notifyItemInserted(datas.size)
+            adapter.notifyItemRangeInserted(0, datas.size)
         }
     }
 
@@ -195,7 +195,7 @@ class SearchActivity : BaseBarActivity() {
         adapter.notifyItemRangeRemoved(0, oldSize)
 
         datas.addAll(BleManager.connectDevices.values)
-        adapter.notifyItemInserted(datas.size)
+        adapter.notifyItemRangeInserted(0, datas.size)
 
         BleManager.startScan(
             this,
