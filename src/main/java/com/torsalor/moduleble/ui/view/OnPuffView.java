@@ -120,6 +120,7 @@ public class OnPuffView extends View {
         super.onLayout(changed, left, top, right, bottom);
         leftPadding = getPaddingStart();
         rightPadding = getPaddingEnd();
+        if (changed) init = false;
         bottomY = getHeight() - (int) Math.abs(labelPaint.descent() + labelPaint.ascent()) - SizeUtils.dp2px(10.0F);//底部Y坐标
         textHeight = (int) Math.abs(valuePaint.descent() + valuePaint.ascent()) + labelPadding * 2;
         chartHeight = bottomY - textHeight;
@@ -162,6 +163,7 @@ public class OnPuffView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (selectedBar != null) {
                     if (listener != null) listener.onValueChanged(selectedIndex, yToValue(selectedBar.top));
                     selectedBar.anchorX = -1;
@@ -190,11 +192,13 @@ public class OnPuffView extends View {
 
     public void setDatas(List<Integer> datas) {
         this.datas = datas;
+        init = false;
         invalidate();
     }
 
     public void setCount(int count) {
         this.count = count;
+        init = false;
     }
 
     public void setStartFunctionValue(int start) {
