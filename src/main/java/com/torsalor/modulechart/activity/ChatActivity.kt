@@ -67,6 +67,9 @@ class ChatActivity : Activity() {
                                                 this@ChatActivity.conversation = conversation
                                             }
                                             initConversation()
+                                        } else {
+                                            Toast.makeText(this@ChatActivity, "进入聊天室失败$s", Toast.LENGTH_SHORT).show()
+                                            finish()
                                         }
                                     }
                                 })
