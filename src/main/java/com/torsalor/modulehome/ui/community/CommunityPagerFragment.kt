@@ -85,7 +85,7 @@ class CommunityPagerFragment : BaseStateFragFragment() {
     list.map {
       tabLayout.addTab(tabLayout.newTab())
     }
-    val adapter = CommunityPagerAdapter(activity!!, fragmentManager!!,list)
+    val adapter = CommunityPagerAdapter(activity!!, childFragmentManager,list)
     adapter.bindToViewPager(viewPager)
     tabLayout.setupWithViewPager(viewPager)
 
