@@ -20,7 +20,7 @@ class RepostPostLambda(private val recommend: Recommend) : Function1<Postcard, U
         // id
         val id = origin?.id ?: recommend.id
         // userId: the creator's avatar (RepostData's headImg)
-        val userId = origin?.createdBy?.avatar ?: recommend.createdBy.avatar.toQinuiImageUrl()
+        val userId = (origin?.createdBy?.avatar ?: recommend.createdBy.avatar).toQinuiImageUrl()
         // nickname
         val nickname = origin?.createdBy?.nickname ?: recommend.createdBy.nickname
         // content
