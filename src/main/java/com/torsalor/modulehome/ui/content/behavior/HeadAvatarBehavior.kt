@@ -38,6 +38,11 @@ class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() 
     private var animSub = PublishSubject.create<Float>()
     private var animDisp: Disposable? = null
     var anim = false
+    private val offsetListener = object : AppBarLayout.OnOffsetChangedListener {
+        override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+            anim = false
+        }
+    }
 
     init {
         toolbarHeight = context.resources.getDimension(R.dimen.smok_toolbar_height)
@@ -56,11 +61,8 @@ class HeadAvatarBehavior(context: Context) : CoordinatorLayout.Behavior<View>() 
 
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         coordinatorLayout = parent
-        parent.findViewById<AppBarLayout>(ViewIds.appbar_content).addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
-                anim = false
-            }
-        })
+        parent.findViewById<AppBarLayout>(ViewIds.appbar_content).removeOnOffsetChangedListener(offsetListener)
+        parent.findViewById<AppBarLayout>(ViewIds.appbar_content).addOnOffsetChangedListener(offsetListener)
         return dependency is AppBarLayout
     }
 
