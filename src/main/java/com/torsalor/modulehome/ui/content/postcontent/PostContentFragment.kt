@@ -145,7 +145,7 @@ open class PostContentFragment : BasePostContentFragment() {
         requireView().findViewById<TabLayout>(R.id.tab_layout).addTab(requireView().findViewById<TabLayout>(R.id.tab_layout).newTab())
 
         // pagerAdapter is created only here, and reload and updateComment both depend on it.
-        pagerAdapter = ContentPagerAdapter(fragmentManager!!, titles, recommendId).apply {
+        pagerAdapter = ContentPagerAdapter(childFragmentManager, titles, recommendId).apply {
             setupPager(requireView().findViewById<ViewPager>(R.id.viewpager), 1)
         }
         requireView().findViewById<TabLayout>(R.id.tab_layout).setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewpager))
