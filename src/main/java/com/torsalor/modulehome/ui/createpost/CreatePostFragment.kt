@@ -300,8 +300,8 @@ class CreatePostFragment : BaseFragmentationFragment() {
                                     itnow.postData()
                                 }
                             } catch (e: Exception) {
-                                ToastUtls.showError(context!!, e)
-                                (activity as BaseActivity).dismissLoading()
+                                context?.let { ctx -> ToastUtls.showError(ctx, e) }
+                                (activity as? BaseActivity)?.dismissLoading()
                             }
                         }
                     }
@@ -327,7 +327,7 @@ class CreatePostFragment : BaseFragmentationFragment() {
                     }
                     delay(100L)
                     withContext(Dispatchers.Main) {
-                        if (!KeyboardUtils.isSoftInputVisible(requireActivity())) {
+                        if (activity != null && !KeyboardUtils.isSoftInputVisible(requireActivity())) {
                             KeyboardUtils.toggleSoftInput()
                         }
                     }
