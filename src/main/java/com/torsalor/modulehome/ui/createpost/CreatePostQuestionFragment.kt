@@ -64,7 +64,7 @@ class CreatePostQuestionFragment : BaseFragmentationFragment(), PostOperationInf
         // Give the view a moment to settle before touching the soft keyboard
         GlobalScope.launch(Dispatchers.Main) {
             delay(150)
-            KeyboardUtils.showSoftInput(requireActivity())
+            activity?.let { KeyboardUtils.showSoftInput(it) }
         }
     }
 
