@@ -22,6 +22,7 @@ import app.home.recommend.RecommendItem
 import kotlinx.android.synthetic.main.create_post_topic_fragment.*
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -34,10 +35,12 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
         postViewModel.firstText.value = tv_content.text.toString()
     }
 
+    private var showKeyboardJob: Job? = null
+
     override fun onLazyInitView(savedInstanceState: Bundle?) {
         super.onLazyInitView(savedInstanceState)
         tv_content.requestFocus()
-        GlobalScope.launch(Dispatchers.Main) {
+        showKeyboardJob = GlobalScope.launch(Dispatchers.Main) {
             delay(150)
             tv_content.setSelection(0)
             KeyboardUtils.showSoftInput(requireActivity())
@@ -102,6 +105,8 @@ class CreatePostTopicFragment : BaseFragmentationFragment(),
     }
 
     override fun onDestroyView() {
+        showKeyboardJob?.cancel()
+        showKeyboardJob = null
         super.onDestroyView()
     }
 
