@@ -93,6 +93,7 @@ class FakeReportFragment : BaseFragmentationFragment() {
         }
         (activity as BaseActivity?)?.showLoading()
         if (selectImage.size > 0) {
+            upLoadImages.clear()
             QiniuUtils.getInstance().uploadImages(this@FakeReportFragment, arrayListOf(selectImage[0].path)).subscribeBy(
                 onNext = {
                     upLoadImages.add(it)
