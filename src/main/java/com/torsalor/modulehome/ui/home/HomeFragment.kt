@@ -72,13 +72,13 @@ public class HomeFragment : BaseFragmentationFragment() {
     }
 
     /**
-     * The observer is tied to the fragment's lifecycle and first fires once the fragment is
+     * The observer is tied to the fragment's view lifecycle and first fires once the view is
      * started, after initList below has assigned bannerView.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(HomeViewModel::class.java)
-        viewModel.bannerList.observe(this) { list ->
+        viewModel.bannerList.observe(viewLifecycleOwner) { list ->
             this.bannerView.setDatas(list)
             // An empty list, such as the initial value, keeps the banner hidden.
             this.bannerView.visibility = if (list.isNotEmpty()) View.VISIBLE else View.GONE
