@@ -94,6 +94,8 @@ class PeopleTest : AppTest() {
         val head = user.findViewById<View>(R.id.bt_follow_me).parent.parent as View
         AppHost.idleUntil { shownPosts(user.findViewById(R.id.fl_list)) == listOf("their post") }
         assertEquals(listOf("their post"), shownPosts(user.findViewById(R.id.fl_list)))
+        // their rows on their home offer no follow button: the head has the one
+        assertEquals(listOf(View.GONE), followButtons(user.findViewById(R.id.fl_list)).map { it.visibility })
         org.junit.Assert.assertTrue(texts(head).contains("Poster"))
         assertEquals("0", (user.findViewById<ViewGroup>(R.id.bt_follow_me).getChildAt(0) as TextView).text.toString())
 

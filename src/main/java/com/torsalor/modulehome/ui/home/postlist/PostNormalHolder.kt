@@ -106,7 +106,7 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                 setTags(itemView.findViewById(R.id.layout_tags), data.category_list)
                 itemView.findViewById<SmokLinkTextView>(R.id.tv_title).setLinkText(data.title)
                 val vote = data.vote
-                if (TextUtils.isEmpty(vote?.title)) {
+                if (TextUtils.isEmpty(data.text)) {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.GONE
                 } else {
                     itemView.findViewById<SmokLinkTextView>(R.id.tv_content).visibility = View.VISIBLE
@@ -123,6 +123,9 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
                     if (vote == null) return@let
                     if (!vote.end) {
                         it.visibility = View.VISIBLE
+                        setGone(R.id.iv_share, true)
+                        setGone(R.id.bt_comment, true)
+                        setGone(R.id.bt_like, true)
                         it.setVoteData(vote)
                     } else {
                         it.visibility = View.GONE
@@ -226,7 +229,7 @@ open class PostNormalHolder(view: View) : BaseSmokViewHolder<Recommend>(view) {
             if(AppUser.instance.isMe(createdBy.id)){
                 view.findViewById<SmokFollowButton>(R.id.tv_follow).visibility=View.GONE
             }else{
-                view.findViewById<SmokFollowButton>(R.id.tv_follow).visibility=View.VISIBLE
+                view.findViewById<SmokFollowButton>(R.id.tv_follow).visibility=if (userHome) View.GONE else View.VISIBLE
             }
 
             view.findViewById<SmokFollowButton>(R.id.tv_follow).setChecked(createdBy.isFollow)
