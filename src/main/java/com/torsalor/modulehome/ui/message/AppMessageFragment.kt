@@ -50,10 +50,12 @@ class AppMessageFragment : BaseFragmentationFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Embed the conversation list provided by the chat module
-        val mConversationListFragment = ARouter.getInstance().build("/chat/fragment/conversation_list").navigation() as Fragment
-        fragmentManager?.beginTransaction()?.apply {
-            add(R.id.fl_body, mConversationListFragment)
-            commit()
+        if (childFragmentManager.findFragmentById(R.id.fl_body) == null) {
+            val mConversationListFragment = ARouter.getInstance().build("/chat/fragment/conversation_list").navigation() as Fragment
+            childFragmentManager.beginTransaction().apply {
+                add(R.id.fl_body, mConversationListFragment)
+                commit()
+            }
         }
 
         bt_at.setOnClickDebounceListener {
