@@ -28,6 +28,14 @@ class AtMessageActivity :BaseFragmentationActivity() {
     }
 
     private fun initFragment() {
+        val restored = supportFragmentManager.fragments.filterIsInstance<PostPushListFragment>()
+        if (restored.size == mFragments.size) {
+            restored.forEachIndexed { i, f -> mFragments[i] = f }
+            sortIndex = restored.indexOfFirst { !it.isHidden }.coerceAtLeast(0)
+            nowFragment = mFragments[sortIndex]!!
+            findViewById<TextView>(R.id.tv_fiter_title).text = sortString[sortIndex]
+            return
+        }
         mFragments[0] = PostPushListFragment.newInstance(1,0)
         mFragments[1] = PostPushListFragment.newInstance(1,1)
         mFragments[2] = PostPushListFragment.newInstance(2,0)

@@ -44,6 +44,6 @@ class QuestionActivity : BaseFragmentationActivity(), IShareListImage {
             putBoolean("params_recommendList",false)
             putString("params_type", "2002")
         }
-        loadRootFragment(R.id.fl_body,fragment)
+        if (savedInstanceState == null) loadRootFragment(R.id.fl_body,fragment)
     }
 }

@@ -51,8 +51,8 @@ class SearchUserActivity : BaseFragmentationActivity() {
                 listFragment.search(it)
         }
 
-        listFragment = SearchUserListFragment.create()
-        loadRootFragment(ViewIds.fl_body, listFragment)
+        listFragment = supportFragmentManager.fragments.filterIsInstance<SearchUserListFragment>().firstOrNull()
+            ?: SearchUserListFragment.create().also { loadRootFragment(ViewIds.fl_body, it) }
     }
 
 }
