@@ -29,6 +29,14 @@ class CommentMessageActivity :BaseFragmentationActivity() {
     }
 
     private fun initFragment() {
+        val restored = supportFragmentManager.fragments.filterIsInstance<BaseFragmentationFragment>()
+        if (restored.size == mFragments.size) {
+            for (i in mFragments.indices) mFragments[i] = restored[i]
+            nowFragment = restored.firstOrNull { !it.isHidden } ?: mFragments[0]!!
+            sortIndex = mFragments.indexOf(nowFragment)
+            findViewById<TextView>(R.id.tv_fiter_title).text = sortString[sortIndex]
+            return
+        }
         mFragments[0] = PostPushListFragment.newInstance(4,0)
         mFragments[1] = PostPushListFragment.newInstance(4,1)
         mFragments[2] = MyCommentListFragment.newInstance()
