@@ -57,7 +57,7 @@ class MyCommentListFragment : BaseSingleListFragment<MyCommentListViewHolder, My
             ) {
                 withString("params_user_id", datas[pos].comment.createdBy.id)
             }
-            R.id.bt_reply -> jumpPost(pos, false)
+            R.id.bt_reply -> if (debounce) jumpPost(pos, false)
         }
     }
 

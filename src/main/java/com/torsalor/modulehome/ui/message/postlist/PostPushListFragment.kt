@@ -103,6 +103,7 @@ class PostPushListFragment : BaseSingleListFragment<PustPushListViewHolder, Push
             }
 
             R.id.bt_reply -> {
+                if (!debounce) return
 
                 if (datas[position].data == null) {
                     return
