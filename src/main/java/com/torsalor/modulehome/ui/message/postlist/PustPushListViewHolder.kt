@@ -38,6 +38,10 @@ class PustPushListViewHolder(view: View) :BaseSmokViewHolder<PushMessage>(view) 
                     .into(itemView.findViewById<ImageView>(R.id.iv_post_avatar))
             itemView.findViewById<TextView>(R.id.tv_post_name).text = data.data!!.createdBy.nickname
             itemView.findViewById<TextView>(R.id.tv_post_content).text = data.data!!.text
+        }else{
+            itemView.findViewById<ImageView>(R.id.iv_post_avatar).setImageResource(R.drawable.iv_placeholder_min)
+            itemView.findViewById<TextView>(R.id.tv_post_name).text = ""
+            itemView.findViewById<TextView>(R.id.tv_post_content).text = ""
         }
 
         // With a quoted comment the post block is highlighted; without one the info block is
