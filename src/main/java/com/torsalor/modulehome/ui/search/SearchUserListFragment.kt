@@ -60,8 +60,8 @@ class SearchUserListFragment : BaseListFragment<SearchUserHolder, CreatedBy>() {
                 hideLoading()
                 if (AppUser.instance.login) {
                     aRouter(ChatContentPath) {
-                        withString("conv_title", datas[position].username)
-                        withString("targetId", datas[position].imId)
+                        withString("conv_title", user.username)
+                        withString("targetId", user.imId)
                         withString("targetAppKey", "")
                     }
                 }
