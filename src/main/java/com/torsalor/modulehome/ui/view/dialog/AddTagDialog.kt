@@ -142,11 +142,15 @@ class AddTagDialog: DialogFragment(){
         // taps.
         repeat(llTags.childCount) { index ->
             val v = llTags.getChildAt(index)
+            val emptyBackground = v.background
+            val emptyDrawables = (v as TextView).compoundDrawables
             v.setOnClickDebounceListener {
                 val tag = selectDatas[index]
                 if (tag != null) {
                     selectDatas[index] = null
                     (v as TextView).text = ""
+                    v.background = emptyBackground
+                    v.setCompoundDrawables(emptyDrawables[0], emptyDrawables[1], emptyDrawables[2], emptyDrawables[3])
                     // The freed tag goes back at position 0, and notifyItemInserted(0) shows it
                     // without redrawing the whole list.
                     datas.add(0, tag)
