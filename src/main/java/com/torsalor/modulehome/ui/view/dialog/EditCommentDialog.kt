@@ -91,6 +91,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
             bundle.putString("retweetedId",retweetedId)
             bundle.putString("placeholder",placeholder)
             bundle.putBoolean("imageEnable",imageEnable)
+            bundle.putBoolean("autoFocus",autoFocus)
             fragment.arguments = bundle
             return fragment
         }
@@ -105,6 +106,7 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
             retweetedId = it.getString("retweetedId")!!
             placeholder = it.getString("placeholder")!!
             imageEnable = it.getBoolean("imageEnable")
+            autoFocus = it.getBoolean("autoFocus", true)
         }
     }
 
@@ -158,12 +160,14 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
                 GlobalScope.launch(Dispatchers.IO) {
                     val name = it.getStringExtra("result_name")
                     withContext(Dispatchers.Main){
-                        requireView().findViewById<SmokLinkEditText>(R.id.et_content).insertLink("@${name} ")
-                        requireView().findViewById<SmokLinkEditText>(R.id.et_content).requestFocus()
+                        val et = this@EditCommentDialog.view?.findViewById<SmokLinkEditText>(R.id.et_content) ?: return@withContext
+                        et.insertLink("@${name} ")
+                        et.requestFocus()
                     }
                     delay(100)
                     withContext(Dispatchers.Main){
-                        if (!KeyboardUtils.isSoftInputVisible(requireActivity())){
+                        val act = activity
+                        if (act != null && this@EditCommentDialog.view != null && !KeyboardUtils.isSoftInputVisible(act)){
                             KeyboardUtils.toggleSoftInput()
                         }
                     }
@@ -329,12 +333,14 @@ class EditCommentDialog: BottomSheetDialogFragment(),TextWatcher {
             .selectionMedia(imageList)
             .minimumCompressSize(100) // 小于100kb的图片不压缩
             .local(LanguageUtil.getNowLocale().language)
-            .asObservable().subscribe {
+            .asObservable()
+            .bindUntilEvent(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe({
                 becomeMax()
                 imageList.clear()
                 imageList.addAll(it)
                 requireView().findViewById<RecyclerView>(R.id.rv_image).adapter?.notifyDataSetChanged()
-            }
+            }, { e -> e.printStackTrace() })
 
     }
 
