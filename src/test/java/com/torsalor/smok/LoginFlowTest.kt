@@ -87,6 +87,13 @@ class LoginFlowTest : AppTest() {
         AppHost.idleUntil { backend.emailCode("gus@example.org") != null }
         b.phoneInput.editText.setText("000000".takeIf { it != backend.emailCode("gus@example.org") } ?: "111111")
         b.passwordInput.editText.setText("newpass1")
+        b.confirmPasswordInput.editText.setText("newpass2")
+        val calls = backend.calls().size
+        activity.findViewById<View>(R.id.tv_continue).performClick()
+        AppHost.idleUntil { b.confirmPasswordInput.error().isNotEmpty() }
+        assertEquals(activity.getString(R.string.login_password_mismatch), b.confirmPasswordInput.error())
+        assertEquals(calls, backend.calls().size)
+
         b.confirmPasswordInput.editText.setText("newpass1")
         activity.findViewById<View>(R.id.tv_continue).performClick()
         AppHost.idleUntil { b.phoneInput.error().isNotEmpty() }

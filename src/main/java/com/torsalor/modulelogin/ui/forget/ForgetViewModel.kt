@@ -9,6 +9,7 @@ import com.torsalor.common.net.exception.ApiException
 import app.common.routing.toMD5
 import app.common.routing.ValueCheckUtils
 import app.common.routing.subscribeApi
+import com.torsalor.modulelogin.R
 
 class ForgetViewModel : CallbackClearViewModel() {
     val emailEditable = MutableLiveData<Boolean>()
@@ -40,6 +41,7 @@ class ForgetViewModel : CallbackClearViewModel() {
         if (passwordError.value != null) return false
 
         passwordNewError.value = ValueCheckUtils.checkPassword(passwordNew.value)
+            ?: if (passwordNew.value != password.value) ValueCheckUtils.getStringResource(R.string.login_password_mismatch) else null
         return passwordNewError.value == null
     }
 
