@@ -65,7 +65,7 @@ class LoginFragment : BaseFragment() {
 
         requireView().findViewById<ImageView>(R.id.iv_back).setOnClickListener { activity?.finish() }
 
-        viewModel.loading.observe(this, Observer {
+        viewModel.loading.observe(viewLifecycleOwner, Observer {
             if (it) {
                 KeyboardUtils.hideSoftInput(activity)
                 showLoading()
@@ -73,7 +73,7 @@ class LoginFragment : BaseFragment() {
                 hideLoading()
             }
         })
-        viewModel.loginState.observe(this, Observer {
+        viewModel.loginState.observe(viewLifecycleOwner, Observer {
             if (it) {
                 activity?.finish()
             }
