@@ -63,7 +63,12 @@ class LoginTest : AppTest() {
         b.emailInput.editText.setText("ann@example.org")
         b.codeInput.editText.setText("123456")
         b.usernameInput.editText.setText("secret1")         // password (binding_2)
-        b.hintView.editText.setText("secret1")              // confirm password
+        b.hintView.editText.setText("secret2")              // confirm password
+        activity.findViewById<View>(R.id.tv_continue).performClick()
+        AppHost.idleUntil { b.hintView.error().isNotEmpty() }
+        assertEquals(activity.getString(R.string.login_password_mismatch), b.hintView.error())
+
+        b.hintView.editText.setText("secret1")
         activity.findViewById<View>(R.id.tv_continue).performClick()
         AppHost.idleUntil { b.errorView.text.isNotEmpty() }
         assertEquals(activity.getString(R.string.login_register_checkbox), b.errorView.text.toString())

@@ -56,6 +56,10 @@ class RegisterViewModel : CallbackClearViewModel() {
         if (passwordError.value != null) return false
         passwordNewError.value = ValueCheckUtils.checkPassword(passwordNew.value)
         if (passwordNewError.value != null) return false
+        if (passwordNew.value != password.value) {
+            passwordNewError.value = SmokApplication.instance.getString(R.string.login_password_mismatch)
+            return false
+        }
         if (check.value != true) {
             otherError.value = SmokApplication.instance.getString(R.string.login_register_checkbox)
             return false
