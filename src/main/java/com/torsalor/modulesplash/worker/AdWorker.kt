@@ -8,30 +8,40 @@ import com.torsalor.common.data.AppData
 import com.torsalor.modulesplash.data.AdData
 import com.torsalor.modulesplash.data.AdDataBase
 import splash.net.SplashApi
-import app.common.routing.toMain
 import app.common.routing.toQinuiImageUrl
 import app.common.routing.ImageLoader
 import com.blankj.utilcode.util.FileUtils
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(context, workerParams) {
+    private val latch = CountDownLatch(1)
+    @Volatile
+    private var succeeded = false
+
     override fun doWork(): Result {
         fetchAd()
-        return Result.success()
+        latch.await()
+        return if (succeeded) Result.success() else Result.retry()
     }
 
     @SuppressLint("CheckResult")
     private fun fetchAd() {
-        if (!FileUtils.createOrExistsDir(AppData.getExternalDirAd())) return
+        if (!FileUtils.createOrExistsDir(AppData.getExternalDirAd())) {
+            latch.countDown()
+            return
+        }
         SplashApi.getApi().fetchAdList(width = AppData.SCREEN_WIDTH, height = AppData.SCREEN_HEIGHT)
-            .toMain()
+            .subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
-
+                latch.countDown()
             }, onNext = { response ->
                 if (response.isSuccess() && response.data != null) {
                     saveAd(response.data!!)
+                } else {
+                    latch.countDown()
                 }
             })
     }
@@ -41,16 +51,23 @@ class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(co
         val adDao = AdDataBase.getDatabase(context).adDao()
         adDao.clearAds().subscribeOn(Schedulers.io())
             .subscribeBy(onError = {
-
+                latch.countDown()
             }, onComplete = {
                 adDao.replaceAds(newList).subscribeOn(Schedulers.io())
                     .subscribeBy(onError = {
-
+                        latch.countDown()
                     }, onComplete = {
                         adDao.getAds().subscribeOn(Schedulers.io())
                             .subscribeBy(onError = {
-
-                            }, onSuccess = { ads -> saveImage(ads) })
+                                latch.countDown()
+                            }, onSuccess = { ads ->
+                                try {
+                                    saveImage(ads)
+                                    succeeded = true
+                                } finally {
+                                    latch.countDown()
+                                }
+                            })
                     })
             })
     }
