@@ -105,9 +105,9 @@ class UpdateActivity : AppCompatActivity() {
         }
 
         tv_update.onClick {
-            if (googleApiAvailability.isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS) {
+            if (googleApiAvailability.isGooglePlayServicesAvailable(this@UpdateActivity) == ConnectionResult.SUCCESS) {
                 val appPackageName = AppUtils.getAppPackageName()
-                launchAppDetail(this, appPackageName, "com.android.vending")
+                launchAppDetail(this@UpdateActivity, appPackageName, "com.android.vending")
             } else {
                 download(apkUrl)
             }
@@ -291,6 +291,11 @@ class UpdateActivity : AppCompatActivity() {
         downloadTask?.cancel()
         running = true
         super.finish()
+    }
+
+    override fun onDestroy() {
+        downloadTask?.cancel()
+        super.onDestroy()
     }
 
     companion object {
