@@ -13,7 +13,9 @@ public class ContactItemComparator implements Comparator<ContactItem> {
     @Override
     public int compare(ContactItem item1, ContactItem item2) {
 
-        if (item1.sortKey.equals("@") || item2.sortKey.equals("#")) {  // @ in front
+        if (item1.sortKey.equals(item2.sortKey)) {
+            return 0;
+        } else if (item1.sortKey.equals("@") || item2.sortKey.equals("#")) {  // @ in front
             return -1;
         } else if (item1.sortKey.equals("#") || item2.sortKey.equals("@")) {
             return 1;
