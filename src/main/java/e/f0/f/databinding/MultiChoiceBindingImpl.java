@@ -296,6 +296,10 @@ public class MultiChoiceBindingImpl extends MultiChoiceBinding {
             setViewModel((StoreEditViewModel) variable);
             return true;
         }
+        if (BindingKeys.keyThree == variableId) {
+            setTimeChoiceModel((ExpiryDateViewModel) variable);
+            return true;
+        }
         return false;
     }
 }
