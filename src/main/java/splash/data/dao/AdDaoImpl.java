@@ -196,7 +196,7 @@ public final class AdDaoImpl implements SplashRepository {
     }
 
     @Override
-    public Completable saveAds(final List<AdData> ads) {
+    public Completable deleteAds(final List<AdData> ads) {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {

@@ -5,7 +5,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface SplashRepository {
-  fun saveAds(ads: List<AdData>): Completable
+  fun deleteAds(ads: List<AdData>): Completable
   fun getAds(): Single<List<AdData>>
   fun getAdsForRatio(ratio: Float): Single<List<AdData>>
   fun clearAds(): Completable

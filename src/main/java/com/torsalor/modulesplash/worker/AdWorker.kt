@@ -77,7 +77,7 @@ class AdWorker(var context: Context, workerParams: WorkerParameters) : Worker(co
         val savedAds = mutableListOf<AdData>()
         val expireAds = mutableListOf<AdData>()
         list.map { if (it.endTime > System.currentTimeMillis() / 1000) savedAds.add(it) else expireAds.add(it) }
-        AdDataBase.getDatabase(context).adDao().saveAds(expireAds).subscribeBy(onError = {
+        AdDataBase.getDatabase(context).adDao().deleteAds(expireAds).subscribeBy(onError = {
 
         }, onComplete = {
 
