@@ -16,7 +16,7 @@ import com.torsalor.common.R
  */
 abstract class OpItemDialog : BaseDialogFragment() {
 
-    /** textColor：0 普通，1 强调，2 警示 **/
+    /** textColor：2 强调（主题色），其它 普通 **/
     class Item(
         val title: String? = null,
         val subTitle: String? = null,
