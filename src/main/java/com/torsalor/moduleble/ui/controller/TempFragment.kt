@@ -22,15 +22,14 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class TempFragment : BaseBleFragment() {
-    private var writeSub = PublishSubject.create<Int>()
+    private val writeSub = PublishSubject.create<Int>()
     private lateinit var writeDisp: Disposable
-    private var syncingUI = false
+    private var updatingUI = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        writeSub = PublishSubject.create<Int>()
         writeDisp = writeSub.debounce(250, TimeUnit.MILLISECONDS).subscribe {
             device?.also { device ->
                 device.setVoltage(
@@ -64,8 +63,12 @@ class TempFragment : BaseBleFragment() {
 
     override fun onDestroyView() {
         writeDisp.dispose()
-        writeSub.onComplete()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        writeSub.onComplete()
+        super.onDestroy()
     }
 
     override fun isDefaultStateBar(): Boolean {
@@ -137,7 +140,7 @@ class TempFragment : BaseBleFragment() {
         requireView().findViewById<SeekBar>(R.id.sb_value)
             .setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
-                    if (syncingUI) return
+                    if (updatingUI) return
                     device?.also { device ->
                         val new = progress * device.deviceConfig.tempStep + device.deviceConfig.tempMin
                         device.deviceData.bluetoothStandBy = new
@@ -160,10 +163,10 @@ class TempFragment : BaseBleFragment() {
         device?.also { device ->
             view?.findViewById<SwitchButton>(R.id.sb_enable)
                 ?.setCheckedA(device.deviceData.mode == 3)
-            syncingUI = true
+            updatingUI = true
             view?.findViewById<SeekBar>(R.id.sb_value)
                 ?.setProgress((device.deviceData.bluetoothStandBy - device.deviceConfig.tempMin) / device.deviceConfig.tempStep)
-            syncingUI = false
+            updatingUI = false
 
             view?.findViewById<TextView>(
                 R.id.tv_value

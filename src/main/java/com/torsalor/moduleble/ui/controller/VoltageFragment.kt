@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class VoltageFragment : BaseBleFragment() {
-    private var writeSub = PublishSubject.create<Int>()
+    private val writeSub = PublishSubject.create<Int>()
     private var updatingUI = false
     private lateinit var writeDisp: Disposable
     override fun onCreateView(
@@ -30,7 +30,6 @@ class VoltageFragment : BaseBleFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        writeSub = PublishSubject.create<Int>()
         writeDisp = writeSub.debounce(250, TimeUnit.MILLISECONDS)
             .subscribe {
                 device?.run {
@@ -50,8 +49,12 @@ class VoltageFragment : BaseBleFragment() {
 
     override fun onDestroyView() {
         writeDisp.dispose()
-        writeSub.onComplete()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        writeSub.onComplete()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
