@@ -37,7 +37,7 @@ object FileDownloadManager {
                     cause: EndCause,
                     realCause: Exception?
                 ) {
-                    val path = task.file?.path.orEmpty()
+                    val path = if (cause == EndCause.COMPLETED) task.file?.path.orEmpty() else ""
                     downloaded.add(path)
                     // Only report once every task has ended; any blank path means a failed download
                     if (downloaded.size == paths.size) {

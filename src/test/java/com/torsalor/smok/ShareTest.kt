@@ -115,6 +115,18 @@ class ShareTest : AppTest() {
     }
 
     @Test
+    fun aPictureThatFailsToDownloadIsNotSharedAsIfItHad() {
+        val poster = backend.createUser("lost@example.org", "x", "Loser")["user_id"] as String
+        HomeRoutes.of(backend).addPost(poster, 2001, "lost picture", "", 1)["images"] = mutableListOf("post/missing.png")
+        val sharedBefore = ShareSDK.getPlatform(Facebook.NAME).shared.size
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shareTo(sheetOf("lost picture"), Facebook.NAME)
+
+        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null || ShareSDK.getPlatform(Facebook.NAME).shared.size > sharedBefore }
+        assertEquals(sharedBefore, ShareSDK.getPlatform(Facebook.NAME).shared.size)
+    }
+
+    @Test
     fun aPostsPictureSharedToPinterestReachesItAsThePicturesAddress() {
         val picture = postWithPicture("harbour")
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
