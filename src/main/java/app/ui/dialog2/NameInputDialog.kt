@@ -13,7 +13,7 @@ import app.core.layoutid.R
 import app.layoutid.ViewIds
 import com.torsalor.common.utils.ToastUtls
 
-class NameInputDialog(var nameList: Array<String?>) : DialogFragment() {
+class NameInputDialog(var nameList: Array<String?> = arrayOf()) : DialogFragment() {
 
     var nameCallBack: ((name: String) -> Unit)? = null
     private var viewCache: HashMap<Int, View>? = null

@@ -9,6 +9,8 @@ import androidx.appcompat.app.AlertDialog
 import com.torsalor.moduleble.R
 import com.torsalor.moduleble.ui.setting.DeviceSettingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.ui.dialog2.NameInputDialog
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +62,20 @@ class DeviceSettingTest : AppTest() {
         password.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppHost.idleUntil { !password.isShowing }
         assertEquals("654321", stand.password)
+    }
+
+    @Test
+    fun theNamingDialogOutlivesATurnOfTheScreen() {
+        val stand = standInDevice()
+        val controller = openController(stand.mac)
+        controller.findViewById<View>(R.id.bt_device_setting).performClick()
+        val settings = AppHost.launch<DeviceSettingActivity>(AppHost.nextStarted(controller)!!)
+        val name = row(settings.get(), R.string.ble_set_name)
+        AppHost.idleUntil { name.value() == "SV-1" }
+        name.performClick()
+        dialog(null)
+
+        val turned = settings.recreate().get()
+        assertTrue(turned.supportFragmentManager.findFragmentByTag("name") is NameInputDialog)
     }
 }
