@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.torsalor.backend.CreateRoutes
 import com.torsalor.backend.HomeRoutes
@@ -41,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import java.time.Duration
@@ -119,6 +121,31 @@ class PostDetailTest : AppTest() {
         pager.currentItem = 2
         AppHost.idleUntil { texts(page(pager), R.id.tv_name) == listOf("reader@example.org") }
         assertEquals(listOf("reader@example.org"), texts(page(pager), R.id.tv_name))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1000dp")
+    fun pullToRefreshIsBackOnOnceAFingerSwipesToTheNextTab() {
+        home.addPost(backend.createUser("swiper@example.org", "x", "Swiper")["user_id"] as String, 2001, "swipe me", "", 1)
+        val main = AppHost.launch<MainActivity>(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)).get()
+        val feed = main.findViewById<View>(R.id.fl_home_list)
+        AppHost.idleUntil { texts(feed, R.id.tv_content).contains("swipe me") }
+        shownList(feed)!!.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { descendants(it, TextView::class.java).any { t -> t.text.toString() == "swipe me" } } }.performClick()
+        val activity = AppHost.launch<PostContentActivity>(AppHost.nextStarted(main)!!).get()
+        val pager = activity.findViewById<ViewPager>(R.id.viewpager)
+        AppHost.idleUntil { pager.adapter?.count == 3 && pager.width > 0 }
+        val refresh = descendants(activity.window.decorView, SwipeRefreshLayout::class.java).first { descendants(it, ViewPager::class.java).contains(pager) }
+        AppHost.idleUntil { refresh.isEnabled }
+
+        val at = IntArray(2).also(pager::getLocationInWindow)
+        val y = minOf(at[1] + pager.height / 2f, activity.window.decorView.height - 80f)
+        val start = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, pager.width * 0.8f, y, 0))
+        for (step in 1..8) activity.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10L, MotionEvent.ACTION_MOVE, pager.width * (0.8f - step * 0.08f), y, 0))
+        activity.dispatchTouchEvent(MotionEvent.obtain(start, start + 90L, MotionEvent.ACTION_UP, pager.width * 0.16f, y, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800))
+        assertEquals(2, pager.currentItem)
+        assertTrue(refresh.isEnabled)
     }
 
     @Test

@@ -20,6 +20,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
+import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import app.events.RxEventBus
 import com.torsalor.common.rxbus.RxEventUser
@@ -34,7 +35,8 @@ import app.content.adapter.ContentPagerAdapter
 open class PostContentFragment : BasePostContentFragment() {
     private lateinit var pagerAdapter: ContentPagerAdapter
     /**
-     * Read when the pager settles: refresh is turned back on only while this is above zero.
+     * The app bar's offset, read when the pager settles: refresh is turned back on only while the
+     * bar is fully expanded (offset 0).
      */
     private var appbarPosition = 0
     private var viewPagerState = ViewPager.SCROLL_STATE_IDLE
@@ -72,6 +74,7 @@ open class PostContentFragment : BasePostContentFragment() {
     }
 
     private fun initRefreshView() {
+        requireView().findViewById<AppBarLayout>(R.id.appbar_content).addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { _, offset -> appbarPosition = offset })
         requireView().findViewById<ViewPager>(R.id.viewpager).addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -80,7 +83,7 @@ open class PostContentFragment : BasePostContentFragment() {
                 if (state == ViewPager.SCROLL_STATE_DRAGGING) {
                     baseRefreshEnable = false
                 } else if (state == ViewPager.SCROLL_STATE_SETTLING) {
-                    if (appbarPosition > 0) {
+                    if (appbarPosition >= 0) {
                         baseRefreshEnable = true
                     }
                 }
