@@ -17,6 +17,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
    public final RoomDatabase database;
    public final EntityInsertionAdapter<DeviceRecord> replaceAdapter;
    public final EntityInsertionAdapter<DeviceRecord> insertAdapter;
+   public final EntityDeletionOrUpdateAdapter<DeviceRecord> deleteAdapter;
    public final EntityDeletionOrUpdateAdapter<DeviceRecord> updateAdapter;
 
    public PuffDataDaoImpl(RoomDatabase database) {
@@ -77,6 +78,17 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
 
          }
       };
+      this.deleteAdapter = new EntityDeletionOrUpdateAdapter<DeviceRecord>(database) {
+         @Override
+         public String createQuery() {
+            return "DELETE FROM `puff_data` WHERE `id` = ?";
+         }
+
+         @Override
+         public void bind(SupportSQLiteStatement statement, DeviceRecord record) {
+            statement.bindLong(1, (long)record.getStatus());
+         }
+      };
       this.updateAdapter = new EntityDeletionOrUpdateAdapter<DeviceRecord>(database) {
          @Override
          public String createQuery() {
@@ -128,7 +140,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
       this.database.beginTransaction();
 
       try {
-         this.insertAdapter.insert(records);
+         this.updateAdapter.handleMultiple(records);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
@@ -142,7 +154,7 @@ public final class PuffDataDaoImpl implements DeviceRecordDao {
       this.database.beginTransaction();
 
       try {
-         this.updateAdapter.handleMultiple(records);
+         this.deleteAdapter.handleMultiple(records);
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
