@@ -135,6 +135,11 @@ fun <T : Any, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
 
     val subscribeOn2: Observable<V> = this.toMain()
     val dis = object : ViewModelApiDisposableObserver<V, T>(context, viewModel) {
+        override fun onStart() {
+            super.onStart()
+            onStart?.invoke()
+        }
+
         override fun onFailure(t: ApiException) {
             super.onFailure(t)
             onError?.invoke(t)
@@ -170,11 +175,6 @@ fun <T : Any, V : BaseAppResponse<T>> Observable<V>.subscribeUserApi(
         AppUser.instance.userToken.getNetToken()
             .onErrorResumeNext(Function { Observable.error(ExceptionHandle.handleException(it)) }).toMain()
             .subscribe(object : ViewModelApiDisposableObserver<BaseAppResponse<String>, String>(context, viewModel) {
-                override fun onStart() {
-                    super.onStart()
-                    onStart?.invoke()
-                }
-
                 override fun onFailure(t: ApiException) {
                     onError?.invoke(t)
                 }
