@@ -5,11 +5,13 @@
  */
 package app.badge;
 
+import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
+import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 import androidx.annotation.ColorInt;
@@ -119,7 +121,7 @@ public class MoreNumImageView extends AppCompatImageView {
         invalidate();
     }
 
-    protected MoreNumImageView() {
-        super(null);
+    public MoreNumImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 }
