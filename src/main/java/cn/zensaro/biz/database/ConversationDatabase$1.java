@@ -17,6 +17,7 @@ public final class ConversationDatabase$1 implements Continuation {
     public Object then(Task task) {
         if((Boolean) task.getResult())
             return DbOperations.updateAsync(strings[1], values, strings[0], new String[] {
+                conversation.getType().name(), conversation.getTargetId()
             });
         else
             return DbOperations.insertAsync(strings[1], values).continueWith(new ConversationDatabase$1$1(this));
