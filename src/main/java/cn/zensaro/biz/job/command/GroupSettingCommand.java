@@ -49,6 +49,7 @@ public class GroupSettingCommand extends BaseCommand {
         Task.call(new Callable() {
             @Override
             public final Object call() {
+                if (response.result.getCode() != 0) return null;
                 long expiryTime = GroupSettingCommand.isEnabled(GroupSettingCommand.this)
                         ? ((BizMessages2.QuotaData) response.getBody()).getExpiryTime() : 0L;
                 AnnounceStore.getInstance();
