@@ -52,6 +52,8 @@ public class ChatRoomDetail extends ChatRoomInfo {
                             ownerUID = detail.ownerUID;
                             GetUserInfoTask userTask = new GetUserInfoTask(detail.ownerUID, callback, true, false, false);
                             userTask.execute();
+                        } else {
+                            AccountManager.invokeCallback(callback, status, desc);
                         }
                     }
                 }, false);
