@@ -13,7 +13,7 @@ class `ChildLockSetActivity$$ARouter$$Autowired` : ISyringe  {
         var substitute: ChildLockSetActivity = target as ChildLockSetActivity
         //param
         substitute.deviceMac =
-            substitute.intent.getStringExtra("params_mac")
+            substitute.intent.getStringExtra("params_mac") ?: substitute.deviceMac
         substitute.type = substitute.intent.getIntExtra("params_type", substitute.type)
     }
 }

@@ -11,7 +11,7 @@ class `ChildUnLockActivity$$ARouter$$Autowired` : ISyringe {
     override fun inject(`object`: Any) {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = `object` as ChildUnLockActivity
-        substitute.deviceMac = substitute.intent.getStringExtra("params_mac")
+        substitute.deviceMac = substitute.intent.getStringExtra("params_mac") ?: substitute.deviceMac
         substitute.title = substitute.intent.getStringExtra("params_title") ?: substitute.title
     }
 }
