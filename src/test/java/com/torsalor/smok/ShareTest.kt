@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -122,7 +123,8 @@ class ShareTest : AppTest() {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         shareTo(sheetOf("lost picture"), Facebook.NAME)
 
-        AppHost.idleUntil { ShadowToast.getTextOfLatestToast() != null || ShareSDK.getPlatform(Facebook.NAME).shared.size > sharedBefore }
+        // the loading dialog the download shows has closed again: the download ended
+        AppHost.idleUntil { ShadowDialog.getLatestDialog()?.let { it.javaClass == android.app.Dialog::class.java && !it.isShowing } == true }
         assertEquals(sharedBefore, ShareSDK.getPlatform(Facebook.NAME).shared.size)
     }
 
